@@ -1,0 +1,5 @@
+package com.dalrerio.rmc.event;
+
+// 危化品
+public class ChemicalDangerEvent {
+}

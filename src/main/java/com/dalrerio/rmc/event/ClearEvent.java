@@ -1,0 +1,7 @@
+package com.dalrerio.rmc.event;
+
+/**
+ * 清空
+ */
+public class ClearEvent {
+}

@@ -1,0 +1,7 @@
+package com.dalrerio.rmc.event;
+
+/**
+ * 销毁activity
+ */
+public class CloseActivityEvent {
+}

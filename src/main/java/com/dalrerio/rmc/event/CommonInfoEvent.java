@@ -1,0 +1,5 @@
+package com.dalrerio.rmc.event;
+
+// 通用模块
+public class CommonInfoEvent {
+}

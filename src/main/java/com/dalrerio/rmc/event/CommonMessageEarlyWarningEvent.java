@@ -1,0 +1,5 @@
+package com.dalrerio.rmc.event;
+
+//EventBus  刷新舆情
+public class CommonMessageEarlyWarningEvent {
+}

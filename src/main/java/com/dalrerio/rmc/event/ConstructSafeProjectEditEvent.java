@@ -1,0 +1,5 @@
+package com.dalrerio.rmc.event;
+
+// 施工项目编辑
+public class ConstructSafeProjectEditEvent {
+}

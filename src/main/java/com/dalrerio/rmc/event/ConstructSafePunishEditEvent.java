@@ -1,0 +1,6 @@
+package com.dalrerio.rmc.event;
+
+// 安全考核
+public class ConstructSafePunishEditEvent {
+
+}

@@ -1,0 +1,5 @@
+package com.dalrerio.rmc.event;
+
+// 合同订单
+public class ContractOrderEvent {
+}

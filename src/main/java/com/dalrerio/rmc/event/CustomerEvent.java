@@ -1,0 +1,5 @@
+package com.dalrerio.rmc.event;
+
+//客户管理
+public class CustomerEvent {
+}

@@ -1,0 +1,5 @@
+package com.dalrerio.rmc.event;
+
+// 本人上报
+public class DangerReportEvent {
+}

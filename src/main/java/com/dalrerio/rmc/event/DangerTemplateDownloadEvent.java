@@ -1,0 +1,5 @@
+package com.dalrerio.rmc.event;
+
+// 模板-下载成功
+public class DangerTemplateDownloadEvent {
+}

@@ -1,0 +1,7 @@
+package com.dalrerio.rmc.event;
+
+/**
+ * 模板事件
+ */
+public class DangerTemplateEvent {
+}

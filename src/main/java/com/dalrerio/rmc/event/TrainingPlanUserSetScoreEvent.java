@@ -1,0 +1,8 @@
+package com.dalrerio.rmc.event;
+
+/**
+ * Carries no data. Receivers act only on the arrival of this event type.
+ */
+public class TrainingPlanUserSetScoreEvent {
+    // 成绩变更
+}

@@ -1,0 +1,53 @@
+package com.dalrerio.rmc.hostinghome.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.widget.ImageButton;
+
+/**
+ * Binds every view of a material row; a view id missing from the inflated layout makes
+ * findRequiredViewAsType throw while the row is created.
+ */
+public class TrainEntrustedPlanAddAndModifyActivity$ContractOrderDetailViewHolder_ViewBinding implements Unbinder {
+  private TrainEntrustedPlanAddAndModifyActivity.ContractOrderDetailViewHolder target;
+
+  @UiThread
+  public TrainEntrustedPlanAddAndModifyActivity$ContractOrderDetailViewHolder_ViewBinding(
+      TrainEntrustedPlanAddAndModifyActivity.ContractOrderDetailViewHolder target, View source) {
+    this.target = target;
+
+    target.OrientationName = Utils.findRequiredViewAsType(source, R.id.OrientationName, "field 'OrientationName'", ImageButton.class);
+    target.Distance = Utils.findRequiredViewAsType(source, R.id.Distance, "field 'Distance'", ImageButton.class);
+    target.UnitName = Utils.findRequiredViewAsType(source, R.id.UnitName, "field 'UnitName'", ImageButton.class);
+    target.BuildingName = Utils.findRequiredViewAsType(source, R.id.BuildingName, "field 'BuildingName'", ImageButton.class);
+    target.BuildingNatureName = Utils.findRequiredViewAsType(source, R.id.BuildingNatureName, "field 'BuildingNatureName'", ImageButton.class);
+    target.Remarks = Utils.findRequiredViewAsType(source, R.id.Remarks, "field 'Remarks'", ImageButton.class);
+    target.deletes = Utils.findRequiredViewAsType(source, R.id.deletes, "field 'deletes'", Button.class);
+    target.btnEdit = Utils.findRequiredViewAsType(source, R.id.btn_edit, "field 'btnEdit'", Button.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TrainEntrustedPlanAddAndModifyActivity.ContractOrderDetailViewHolder target = this.target;
+    // A second unbind is treated as an error instead of being ignored.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.OrientationName = null;
+    target.Distance = null;
+    target.UnitName = null;
+    target.BuildingName = null;
+    target.BuildingNatureName = null;
+    target.Remarks = null;
+    target.deletes = null;
+    target.btnEdit = null;
+  }
+}

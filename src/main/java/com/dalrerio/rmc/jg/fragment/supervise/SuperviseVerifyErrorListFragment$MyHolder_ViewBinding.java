@@ -1,0 +1,57 @@
+package com.dalrerio.rmc.jg.fragment.supervise;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.widget.ImageButton;
+
+/**
+ * Binds each holder field to its view in an item layout and clears the fields again on unbind.
+ */
+public class SuperviseVerifyErrorListFragment$MyHolder_ViewBinding implements Unbinder {
+  private SuperviseVerifyErrorListFragment.MyHolder target;
+
+  @UiThread
+  public SuperviseVerifyErrorListFragment$MyHolder_ViewBinding(SuperviseVerifyErrorListFragment.MyHolder target,
+      View source) {
+    this.target = target;
+
+    // Every view is required: if a layout lacks one of these ids, or holds a view of another type,
+    // binding fails at once instead of leaving a null field.
+    target.tvEnterpriseName = Utils.findRequiredViewAsType(source, R.id.tv_enterprise_name, "field 'tvEnterpriseName'", TextView.class);
+    target.ibReportedEnterprise = Utils.findRequiredViewAsType(source, R.id.ib_reported_enterprise, "field 'ibReportedEnterprise'", ImageButton.class);
+    target.ibEnterpriseNo = Utils.findRequiredViewAsType(source, R.id.ib_enterprise_no, "field 'ibEnterpriseNo'", ImageButton.class);
+    target.ibPrincipal = Utils.findRequiredViewAsType(source, R.id.ib_principal, "field 'ibPrincipal'", ImageButton.class);
+    target.ibPhone = Utils.findRequiredViewAsType(source, R.id.ib_phone, "field 'ibPhone'", ImageButton.class);
+    target.ibNoQualified = Utils.findRequiredViewAsType(source, R.id.ib_no_qualified, "field 'ibNoQualified'", ImageButton.class);
+    target.ibAttention = Utils.findRequiredViewAsType(source, R.id.ib_attention, "field 'ibAttention'", ImageButton.class);
+    target.llTool = Utils.findRequiredViewAsType(source, R.id.ll_tool, "field 'llTool'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SuperviseVerifyErrorListFragment.MyHolder target = this.target;
+    // Unbinding twice is an error, so each binding can be cleared only once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target reference is dropped before the fields are cleared, so a second unbind hits the
+    // check above.
+    this.target = null;
+
+    target.tvEnterpriseName = null;
+    target.ibReportedEnterprise = null;
+    target.ibEnterpriseNo = null;
+    target.ibPrincipal = null;
+    target.ibPhone = null;
+    target.ibNoQualified = null;
+    target.ibAttention = null;
+    target.llTool = null;
+  }
+}

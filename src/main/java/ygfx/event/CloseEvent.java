@@ -1,0 +1,8 @@
+package ygfx.event;
+
+/**
+ * Marked deprecated and carries no data.
+ */
+@Deprecated public class CloseEvent
+{
+}

@@ -1,0 +1,9 @@
+package ygfx.event;
+
+/**
+ * 扣缴罚款
+ */
+@Deprecated
+public class ConstructSafePunishEditEvent
+{
+}

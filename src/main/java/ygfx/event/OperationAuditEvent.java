@@ -1,0 +1,8 @@
+package ygfx.event;
+
+/**
+ * 审核完成
+ */
+
+public class OperationAuditEvent {
+}

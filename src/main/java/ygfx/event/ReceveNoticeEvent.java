@@ -1,0 +1,8 @@
+package ygfx.event;
+
+/**
+ * Has no fields; only the type of the event matters to subscribers.
+ */
+public class ReceveNoticeEvent {
+    //更新过承包商通知
+}

@@ -1,0 +1,8 @@
+package ygfx.event;
+
+/**
+ * Has no fields; only the type of the event matters to subscribers.
+ */
+public class TrainPlanJoinEvent {
+    //模块首页刷新用事件
+}

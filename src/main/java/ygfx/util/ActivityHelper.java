@@ -1,0 +1,9 @@
+package ygfx.util;
+
+/**
+ * 此类已经过时
+ */
+@Deprecated
+public class ActivityHelper
+{
+}
