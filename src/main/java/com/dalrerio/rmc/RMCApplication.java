@@ -13,7 +13,7 @@ import com.dalrerio.library.networks.NetUtils;
 import com.dalrerio.library.widget.ImageChooseView;
 import com.dalrerio.rmc.commons.Constants;
 import com.dalrerio.rmc.commons.GlideImageLoader;
-import com.dalrerio.rmc.util.ActivityManagerUtils;
+import ygfx.util.ActivityManagerUtils;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.view.CropImageView;
 import com.lzy.okgo.OkGo;

@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.dalrerio.library.activity.common.ImagePreviewActivity;
-import com.dalrerio.library.entities.AttachmentBean;
+import com.dalrerio.rmc.entity.AttachmentBean;
 import com.dalrerio.library.events.ImageChooseEvent;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;

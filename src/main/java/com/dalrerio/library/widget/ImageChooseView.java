@@ -23,7 +23,7 @@ import com.dalrerio.library.commons.PLog;
 import com.dalrerio.library.commons.StringUtils;
 import com.dalrerio.library.commons.UrlUtils;
 import com.dalrerio.library.dialog.PhotoChooseDialog;
-import com.dalrerio.library.entities.AttachmentBean;
+import com.dalrerio.rmc.entity.AttachmentBean;
 import com.dalrerio.library.entities.AttachmentBean2;
 import com.dalrerio.library.events.ImageChooseEvent;
 import com.dalrerio.library.events.ImageEditEvent;
@@ -117,6 +117,10 @@ public class ImageChooseView extends FlowLayout {
 
 	public static void setUploadUrl(String url) {
 		mUploadUrl = url;
+	}
+
+	public static String getUploadUrl() {
+		return mUploadUrl;
 	}
 
 	public static void setisV2(boolean v2){ isV2=v2;}

@@ -29,7 +29,7 @@ import com.dalrerio.rmc.commons.UserHelper;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.entity.UserBean;
 import com.dalrerio.rmc.fragment.mian.HomeMainsFragment;
-import com.dalrerio.rmc.util.DisplayUtil;
+import com.dalrerio.library.commons.DisplayUtil;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 

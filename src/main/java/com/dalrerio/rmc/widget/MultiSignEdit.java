@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalrerio.library.commons.StringUtils;
-import com.dalrerio.library.entities.AttachmentBean;
+import com.dalrerio.rmc.entity.AttachmentBean;
 import com.dalrerio.library.entities.AttachmentBean2;
 import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.library.widget.ImageChooseView;

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.dalrerio.library.commons.ActivityUtils;
 import com.dalrerio.library.commons.StringUtils;
-import com.dalrerio.library.entities.AttachmentBean;
+import com.dalrerio.rmc.entity.AttachmentBean;
 import com.dalrerio.library.networks.HttpUtils;
 import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.library.widget.ImageChooseView;

@@ -14,7 +14,7 @@ import com.dalrerio.library.dialog.SelectDialog;
 import com.dalrerio.library.entities.IDNameBean;
 import com.dalrerio.library.networks.HttpUtils;
 import com.dalrerio.library.networks.JsonCallback;
-import com.dalrerio.rmc.HttpContent;
+import ygfx.content.HttpContent;
 import com.dalrerio.rmc.R;
 import com.lzy.okgo.model.HttpParams;
 

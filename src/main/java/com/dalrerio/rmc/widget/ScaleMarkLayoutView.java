@@ -22,7 +22,7 @@ import com.dalrerio.rmc.entity.RiskMapPointBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import ygfx.util.DisplayUtil;
+import com.dalrerio.library.commons.DisplayUtil;
 
 /**
  * Shows a map image at screen width, lays point images over it from coordinates scaled by screen

@@ -77,6 +77,7 @@ public class AMapChooseLocationActivity extends BaseActivity
     private String keyWord;
     private GeocodeSearch geocodeSearch;
     private boolean isSearchIng;
+    private boolean mMoveCenterd;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

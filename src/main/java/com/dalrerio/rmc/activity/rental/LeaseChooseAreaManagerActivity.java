@@ -18,7 +18,7 @@ import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.entity.rentalenterprise.RentalPlaceBean;
 import com.dalrerio.rmc.event.RefeshEventBus;
 import com.dalrerio.rmc.event.RentalPlaceChooseEvent;
-import com.dalrerio.rmc.util.DisplayUtil;
+import com.dalrerio.library.commons.DisplayUtil;
 import com.dalrerio.rmc.widget.ImageButton;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;

@@ -27,6 +27,7 @@ import com.dalrerio.rmc.entity.ThreeLevelAnalysisBean;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingMyCredentialActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingRecordHistoryListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingUserlegalListActivity;
+import com.dalrerio.rmc.hostinghome.chooseuser.activity.UserinfoDetailActivity;
 import com.dalrerio.rmc.mine.entity.MineBean;
 import com.dalrerio.rmc.widget.HeadView;
 import com.google.gson.Gson;
@@ -178,7 +179,7 @@ public class UserStaffActivity extends BaseMasterActivity<MineBean, UserStaffAct
             case R.id.ll_userinfo:
                 // The detail, three-level and other-training screens take the name under the
                 // single extra key "userName".
-                ActivityUtils.launchActivity(getActivity(), UserInfoDetailActivity.class, "userName", code);
+                ActivityUtils.launchActivity(getActivity(), UserinfoDetailActivity.class, "userName", code);
                 break;
             case R.id.le_check_record:
                 bundle = new Bundle();

@@ -34,6 +34,14 @@ public class CommonInfoBean {
      */
     private String PlanID;
     private boolean AllowCreatePlan;
+    /**
+     * Seconds the detail screen waits before the notice can be signed.
+     */
+    private int InfoReadTimes;
+
+    public int getInfoReadTimes() {
+        return InfoReadTimes;
+    }
 
     public boolean isHasDangerCheckPlan() {
         return HasDangerCheckPlan;

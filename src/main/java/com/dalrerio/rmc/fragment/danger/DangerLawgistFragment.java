@@ -26,7 +26,7 @@ import com.dalrerio.library.commons.StringUtils;
 import com.dalrerio.library.dialog.MessageDialog;
 import com.dalrerio.library.dialog.MessageMultiDialog;
 import com.dalrerio.library.dialog.PhotoChooseDialog;
-import com.dalrerio.library.entities.AttachmentBean;
+import com.dalrerio.rmc.entity.AttachmentBean;
 import com.dalrerio.library.entities.PageBean;
 import com.dalrerio.library.entities.SearchValueBean;
 import com.dalrerio.library.events.ImageChooseEvent;

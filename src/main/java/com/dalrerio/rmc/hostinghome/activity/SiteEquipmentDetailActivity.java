@@ -17,7 +17,7 @@ import com.dalrerio.library.commons.ImageUtils;
 import com.dalrerio.library.commons.StringUtils;
 import com.dalrerio.library.commons.TimeUtil;
 import com.dalrerio.library.commons.UrlUtils;
-import com.dalrerio.library.entities.AttachmentBean;
+import com.dalrerio.rmc.entity.AttachmentBean;
 import com.dalrerio.library.entities.PageBean;
 import com.dalrerio.library.events.ImageChooseEvent;
 import com.dalrerio.library.networks.HttpUtils;

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import ygfx.content.HttpContent;
 import ygfx.event.RefeshEventBus;
-import ygfx.util.DisplayUtil;
+import com.dalrerio.library.commons.DisplayUtil;
 
 /**
  * des:租赁企业列表界面

@@ -273,6 +273,7 @@ public class LoginActivity extends BaseActivity {
         int tab = sp.getInt("language", 0);//0为中文
         tab = tab == 0 ? 1 : tab;
         initLoginTab(tab);
+        etArea.setOnClickListener(this::onViewClicked);
         loadRegable();
     }
 

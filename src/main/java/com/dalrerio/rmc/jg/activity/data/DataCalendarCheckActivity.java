@@ -15,7 +15,7 @@ import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.entity.DataCalendarCheckBean;
 import com.dalrerio.rmc.entity.common.CommonMessageBean;
 import com.dalrerio.rmc.jg.activity.data.simple.ArticleAdapter;
-import com.dalrerio.rmc.util.TimeUtils;
+import com.dalrerio.library.commons.TimeUtil;
 import com.dalrerio.rmc.widget.group.GroupItemDecoration;
 import com.dalrerio.rmc.widget.group.GroupRecyclerView;
 import com.google.gson.reflect.TypeToken;
@@ -173,7 +173,7 @@ public class DataCalendarCheckActivity extends BaseActivity {
                 // and are still applied below.
                 try{
                     for (DataCalendarCheckBean.DataBean dataBean : bean.getData()) {
-                        Date data = TimeUtils.getYMDHMSTime(dataBean.getCorrectiveDate());
+                        Date data = TimeUtil.toDate(dataBean.getCorrectiveDate());
                         java.util.Calendar dd = java.util.Calendar.getInstance();
                         dd.setTime(data);
                         // java.util.Calendar months are zero-based while the library's are

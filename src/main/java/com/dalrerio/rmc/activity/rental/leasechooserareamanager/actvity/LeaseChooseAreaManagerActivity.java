@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
 import ygfx.content.HttpContent;
 import ygfx.event.RefeshEventBus;
 import ygfx.event.RentalPlaceChooseEvent;
-import ygfx.util.DisplayUtil;
+import com.dalrerio.library.commons.DisplayUtil;
 
 /**
  * Picker for rental places; single mode posts the tapped bean and closes, multi mode collects

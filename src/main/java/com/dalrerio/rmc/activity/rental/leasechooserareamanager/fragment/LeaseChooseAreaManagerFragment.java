@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe;
 import ygfx.content.HttpContent;
 import ygfx.event.ChooseHiddenAreaEvent;
 import ygfx.event.RefeshEventBus;
-import ygfx.util.DisplayUtil;
+import com.dalrerio.library.commons.DisplayUtil;
 
 /**
  * Paged list of rental places; in single mode a tap returns the place through an event, in multi

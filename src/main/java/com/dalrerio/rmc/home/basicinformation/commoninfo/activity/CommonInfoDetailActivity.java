@@ -21,7 +21,7 @@ import com.dalrerio.rmc.activity.danger.DangerCheckPlanAddActivity;
 import com.dalrerio.rmc.activity.danger.DangerCheckPlanListActivity;
 import com.dalrerio.rmc.activity.publics.WebActivity;
 import com.dalrerio.rmc.entity.common.CommonAttachBean;
-import com.dalrerio.rmc.home.basicinformation.commoninfo.entity.CommonInfoBean;
+import com.dalrerio.rmc.entity.common.CommonInfoBean;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckPlanAddActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerCheckPlanListActivity;
 import com.dalrerio.rmc.widget.LabelFileEdit;

@@ -20,7 +20,7 @@ import com.dalrerio.library.widget.GlideImageView;
 import com.dalrerio.library.widget.filterBar.FilterBar;
 import com.dalrerio.library.widget.filterBar.FilterBarBlockItem;
 import com.dalrerio.rmc.R;
-import com.dalrerio.rmc.home.basicinformation.commoninfo.entity.CommonInfoBean;
+import com.dalrerio.rmc.entity.common.CommonInfoBean;
 import com.dalrerio.rmc.widget.ImageButton;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;

@@ -66,7 +66,7 @@ import com.dalrerio.library.commons.StringUtils;
 import com.dalrerio.library.commons.UrlUtils;
 import com.dalrerio.library.dialog.MessageDialog;
 import com.dalrerio.library.dialog.MessageDialog2;
-import com.dalrerio.library.entities.AttachmentBean;
+import com.dalrerio.rmc.entity.AttachmentBean;
 import com.dalrerio.library.events.CloseEvent;
 import com.dalrerio.library.events.ImageChooseEvent;
 import com.dalrerio.library.events.MessageDialog2Bean;
@@ -1466,14 +1466,14 @@ public class VueHomeJsActivity extends BaseFragmentActivity implements Handler.C
 
         @JavascriptInterface
         public void call(String callbackid) {
-            call(callbackid);
+            VueHomeJsActivity.this.callPhone(callbackid);
 
 
         }
 
         @JavascriptInterface
         public void callPhone(String callbackid) {
-            callPhone(callbackid);
+            VueHomeJsActivity.this.callPhone(callbackid);
 
         }
 

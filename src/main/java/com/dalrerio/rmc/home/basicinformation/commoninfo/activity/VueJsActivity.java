@@ -59,7 +59,7 @@ import com.dalrerio.library.commons.TimeUtil;
 import com.dalrerio.library.commons.UrlUtils;
 import com.dalrerio.library.dialog.MessageDialog;
 import com.dalrerio.library.dialog.PhotoChooseDialog;
-import com.dalrerio.library.entities.AttachmentBean;
+import com.dalrerio.rmc.entity.AttachmentBean;
 import com.dalrerio.library.entities.AttachmentBean2;
 import com.dalrerio.library.events.CloseEvent;
 import com.dalrerio.library.events.ImageChooseEvent;

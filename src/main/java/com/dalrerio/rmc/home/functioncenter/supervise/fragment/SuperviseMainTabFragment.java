@@ -13,7 +13,7 @@ import com.dalrerio.library.commons.ActivityUtils;
 import com.dalrerio.library.commons.ImageUtils;
 import com.dalrerio.library.commons.StringUtils;
 import com.dalrerio.library.dialog.PhotoChooseDialog;
-import com.dalrerio.library.entities.AttachmentBean;
+import com.dalrerio.rmc.entity.AttachmentBean;
 import com.dalrerio.library.entities.PageBean;
 import com.dalrerio.library.events.ImageChooseEvent;
 import com.dalrerio.library.fragment.base.BasePageListFragment;

@@ -51,7 +51,7 @@ import ygfx.commons.TypeUtils;
 import ygfx.commons.UserHelper;
 import ygfx.content.HttpContent;
 import ygfx.event.EnterpriseEditEvent;
-import ygfx.util.DisplayUtil;
+import com.dalrerio.library.commons.DisplayUtil;
 
 /**
  * Paged list of enterprises under the current unit. Each row shows contacts, industry, address and

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import ygfx.content.HttpContent;
-import ygfx.util.TimeUtils;
+import com.dalrerio.library.commons.TimeUtil;
 
 public class DataCalendarCheckActivity extends BaseActivity {
 
@@ -161,7 +161,7 @@ public class DataCalendarCheckActivity extends BaseActivity {
                 // Any parse or data failure stops the loop silently, keeping markers already added
                 // and still applying the map below.
                 try {        for(DataCalendarCheckBean.DataBean p: bean.getData()){
-                    Date date = TimeUtils.getYMDHMSTime(p.getCorrectiveDate());
+                    Date date = TimeUtil.toDate(p.getCorrectiveDate());
                     java.util.Calendar calendar = java.util.Calendar.getInstance();
                     calendar.setTime(date);
                     // Calendar MONTH is zero-based, hence +1. Counts above 99 are shown as "99+",

@@ -1,0 +1,7 @@
+package com.dalrerio.library.entities;
+
+/**
+ * A danger type chosen for an enterprise, carried by EnterpriseDangerTypeEvent.
+ */
+public class EnterpriseDangerTypeBean {
+}

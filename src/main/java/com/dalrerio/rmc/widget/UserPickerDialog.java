@@ -1,0 +1,30 @@
+package com.dalrerio.rmc.widget;
+
+import com.dalrerio.rmc.entity.PickerBean;
+import com.dalrerio.rmc.entity.UserPickerBean;
+
+import java.util.List;
+
+/**
+ * Department/post tree picker for the user chooser: reports the chosen node's name and the node
+ * (a UserPickerBean); an empty name means the filter was cleared (cancel).
+ */
+public class UserPickerDialog extends PickerDialog2 {
+    private OnPickerResultListener mOnPickerResultListener;
+
+    public void setOnPickerResultListener(OnPickerResultListener listener) {
+        mOnPickerResultListener = listener;
+    }
+
+    @Override
+    protected void deliver(String code, PickerBean item, List<PickerBean> path) {
+        if (mOnPickerResultListener != null) {
+            mOnPickerResultListener.onResult(path == null || item.getDName() == null ? "" : item.getDName(),
+                    item instanceof UserPickerBean ? item : new UserPickerBean());
+        }
+    }
+
+    public interface OnPickerResultListener {
+        void onResult(String txt, Object obj);
+    }
+}

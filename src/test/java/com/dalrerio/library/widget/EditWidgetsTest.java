@@ -1,0 +1,129 @@
+package com.dalrerio.library.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalrerio.library.R;
+import com.dalrerio.library.commons.MessageUtils;
+import com.dalrerio.library.dialog.CustomPopWindow;
+import com.dalrerio.library.dialog.MixViewDialog;
+import com.dalrerio.library.dialog.SelectDialog;
+import com.dalrerio.library.entities.IDNameBean;
+import com.dalrerio.library.entities.MixBaseBean;
+import com.dalrerio.library.events.CustomPopSingleEvent;
+import com.dalrerio.library.widget.edit.LabelEdit;
+import com.dalrerio.library.widget.edit.MemoEdit;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The edit widgets and dialogs as the screens use them: a choice made in a SelectDialog becomes a
+ * LabelEdit's value, a MemoEdit's typed text reaches the form's bean, a required field left empty
+ * is refused, and a chooser's result reaches the search popup's conditions. The widgets need
+ * nothing from the app's start, so a plain Application hosts them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class EditWidgetsTest {
+
+    private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void selectDialogChoiceBecomesLabelEditValue() {
+        final LabelEdit leType = new LabelEdit(activity);
+        leType.setTitle("检查类型");
+        SelectDialog dialog = new SelectDialog();
+        dialog.setOnSelectItemListener(new SelectDialog.OnSelectItemListener() {
+            @Override
+            public boolean onSelect(IDNameBean item) {
+                leType.setValue(item.getName(), item.getID());
+                return true;
+            }
+        });
+        dialog.show(activity.getSupportFragmentManager(), "选择检查类型", leType.getValue(),
+                Arrays.asList(new IDNameBean("W1", "日常检查"), new IDNameBean("W2", "专项检查")), false);
+        idle();
+        RecyclerView rvList = (RecyclerView) dialog.getDialog().findViewById(R.id.rv_list);
+        rvList.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        rvList.layout(0, 0, 800, rvList.getMeasuredHeight());
+        rvList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+
+        assertEquals("W2", leType.getValue());
+        assertEquals("专项检查", leType.getDisplayValue());
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void requiredMemoLeftEmptyIsRefusedThenTypedTextIsSent() {
+        final List<MixBaseBean> sent = new ArrayList<>();
+        List<MixBaseBean> beans = new ArrayList<>();
+        beans.add(new MixBaseBean("MemoEdit", "整改说明", "", "remark"));
+        MixViewDialog dialog = MessageUtils.showMixViewDialog(activity.getSupportFragmentManager(), "整改", beans, true,
+                new MixViewDialog.OnMixViewListener() {
+                    @Override
+                    public boolean onMixValue(List<MixBaseBean> datas) {
+                        sent.addAll(datas);
+                        return true;
+                    }
+                });
+        idle();
+        View confirm = dialog.getDialog().findViewById(R.id.btn_confirm);
+        confirm.performClick();
+        assertTrue(sent.isEmpty());
+        assertEquals("请输入整改说明", ShadowToast.getTextOfLatestToast());
+
+        ViewGroup container = (ViewGroup) dialog.getDialog().findViewById(R.id.layout_container);
+        ((MemoEdit) container.getChildAt(0)).getEditor().setText("已更换灭火器");
+        confirm.performClick();
+        idle();
+        assertEquals("已更换灭火器", sent.get(0).getValue());
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void chooserResultReachesSearchPopupConditions() throws Exception {
+        final String[] screens = new String[1];
+        CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(activity)
+                .addItem("LabelEdit", "监管单位", "CompanyNo", "String", "=", "companyNo", null)
+                .setOnPopSearchListener(new CustomPopWindow.OnPopSearchListener() {
+                    @Override
+                    public void onPopSearch(String keyWords, String conditions) {
+                        screens[0] = conditions;
+                    }
+                }).create();
+        popWindow.showAtLocation(activity.getWindow().getDecorView(), 0, 0, 0);
+        EventBus.getDefault().post(new CustomPopSingleEvent("companyNo", "C001", "东区监管站"));
+        popWindow.getContentView().findViewById(R.id.btn_confirm).performClick();
+
+        JSONArray conditions = new JSONArray(screens[0]);
+        assertEquals(1, conditions.length());
+        assertEquals("CompanyNo", conditions.getJSONObject(0).getString("Name"));
+        assertEquals("C001", conditions.getJSONObject(0).getString("Value"));
+        assertEquals("=", conditions.getJSONObject(0).getString("Operator"));
+    }
+}

@@ -1,0 +1,338 @@
+package com.dalrerio.rmc;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dalrerio.library.networks.HttpUtils;
+
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import standin.server.BackendServer;
+
+/**
+ * The app's host (the README's start command), not a test: starts the server stand-in, starts the
+ * app from its launcher intent under Robolectric and prints each screen it reaches (activity and
+ * visible texts) with a PNG of it in target/screens. With -Dsteps=FILE it follows the file's lines:
+ * {@code type <id-name> <text>}, {@code click <id-name>}, {@code click "<text>"}, {@code back},
+ * {@code wait [ms]}; '#' starts a comment. It runs only when -Dhost or -Dsteps is given.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppHost {
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final File screens = new File("target/screens");
+    private int screenNo;
+    private int toastsSeen;
+
+    @Test
+    public void run() throws Exception {
+        String steps = System.getProperty("steps");
+        Assume.assumeTrue("the app's host runs only from the start command (-Dhost or -Dsteps)",
+                System.getProperty("host") != null || steps != null);
+        int port = BackendServer.start(Integer.parseInt(System.getProperty("port", String.valueOf(BackendServer.DEFAULT_PORT))));
+        HttpUtils.WebUrl = "http://127.0.0.1:" + port + "/";
+        try {
+            screens.mkdirs();
+            Application app = RuntimeEnvironment.getApplication();
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            System.out.println("host: server stand-in on " + HttpUtils.WebUrl + ", launcher " + launch.getComponent().getClassName());
+            start(launch);
+            settle(3000, 15000);
+            show();
+            if (steps != null) {
+                for (String line : Files.readAllLines(new File(steps).toPath(), StandardCharsets.UTF_8)) {
+                    line = line.trim();
+                    if (line.isEmpty() || line.startsWith("#")) continue;
+                    System.out.println("> " + line);
+                    step(line);
+                    show();
+                }
+            }
+        } finally {
+            BackendServer.stop();
+        }
+    }
+
+    private void step(String line) throws Exception {
+        String[] p = line.split("\\s+", 3);
+        switch (p[0]) {
+            case "type": {
+                View v = find(p[1]);
+                ((TextView) v).setText(p.length > 2 ? p[2] : "");
+                break;
+            }
+            case "click": {
+                String arg = line.substring(5).trim();
+                click(arg.startsWith("\"") ? findText(arg.substring(1, arg.length() - 1)) : find(arg));
+                break;
+            }
+            case "back": {
+                List<View> roots = roots();
+                View topRoot = roots.get(roots.size() - 1);
+                if (top() != null && topRoot == top().getWindow().getDecorView()) {
+                    top().onBackPressed();
+                } else {
+                    topRoot.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    topRoot.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                }
+                break;
+            }
+            case "wait":
+                settle(p.length > 1 ? Long.parseLong(p[1]) : 3000, 60000);
+                return;
+            default:
+                throw new IllegalArgumentException("unknown step: " + line);
+        }
+        settle(1500, 15000);
+    }
+
+    /** Runs the main looper along with real time until nothing has happened for quietMs. */
+    private void settle(long quietMs, long maxMs) throws InterruptedException {
+        long start = System.currentTimeMillis();
+        long lastWork = start;
+        while (System.currentTimeMillis() - start < maxMs) {
+            boolean work = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            work |= follow();
+            if (work) {
+                lastWork = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - lastWork >= quietMs) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+    }
+
+    /** Starts the activities the app asked for and drops the finished ones. */
+    private boolean follow() {
+        boolean changed = false;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            changed = true;
+            if (next.getComponent() == null) {
+                System.out.println("host: intent " + next + " (outside the app)");
+                continue;
+            }
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                for (ActivityController<? extends Activity> c : stack) c.get().finish();
+            }
+            start(next);
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing()) {
+                changed = true;
+                boolean wasTop = i == stack.size() - 1;
+                stack.remove(i);
+                quietly(() -> c.pause().stop().destroy());
+                if (wasTop && !stack.isEmpty() && !top().isFinishing()) {
+                    ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+                    quietly(() -> below.restart().resume());
+                }
+            }
+        }
+        return changed;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>)
+                    Class.forName(intent.getComponent().getClassName(), true, getClass().getClassLoader());
+            if (!stack.isEmpty()) {
+                ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+                quietly(() -> below.pause().stop());
+            }
+            stack.add(Robolectric.buildActivity(cls, intent).setup());
+        } catch (Throwable e) {
+            System.out.println("host: " + intent.getComponent().getShortClassName() + " failed to start: " + e);
+            e.printStackTrace(System.out);
+        }
+    }
+
+    private Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    private static void quietly(Runnable r) {
+        try {
+            r.run();
+        } catch (Throwable e) {
+            System.out.println("host: " + e);
+        }
+    }
+
+    /** The window roots from the top activity's up (dialogs, pop-ups). */
+    private List<View> roots() {
+        List<View> all = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        int from = top() == null ? -1 : all.indexOf(top().getWindow().getDecorView());
+        return from < 0 ? all : all.subList(from, all.size());
+    }
+
+    private View find(String idName) {
+        Application app = RuntimeEnvironment.getApplication();
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        List<View> roots = roots();
+        Collections.reverse(roots);
+        for (View root : roots) {
+            View v = id == 0 ? null : findShown(root, id);
+            if (v != null) return v;
+        }
+        throw new IllegalStateException("no view shown with id " + idName);
+    }
+
+    private static View findShown(View v, int id) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findShown(((ViewGroup) v).getChildAt(i), id);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private View findText(String text) {
+        List<View> roots = roots();
+        Collections.reverse(roots);
+        for (View root : roots) {
+            View v = findText(root, text);
+            if (v != null) return v;
+        }
+        throw new IllegalStateException("no view shown with text \"" + text + "\"");
+    }
+
+    private static View findText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view, or its nearest clickable parent, or the list item it stands in. */
+    private static void click(View v) {
+        View child = v;
+        for (View c = v; c != null; ) {
+            if (c.hasOnClickListeners() || c.isClickable()) {
+                c.performClick();
+                return;
+            }
+            ViewParent parent = c.getParent();
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int pos = list.getPositionForView(c);
+                list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
+                return;
+            }
+            child = c;
+            c = parent instanceof View ? (View) parent : null;
+        }
+        child.performClick();
+    }
+
+    /** Prints the top screen and its toasts, and saves its PNG. */
+    private void show() throws Exception {
+        Activity top = top();
+        screenNo++;
+        String name = top == null ? "none" : top.getClass().getSimpleName();
+        System.out.println(String.format("== screen %02d: %s", screenNo, top == null ? "(no activity)" : top.getClass().getName()));
+        List<View> roots = top == null ? new ArrayList<>() : roots();
+        for (View root : roots) texts(root, "  ");
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) {
+            Toast t = toasts.get(toastsSeen);
+            String text = ReflectionHelpers.getField(Shadow.extract(t), "text");
+            System.out.println("  toast: " + (text != null ? text : t.getView() == null ? "" : joined(t.getView())));
+        }
+        if (!roots.isEmpty()) png(roots, new File(screens, String.format("%02d-%s.png", screenNo, name)));
+    }
+
+    private static void texts(View v, String indent) {
+        if (!v.isShown()) return;
+        String idName = "";
+        if (v.getId() > 0) {
+            try {
+                idName = v.getResources().getResourceEntryName(v.getId());
+            } catch (Exception ignored) {
+            }
+        }
+        if (v instanceof EditText) {
+            EditText e = (EditText) v;
+            System.out.println(indent + "[" + idName + "] \"" + e.getText() + "\"" + (e.getHint() != null ? " (" + e.getHint() + ")" : ""));
+        } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            System.out.println(indent + (idName.isEmpty() ? "" : "[" + idName + "] ") + ((TextView) v).getText());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), indent);
+        }
+    }
+
+    private static String joined(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append(' ');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(joined(((ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString().trim();
+    }
+
+    private static void png(List<View> roots, File file) throws Exception {
+        View base = roots.get(0);
+        int w = base.getWidth() > 0 ? base.getWidth() : 320;
+        int h = base.getHeight() > 0 ? base.getHeight() : 470;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : roots) {
+            if (root.getWidth() == 0 || root.getHeight() == 0) continue;
+            int save = canvas.save();
+            canvas.translate((w - root.getWidth()) / 2f, root == base ? 0 : (h - root.getHeight()) / 2f);
+            root.draw(canvas);
+            canvas.restoreToCount(save);
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

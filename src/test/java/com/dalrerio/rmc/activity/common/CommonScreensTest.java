@@ -1,0 +1,177 @@
+package com.dalrerio.rmc.activity.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalrerio.library.events.CustomPopSingleEvent;
+import com.dalrerio.library.networks.HttpUtils;
+import com.dalrerio.library.networks.JsonCallback;
+import com.dalrerio.library.widget.edit.TextEdit;
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.common.activity.InfoApplyProfessionChooseActivity;
+import com.dalrerio.rmc.activity.common.activity.ParamIDTypeActivity;
+import com.dalrerio.rmc.hostinghome.chooseuser.activity.UserinfoOrgPostAddActivity;
+import com.dalrerio.rmc.hostinghome.chooseuser.activity.UserinfoOrgPostLiatActivity;
+import com.google.gson.JsonObject;
+import com.lzy.okgo.model.HttpParams;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import standin.server.BackendServer;
+import ygfx.content.HttpContent;
+import ygfx.event.InfoApplyProfessionChooseEvent;
+
+/**
+ * P24's common screens against the server stand-in, signed in as qyadmin: the choosers hand the
+ * picked row back as the event their callers listen for, and the org admin's post form saves to
+ * the server and the post list shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CommonScreensTest {
+    private final List<Object> events = new ArrayList<>();
+
+    @Subscribe
+    public void onEvent(CustomPopSingleEvent e) {
+        events.add(e);
+    }
+
+    @Subscribe
+    public void onEvent(InfoApplyProfessionChooseEvent e) {
+        events.add(e);
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
+        EventBus.getDefault().register(this);
+        final boolean[] done = new boolean[1];
+        HttpParams login = new HttpParams();
+        login.put("AccountCode", "qyadmin");
+        login.put("Password", "123456");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        HttpUtils.getInstance().post(host, HttpContent.LOGIN, login, new JsonCallback<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                done[0] = true;
+            }
+        });
+        waitFor(() -> done[0]);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        BackendServer.stop();
+    }
+
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.call(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("waited for the screen", condition.call());
+    }
+
+    static <T extends Activity> T start(Class<T> screen, Intent extras) {
+        return Robolectric.buildActivity(screen, extras.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    /** The list's rows as laid out (the base list screens' PullLoadMoreRecyclerView). */
+    static RecyclerView rows(Activity activity) throws Exception {
+        final RecyclerView rv = ((PullLoadMoreRecyclerView) activity.findViewById(R.id.plmrv)).getRecyclerView();
+        waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        return rv;
+    }
+
+    /** Row position as laid out now. */
+    static View row(RecyclerView rv, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(RecyclerView rv, int position) {
+        return ((TextView) row(rv, position).findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    @Test
+    public void paramChooserHandsBackTheTappedParam() throws Exception {
+        ParamIDTypeActivity screen = start(ParamIDTypeActivity.class, new Intent()
+                .putExtra("type", "FGSD").putExtra("title", "分管属地").putExtra("paramID", "FGSD"));
+        RecyclerView rv = rows(screen);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals("西区", text(rv, 1));
+        row(rv, 1).performClick();
+
+        CustomPopSingleEvent picked = (CustomPopSingleEvent) events.get(0);
+        assertEquals("FGSD", picked.getType());
+        assertEquals("6", picked.getValue());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void professionChooserTakesOneToThreeProfessions() throws Exception {
+        InfoApplyProfessionChooseActivity screen = start(InfoApplyProfessionChooseActivity.class, new Intent()
+                .putExtra("type", "applyProfession").putExtra("IsMulti", true).putExtra("choosed", "101"));
+        RecyclerView rv = rows(screen);
+        View done = screen.findViewById(R.id.tv_right_text);
+        row(rv, 0).performClick();
+        done.performClick();
+        assertEquals("请至少选择一项", ShadowToast.getTextOfLatestToast());
+
+        for (int i = 0; i < 3; i++) row(rv, i).performClick();
+        done.performClick();
+        InfoApplyProfessionChooseEvent chosen = (InfoApplyProfessionChooseEvent) events.get(0);
+        assertEquals("applyProfession", chosen.getType());
+        assertEquals("101,102,103", chosen.getApplyProfession());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void postAddedToAnOrgIsSavedAndListed() throws Exception {
+        UserinfoOrgPostAddActivity form = start(UserinfoOrgPostAddActivity.class, new Intent()
+                .putExtra("CompanyCode", "C001").putExtra("OrgCode", "O001"));
+        waitFor(() -> form.findViewById(R.id.OrgName) != null);
+        form.findViewById(R.id.btn_sign).performClick();
+        assertEquals("请输入岗位名称", ShadowToast.getTextOfLatestToast());
+        ((TextEdit) form.findViewById(R.id.OrgName)).setValue("安全员");
+        form.findViewById(R.id.btn_sign).performClick();
+        waitFor(form::isFinishing);
+
+        JsonObject saved = BackendServer.records("UserOrgPost").get(1);
+        assertEquals("安全员", saved.get("PostName").getAsString());
+        assertEquals("O001", saved.get("OrgCode").getAsString());
+
+        UserinfoOrgPostLiatActivity list = start(UserinfoOrgPostLiatActivity.class, new Intent()
+                .putExtra("CompanyCode", "C001").putExtra("orgCode", "O001"));
+        RecyclerView rv = rows(list);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals("安全员", text(rv, 1));
+    }
+}

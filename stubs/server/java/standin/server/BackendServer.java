@@ -1,0 +1,562 @@
+/*
+ * Stand-in for the app's backend: the server behind the api/<Controller>/<Action> endpoints that
+ * ygfx.content.HttpContent names. Not that server: a small generic one on the JDK's HTTP server, on
+ * 127.0.0.1, working from one in-memory store seeded from backend-seed.json (users, orgs, menus,
+ * dictionaries, settings), which also maps the few endpoints that the generic rules below don't fit.
+ * Controller = record type, records keyed by "ID". Replies use the envelope that HttpUtils parses:
+ * {"success":true,"data":...} or {"success":false,"errorText":"...","errorType":N} (10 = session lost).
+ * Start: BackendServer [port] (default 8642); tests call start(0) and get the bound port.
+ */
+package standin.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLConnection;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+public class BackendServer {
+    public static final int DEFAULT_PORT = 8642;
+    /** Request params that steer a query rather than match a record field. */
+    private static final List<String> CONTROL = Arrays.asList("page", "limit", "pagesize", "rows", "keywords",
+            "keyword", "conditions", "datatype", "id", "ids", "token", "_");
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private static BackendServer current;
+
+    private final Map<String, List<JsonObject>> stores = new HashMap<>();
+    private final Map<String, JsonObject> sessions = new HashMap<>();
+    private final Map<Integer, byte[]> files = new HashMap<>();
+    private final JsonObject routes;
+    private final JsonObject actions;
+    private final HttpServer http;
+    private int seq = 1000;
+
+    /** Starts a fresh server (stopping the one before) on 127.0.0.1:port, 0 = a free port; returns the port. */
+    public static synchronized int start(int port) throws IOException {
+        stop();
+        current = new BackendServer(port);
+        return current.http.getAddress().getPort();
+    }
+
+    public static synchronized void stop() {
+        if (current != null) {
+            current.http.stop(0);
+            current = null;
+        }
+    }
+
+    /** What the running server holds for a controller (record type). */
+    public static List<JsonObject> records(String controller) {
+        synchronized (current) {
+            return new ArrayList<>(current.store(controller));
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
+        System.out.println("backend stand-in on http://127.0.0.1:" + port + "/");
+    }
+
+    private BackendServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        String base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        JsonObject seed;
+        try (InputStream in = BackendServer.class.getResourceAsStream("/backend-seed.json")) {
+            seed = JsonParser.parseString(new String(in.readAllBytes(), UTF_8).replace("${base}", base)).getAsJsonObject();
+        }
+        routes = seed.getAsJsonObject("routes");
+        actions = seed.getAsJsonObject("actions");
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("stores").entrySet()) {
+            for (JsonElement r : e.getValue().getAsJsonArray()) {
+                store(e.getKey()).add(r.getAsJsonObject());
+            }
+        }
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    private List<JsonObject> store(String name) {
+        return stores.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        if (path.startsWith("/files/")) {
+            byte[] file = null;
+            synchronized (this) {
+                String[] seg = path.split("/");
+                if (seg.length > 2 && seg[2].matches("\\d+")) file = files.get(Integer.valueOf(seg[2]));
+            }
+            send(ex, file == null ? 404 : 200, URLConnection.guessContentTypeFromName(path), file == null ? new byte[0] : file);
+            return;
+        }
+        JsonObject out = new JsonObject();
+        try {
+            // api/[v2/]Controller/Action[/id]; afx-api/module/controller/action drops its module too
+            List<String> seg = new ArrayList<>();
+            for (String s : path.split("/")) {
+                if (!s.isEmpty()) seg.add(s);
+            }
+            while (!seg.isEmpty() && (seg.get(0).toLowerCase().endsWith("api") || seg.get(0).equals("v2"))) seg.remove(0);
+            if (seg.size() > 2 && Character.isLowerCase(seg.get(0).charAt(0))) seg.remove(0);
+            Map<String, String> params = new LinkedHashMap<>();
+            parseForm(ex.getRequestURI().getRawQuery(), params);
+            if (seg.size() > 2) params.put("id", seg.get(2));
+            byte[] body = ex.getRequestBody().readAllBytes();
+            String text = new String(body, UTF_8).trim();
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            List<Object[]> uploads = new ArrayList<>();
+            JsonElement json = null;
+            if (type.startsWith("multipart/") || text.startsWith("--")) {
+                parseMultipart(body, type, params, uploads);
+            } else if (text.startsWith("{") || text.startsWith("[")) {
+                json = JsonParser.parseString(text);
+                if (json.isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+                        if (e.getValue().isJsonPrimitive()) params.putIfAbsent(e.getKey(), e.getValue().getAsString());
+                    }
+                }
+            } else {
+                parseForm(text, params);
+            }
+            JsonElement data;
+            synchronized (this) {
+                data = dispatch(ex, seg.isEmpty() ? "" : seg.get(0), seg.size() > 1 ? seg.get(1) : "", params, json, uploads);
+            }
+            out.addProperty("success", true);
+            out.add("data", data == null ? JsonNull.INSTANCE : data);
+        } catch (Refusal r) {
+            out.addProperty("success", false);
+            out.addProperty("errorText", r.getMessage());
+            out.addProperty("errorType", r.type);
+        } catch (RuntimeException e) {
+            out.addProperty("success", false);
+            out.addProperty("errorText", String.valueOf(e));
+            out.addProperty("errorType", 0);
+        }
+        send(ex, 200, "application/json; charset=utf-8", GSON.toJson(out).getBytes(UTF_8));
+    }
+
+    private JsonElement dispatch(HttpExchange ex, String controller, String action, Map<String, String> p,
+                                 JsonElement json, List<Object[]> uploads) {
+        JsonObject route = routes.has(controller + "/" + action) ? routes.getAsJsonObject(controller + "/" + action) : new JsonObject();
+        String as = route.has("as") ? route.get("as").getAsString() : kind(action);
+        String token = token(ex, p);
+        JsonObject user = sessions.get(token);
+        if (user == null && !controller.equalsIgnoreCase("Public")) {
+            throw new Refusal("登录已失效，请重新登录", 10);
+        }
+        List<JsonObject> store = store(route.has("store") ? route.get("store").getAsString() : controller);
+        JsonObject where = route.has("where") ? route.getAsJsonObject("where") : new JsonObject();
+        JsonObject posted = json != null && json.isJsonObject() ? json.getAsJsonObject() : formJson(p);
+        switch (as) {
+            case "login":
+                return login(ex, posted);
+            case "logout":
+                return new JsonPrimitive(sessions.remove(token) != null);
+            case "upload":
+                return upload(controller, action, store, p, uploads, user);
+            case "page": {
+                List<JsonObject> all = filter(store, p, where, user);
+                Collections.reverse(all);
+                int page = intParam(p, 0, "page"), size = intParam(p, 20, "limit", "pageSize", "rows");
+                JsonObject pb = new JsonObject();
+                pb.addProperty("PageIndex", page);
+                pb.addProperty("PageSize", size);
+                pb.addProperty("TotalCount", all.size());
+                pb.addProperty("HasNextPage", (page + 1) * size < all.size());
+                JsonArray data = new JsonArray();
+                for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) data.add(all.get(i));
+                pb.add("Data", data);
+                return pb;
+            }
+            case "list": {
+                List<JsonObject> all = filter(store, p, where, user);
+                JsonArray data = new JsonArray();
+                for (int i = 0; i < Math.min(all.size(), intParam(p, all.size(), "limit")); i++) data.add(all.get(i));
+                return data;
+            }
+            case "count": {
+                List<JsonObject> all = filter(store, p, where, user);
+                if (!route.has("by")) return new JsonPrimitive(all.size());
+                String by = route.get("by").getAsString();
+                Map<String, Integer> counts = new LinkedHashMap<>();
+                for (JsonObject r : all) counts.merge(String.valueOf(field(r, by)), 1, Integer::sum);
+                JsonArray data = new JsonArray();
+                for (Map.Entry<String, Integer> e : counts.entrySet()) {
+                    JsonObject c = new JsonObject();
+                    c.addProperty(by, e.getKey());
+                    c.addProperty("Cnt", e.getValue());
+                    data.add(c);
+                }
+                return data;
+            }
+            case "detail": {
+                boolean init = action.startsWith("Init");
+                JsonObject r = action.startsWith("InitNew") ? null : targets(store, p, where, user, !init).stream().findFirst().orElse(null);
+                if (r == null && init && !hasId(p)) r = newEntity(controller, p, user);
+                if (r == null) throw new Refusal("记录不存在", 0);
+                return route.has("field") ? r.get(route.get("field").getAsString()) : r;
+            }
+            case "save": {
+                if (json != null && json.isJsonArray()) {
+                    JsonArray saved = new JsonArray();
+                    for (JsonElement e : json.getAsJsonArray()) saved.add(save(store, controller, e.getAsJsonObject(), user));
+                    return saved;
+                }
+                if (first(p, "id") != null && field(posted, "ID") == null) posted.addProperty("ID", first(p, "id"));
+                return save(store, controller, posted, user);
+            }
+            case "delete": {
+                List<JsonObject> gone = targets(store, p, where, user, false);
+                if (gone.isEmpty()) throw new Refusal("记录不存在", 0);
+                store.removeAll(gone);
+                return new JsonPrimitive(gone.size());
+            }
+            default: {
+                // a verb (Submit, Sign, End, Confirm...): the posted fields plus what the seed's actions set
+                List<JsonObject> hit = targets(store, p, where, user, false);
+                if (hit.isEmpty() && hasId(p)) throw new Refusal("记录不存在", 0);
+                Matcher word = Pattern.compile("^[A-Z][a-z]*").matcher(action);
+                JsonElement set = actions.get(controller + "/" + action);
+                if (set == null) set = actions.get(action);
+                if (set == null && word.find()) set = actions.get(word.group());
+                for (JsonObject r : hit) {
+                    for (Map.Entry<String, JsonElement> e : posted.entrySet()) {
+                        if (!CONTROL.contains(e.getKey().toLowerCase())) r.add(e.getKey(), e.getValue());
+                    }
+                    if (set != null) {
+                        for (Map.Entry<String, JsonElement> e : set.getAsJsonObject().entrySet()) r.add(e.getKey(), e.getValue());
+                    }
+                }
+                return hit.isEmpty() ? null : hit.size() == 1 ? hit.get(0) : GSON.toJsonTree(hit);
+            }
+        }
+    }
+
+    /** The kind of work an action name asks for, when the seed's routes don't say. */
+    private static String kind(String a) {
+        if (a.startsWith("Upload")) return "upload";
+        if (a.startsWith("Delete") || a.startsWith("Remove")) return "delete";
+        if (a.contains("PageData") || a.endsWith("PageList") || a.startsWith("GetPage")) return "page";
+        if (a.endsWith("Cnt") || a.endsWith("Count")) return "count";
+        if (a.matches("(Save|Add|Edit|Update|Create|Insert|Apply).*")) return "save";
+        if (a.startsWith("Init") || a.startsWith("Find") || a.contains("Detail") || a.contains("Entity")) return "detail";
+        if (a.matches("(Get|Query|List|Load|Search).*")) return "list";
+        return "verb";
+    }
+
+    private JsonObject login(HttpExchange ex, JsonObject posted) {
+        String account = field(posted, "AccountCode"), company = field(posted, "CompanyCode");
+        JsonObject u = null;
+        for (JsonObject r : store("UserUser")) {
+            boolean named = account != null && (account.equals(field(r, "AccountCode")) || account.equals(field(r, "UserName"))
+                    || account.equals(field(r, "Mobile")));
+            if (named && (company == null || company.equals(field(r, "CompanyCode")))) {
+                u = r;
+                break;
+            }
+        }
+        boolean ok = false;
+        if (u != null && "false".equals(field(posted, "isNeedPwd"))) {
+            // switching company: no password, but only for an account that has signed in here
+            for (JsonObject s : sessions.values()) ok |= Objects.equals(field(s, "AccountCode"), field(u, "AccountCode"));
+        } else if (u != null) {
+            ok = Objects.equals(field(posted, "Password"), field(u, "Password"));
+        }
+        if (!ok) throw new Refusal("账号或密码错误", 0);
+        String wanted = field(posted, "CompanyType"), has = field(u, "CompanyType");
+        if (wanted != null && !wanted.isEmpty() && has != null && !has.isEmpty() && !wanted.equals(has)) {
+            throw new Refusal("账号类型与当前应用版本不符", 11);
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, u);
+        ex.getResponseHeaders().add("Set-Cookie", "Token=" + token + "; Path=/");
+        JsonObject answer = u.deepCopy();
+        answer.addProperty("Token", token);
+        return answer;
+    }
+
+    private JsonElement upload(String controller, String action, List<JsonObject> store, Map<String, String> p,
+                               List<Object[]> uploads, JsonObject user) {
+        if (uploads.isEmpty()) throw new Refusal("未收到文件", 0);
+        JsonArray out = new JsonArray();
+        for (Object[] f : uploads) {
+            int id = ++seq;
+            String name = (String) f[0], path = "/files/" + id + "/" + URLEncoder.encode(name, UTF_8).replace("+", "%20");
+            files.put(id, (byte[]) f[1]);
+            JsonObject a = formJson(p);
+            a.addProperty("ID", id);
+            a.addProperty("FileName", name);
+            a.addProperty("FilePath", path);
+            a.addProperty("FileSize", ((byte[]) f[1]).length);
+            a.addProperty("AttCode", controller + id);
+            int dot = name.contains(".") ? name.lastIndexOf('.') : name.length();
+            a.addProperty("AttName", name.substring(0, dot));
+            a.addProperty("AttExt", name.substring(dot));
+            a.addProperty("AttFilePath", path);
+            a.addProperty("AttMiddlePath", path);
+            a.addProperty("AttCover", path);
+            a.addProperty("Status", 2);
+            stamp(a, user);
+            store.add(a);
+            out.add(a);
+        }
+        return action.endsWith("File") ? out.get(0) : out;
+    }
+
+    private JsonObject save(List<JsonObject> store, String controller, JsonObject posted, JsonObject user) {
+        String id = field(posted, "ID");
+        JsonObject r = null;
+        for (JsonObject x : store) {
+            if (id != null && id.equals(field(x, "ID"))) r = x;
+        }
+        if (r == null) {
+            r = new JsonObject();
+            r.addProperty("ID", ++seq);
+            stamp(r, user);
+            store.add(r);
+        }
+        for (Map.Entry<String, JsonElement> e : posted.entrySet()) {
+            if (!e.getKey().equalsIgnoreCase("ID")) r.add(e.getKey(), e.getValue());
+        }
+        if (field(r, "Code") == null) r.addProperty("Code", controller + field(r, "ID"));
+        return r;
+    }
+
+    /** A blank record for Init(New)Entity: the params it was asked with, ID 0 and a fresh code. */
+    private JsonObject newEntity(String controller, Map<String, String> p, JsonObject user) {
+        JsonObject r = formJson(p);
+        r.addProperty("ID", 0);
+        String code = controller + (++seq);
+        r.addProperty("Code", code);
+        Matcher last = Pattern.compile("[A-Z][a-z0-9]*$").matcher(controller);
+        if (last.find()) r.addProperty(last.group() + "Code", code);
+        stamp(r, user);
+        return r;
+    }
+
+    private static void stamp(JsonObject r, JsonObject user) {
+        if (!r.has("CreateDate")) r.addProperty("CreateDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        if (user == null) return;
+        for (String[] f : new String[][]{{"CreateUserName", "UserName"}, {"CreateChnName", "ChnName"}, {"CompanyCode", "CompanyCode"}}) {
+            if (!r.has(f[0]) && user.has(f[1])) r.add(f[0], user.get(f[1]));
+        }
+    }
+
+    /** The records an id/ids param names, else those the other params and the route's where pick. */
+    private List<JsonObject> targets(List<JsonObject> store, Map<String, String> p, JsonObject where, JsonObject user, boolean any) {
+        List<JsonObject> out = new ArrayList<>();
+        if (hasId(p)) {
+            List<String> ids = Arrays.asList(first(p, "ids", "id").split(","));
+            for (JsonObject r : store) {
+                if (ids.contains(field(r, "ID"))) out.add(r);
+            }
+            return out;
+        }
+        boolean keyed = where.size() > 0;
+        for (String k : p.keySet()) keyed |= !CONTROL.contains(k.toLowerCase()) && applies(store, k) && !p.get(k).isEmpty();
+        return keyed || any ? filter(store, p, where, user) : out;
+    }
+
+    private static boolean hasId(Map<String, String> p) {
+        String id = first(p, "ids", "id");
+        return id != null && !id.isEmpty() && !id.equals("0");
+    }
+
+    private List<JsonObject> filter(List<JsonObject> store, Map<String, String> p, JsonObject where, JsonObject user) {
+        String kw = first(p, "keywords", "keyword");
+        String conds = first(p, "conditions");
+        JsonArray cs = conds != null && conds.trim().startsWith("[") ? JsonParser.parseString(conds).getAsJsonArray() : new JsonArray();
+        List<JsonObject> out = new ArrayList<>();
+        next:
+        for (JsonObject r : store) {
+            for (Map.Entry<String, String> e : p.entrySet()) {
+                if (CONTROL.contains(e.getKey().toLowerCase()) || e.getValue().isEmpty() || !applies(store, e.getKey())) continue;
+                if (!e.getValue().equals(field(r, e.getKey()))) continue next;
+            }
+            for (Map.Entry<String, JsonElement> e : where.entrySet()) {
+                String want = e.getValue().getAsString();
+                if (want.startsWith("$")) want = user == null ? null : field(user, want.substring(1));
+                if (!Objects.equals(want, field(r, e.getKey()))) continue next;
+            }
+            if (kw != null && !kw.isEmpty()) {
+                boolean hit = false;
+                for (Map.Entry<String, JsonElement> e : r.entrySet()) {
+                    hit |= e.getValue().isJsonPrimitive() && e.getValue().getAsString().contains(kw);
+                }
+                if (!hit) continue;
+            }
+            for (JsonElement c : cs) {
+                JsonObject o = c.getAsJsonObject();
+                String v = field(r, field(o, "Name")), want = field(o, "Value"), op = String.valueOf(field(o, "Operator"));
+                if (v == null || want == null || want.isEmpty()) continue;
+                if (!test(v, op, want)) continue next;
+            }
+            out.add(r);
+        }
+        return out;
+    }
+
+    private static boolean test(String v, String op, String want) {
+        switch (op) {
+            case "like":
+                return v.contains(want);
+            case "in":
+                return Arrays.asList(want.split(",")).contains(v);
+            case ">=":
+            case "<=":
+                int c;
+                try {
+                    c = Double.compare(Double.parseDouble(v), Double.parseDouble(want));
+                } catch (NumberFormatException e) {
+                    c = v.substring(0, Math.min(v.length(), want.length())).compareTo(want);
+                }
+                return op.equals(">=") ? c >= 0 : c <= 0;
+            default:
+                return v.equals(want);
+        }
+    }
+
+    /** A param matches records only where some record of the store has that field. */
+    private static boolean applies(List<JsonObject> store, String name) {
+        for (JsonObject r : store) {
+            if (field(r, name) != null) return true;
+        }
+        return false;
+    }
+
+    /** A record's field by case-insensitive name, as text (null when absent or null). */
+    private static String field(JsonObject r, String name) {
+        if (name == null) return null;
+        for (Map.Entry<String, JsonElement> e : r.entrySet()) {
+            if (e.getKey().equalsIgnoreCase(name) && !e.getValue().isJsonNull()) {
+                return e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString();
+            }
+        }
+        return null;
+    }
+
+    private static String first(Map<String, String> p, String... names) {
+        for (String n : names) {
+            for (Map.Entry<String, String> e : p.entrySet()) {
+                if (e.getKey().equalsIgnoreCase(n)) return e.getValue();
+            }
+        }
+        return null;
+    }
+
+    private static int intParam(Map<String, String> p, int dflt, String... names) {
+        String v = first(p, names);
+        try {
+            return v == null ? dflt : Integer.parseInt(v.trim());
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    /** Form fields as a record; an empty field is stored as null, which reads as unset in any field type. */
+    private static JsonObject formJson(Map<String, String> p) {
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            if (!CONTROL.contains(e.getKey().toLowerCase())) {
+                o.add(e.getKey(), e.getValue().isEmpty() ? JsonNull.INSTANCE : new JsonPrimitive(e.getValue()));
+            }
+        }
+        return o;
+    }
+
+    /** The session token: a live Token cookie, else the Authorization header, else a token param. */
+    private String token(HttpExchange ex, Map<String, String> p) {
+        List<String> cookies = ex.getRequestHeaders().get("Cookie");
+        if (cookies != null) {
+            for (String line : cookies) {
+                for (String c : line.split(";")) {
+                    String[] kv = c.trim().split("=", 2);
+                    if (kv.length == 2 && kv[0].equals("Token") && sessions.containsKey(kv[1])) return kv[1];
+                }
+            }
+        }
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        if (auth != null && !auth.isEmpty()) return auth.replaceFirst("^Bearer ", "");
+        return first(p, "token");
+    }
+
+    private static void parseForm(String text, Map<String, String> p) {
+        if (text == null || text.isEmpty()) return;
+        for (String pair : text.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (!kv[0].isEmpty()) p.put(URLDecoder.decode(kv[0], UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], UTF_8) : "");
+        }
+    }
+
+    private static void parseMultipart(byte[] body, String type, Map<String, String> p, List<Object[]> files) {
+        String s = new String(body, ISO_8859_1);
+        int b = type.indexOf("boundary=");
+        String boundary = b >= 0 ? "--" + type.substring(b + 9).split(";")[0].replace("\"", "").trim() : s.substring(0, s.indexOf("\r\n"));
+        for (String part : s.split(Pattern.quote(boundary))) {
+            int h = part.indexOf("\r\n\r\n");
+            if (h < 0) continue;
+            String head = part.substring(0, h), content = part.substring(h + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            String name = attr(head, "name"), file = attr(head, "filename");
+            if (file != null) {
+                files.add(new Object[]{new String(file.getBytes(ISO_8859_1), UTF_8), content.getBytes(ISO_8859_1)});
+            } else if (name != null) {
+                p.put(name, new String(content.getBytes(ISO_8859_1), UTF_8));
+            }
+        }
+    }
+
+    private static String attr(String head, String key) {
+        Matcher m = Pattern.compile("[;\\s]" + key + "=\"([^\"]*)\"").matcher(head);
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private static class Refusal extends RuntimeException {
+        final int type;
+
+        Refusal(String text, int type) {
+            super(text);
+            this.type = type;
+        }
+    }
+}
