@@ -12,6 +12,7 @@ import com.dalrerio.library.activity.BaseActivity;
 import com.dalrerio.library.commons.ActivityUtils;
 import com.dalrerio.library.commons.TimeUtil;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingKnowledgeAnalysisActivity;
 
 import java.util.Date;
 

@@ -18,7 +18,7 @@ import com.dalrerio.library.widget.GlideImageView;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.training.DownloadingListActivity;
 import com.dalrerio.rmc.entity.DownloadExtraBean;
-import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingResPDFActivity;
+import com.dalrerio.rmc.activity.training.TrainingResPDFActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingResVideoActivity;
 import com.lzy.okgo.db.DownloadManager;
 import com.lzy.okgo.model.Progress;

@@ -33,6 +33,7 @@ import com.dalrerio.library.widget.GlideImageView;
 import com.dalrerio.library.widget.TitleBar;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.training.ResCenterHelper;
+import com.dalrerio.rmc.activity.training.TrainingResPDFActivity;
 import com.dalrerio.rmc.activity.training.exam.activity.ExamDetailActivity;
 import com.dalrerio.rmc.entity.DownloadExtraBean;
 import com.dalrerio.rmc.home.functioncenter.training.entity.TrainingResDetailBean;

@@ -40,7 +40,7 @@ import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingPlanUnionA
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingPlanUserCheckTaskListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingRecordListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingResCenterListActivity;
-import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingStatisticalAnalysisActivity;
+import com.dalrerio.rmc.activity.training.TrainingStatisticalAnalysisActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingStudyHistoryListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingTailAfterListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TraininglegalListActivity;
