@@ -1,6 +1,6 @@
 package ygfx.event;
 
-import com.dalrerio.rmc.fragment.danger.DangerLawgistBean;
+import com.dalrerio.rmc.entity.DangerLawgistBean;
 
 /**
  * A law-gist entry ignored (or taken back) in the list of the given type.

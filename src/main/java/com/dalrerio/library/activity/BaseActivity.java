@@ -303,6 +303,13 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
         return searchView;
     }
 
+    /** The search bar whose tap only tells onClickListener (a search screen of its own), no popup; noPopup says why. */
+    protected View showSearchPopupWindow(View.OnClickListener onClickListener, String noPopup) {
+        View searchView = addSearchBar();
+        searchView.findViewById(R.id.layout_search).setOnClickListener(onClickListener);
+        return searchView;
+    }
+
     /** The search bar with a filter button beside it. */
     protected View showSearchPopupWindow(final OnFilterListener onFilterListener, OnSearchPopWindowListener listener) {
         View searchView = showSearchPopupWindow((View.OnClickListener) null, listener);

@@ -116,6 +116,10 @@ public class TitleBar extends LinearLayout {
         return mTvRightText;
     }
 
+    public TextView setRightText(int resId, OnClickListener listener) {
+        return setRightText(getContext().getString(resId), listener);
+    }
+
     public TextView setRight2Text(String text, OnClickListener listener) {
         mTvRight2Text.setText(text);
         mTvRight2Text.setVisibility(VISIBLE);

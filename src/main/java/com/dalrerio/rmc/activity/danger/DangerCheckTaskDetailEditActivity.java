@@ -169,6 +169,11 @@ public class DangerCheckTaskDetailEditActivity extends BaseMasterActivity<Danger
             }
 
             @Override
+            public String getDataUrl() {
+                return HttpContent.DangerCheckTaskDetailDetail;
+            }
+
+            @Override
             public void onBindViewHolder(final MyViewHolder holder, final DangerCheckTaskDetailBean bean, int position) {
                 mMasterHolder = holder;
 

@@ -38,13 +38,10 @@ import ygfx.event.DangerCheckTaskEditEvent;
  * may still be ended, "结束任务" (End) and "全部结束" (EndAll, the checkers' own tasks too).
  */
 public class DangerCheckTaskTrackViewActivity extends BaseMasterActivity<DangerCheckTaskBean, DangerCheckTaskTrackViewActivity.MyViewHolder> {
-    private int mID;
-
     @Override
     protected void initView(View view) {
         super.initView(view);
         setTitle("检查任务跟踪");
-        mID = getIntent().getIntExtra("id", 0);
         setSupport(new PageListSupport<DangerCheckTaskBean, MyViewHolder>() {
             @Override
             public Type getDataType() {
@@ -58,12 +55,6 @@ public class DangerCheckTaskTrackViewActivity extends BaseMasterActivity<DangerC
             }
 
             @Override
-            public void addExtraParams(HttpParams params) {
-                super.addExtraParams(params);
-                params.put("id", mID);
-            }
-
-            @Override
             public int getListViewId() {
                 return R.layout.item_danger_checktask_track;
             }
@@ -74,8 +65,8 @@ public class DangerCheckTaskTrackViewActivity extends BaseMasterActivity<DangerC
                 holder.leCheckType.setTitle("检查类型").setValue(bean.getCheckTypeName());
                 holder.leStatus.setTitle("任务状态").setValue(bean.getStatusName());
                 holder.leTime.setTitle("检查时间").setValue(TimeUtil.dateMiniteRangeFormat(bean.getStartDate(), bean.getEndDate(), "至"));
-                holder.leCheckCnt.setTitle("检查情况").showArrow()
-                        .setValue(String.format("隐患：%d / 检查：%d", bean.getHiddenDangerCnt(), bean.getCheckCnt()));
+                holder.leCheckCnt.showArrow();
+                holder.leCheckCnt.setTitle("检查情况").setValue(String.format("隐患：%d / 检查：%d", bean.getHiddenDangerCnt(), bean.getCheckCnt()));
                 holder.leCheckCnt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -18,12 +18,12 @@ import com.dalrerio.library.commons.StringUtils;
 import com.dalrerio.library.entities.PageBean;
 import com.dalrerio.library.networks.HttpUtils;
 import com.dalrerio.library.networks.JsonCallback;
-import com.dalrerio.rmc.HttpContent;
+import ygfx.content.HttpContent;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.user.UserChoosePagerListActivity;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.entity.VerifyUserBean;
-import com.dalrerio.rmc.event.UserChooseEvent;
+import ygfx.event.UserChooseEvent;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
 

@@ -13,9 +13,6 @@ import com.dalrerio.library.commons.MessageUtils;
 import com.dalrerio.library.commons.NumberUtils;
 import com.dalrerio.library.commons.StringUtils;
 import com.dalrerio.library.commons.TimeUtil;
-import com.dalrerio.library.dialog.SelectDialog;
-import com.dalrerio.library.entities.IDNameBean;
-import com.dalrerio.library.entities.PageBean;
 import com.dalrerio.library.networks.HttpUtils;
 import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.library.widget.edit.CheckEdit;
@@ -24,8 +21,8 @@ import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.RadioEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.user.UserChooseListActivity;
-import com.dalrerio.rmc.entity.ExExamBean;
 import com.dalrerio.rmc.entity.ExExamSelfEvaluationBean;
+import com.dalrerio.rmc.entity.ExamQuestionLibraryBean;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingChooseExamineeListActivity;
 import com.lzy.okgo.model.HttpParams;
@@ -171,48 +168,18 @@ public class ExamArrageActivity extends BaseActivity {
             bundle.putString("tag", TAG_MARK_USER);
             ActivityUtils.launchActivity(this, UserChooseListActivity.class, bundle);
         } else if (view.getId() == R.id.ll_select_paper) {
-            choosePaper();
+            ActivityUtils.launchActivity(this, ExamQuestionLibChooseActivity.class, "dataType", "WindowList");
         } else if (view.getId() == R.id.le_users) {
             if (readForm()) {
-                ActivityUtils.launchActivity(this, TrainingChooseExamineeListActivity.class, "data", mModel);
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("data", mModel);
+                ActivityUtils.launchActivity(this, TrainingChooseExamineeListActivity.class, bundle);
             }
         } else if (view.getId() == R.id.btn_save) {
             if (readForm()) save(false);
         } else if (view.getId() == R.id.btn_submit) {
             if (readForm()) save(true);
         }
-    }
-
-    /** The papers of the company (ExPaper/GetPageData), chosen in a list dialog. */
-    private void choosePaper() {
-        HttpParams params = new HttpParams();
-        params.put("page", "0");
-        params.put("limit", 100);
-        HttpUtils.getInstance().getLoading(this, HttpContent.GetExPaperPageData, params, new JsonCallback<PageBean<ExExamBean>>() {
-            @Override
-            public void onSuccess(PageBean<ExExamBean> page) {
-                List<IDNameBean> papers = new ArrayList<>();
-                for (ExExamBean paper : page.getData()) {
-                    papers.add(new IDNameBean(paper.getPaperCode(), paper.getPaperName()));
-                }
-                if (papers.isEmpty()) {
-                    MessageUtils.showCusToast(getActivity(), "暂无试卷");
-                    return;
-                }
-                SelectDialog dialog = new SelectDialog();
-                dialog.setSpanCount(1);
-                dialog.setOnSelectItemListener(new SelectDialog.OnSelectItemListener() {
-                    @Override
-                    public boolean onSelect(IDNameBean item) {
-                        mModel.setPaperCode(item.getID());
-                        mModel.setPaperName(item.getName());
-                        tvPaperName.setText(item.getName());
-                        return true;
-                    }
-                });
-                dialog.show(getSupportFragmentManager(), "选择试卷", mModel.getPaperCode(), papers);
-            }
-        });
     }
 
     /** Copies the form into mModel; false (with a toast) while a required field is empty. */
@@ -307,6 +274,15 @@ public class ExamArrageActivity extends BaseActivity {
             mModel.setSetMarkUser(true);
             tvExamName.setText(mModel.getMarkChnName());
         }
+    }
+
+    @Subscribe
+    public void onEvent(ExamQuestionLibraryBean paper) {
+        if (mModel == null) return;
+        mModel.setPaperCode(paper.getPaperCode());
+        mModel.setPaperName(paper.getPaperName());
+        tvPaperName.setText(paper.getPaperName());
+        if (StringUtils.isNullOrWhiteSpace(etExamMins.getText().toString())) etExamMins.setText(paper.getExamMins());
     }
 
     /** The examinee list submitted the exam itself. */

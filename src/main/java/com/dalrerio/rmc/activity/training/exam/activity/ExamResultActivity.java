@@ -70,9 +70,14 @@ public class ExamResultActivity extends BaseActivity {
                 tvPass.setBackgroundResource(bean.getIsPass() == 1 ? R.drawable.view_holder_control_bg_success
                         : R.drawable.view_holder_control_bg_danger);
                 tvExamTime.setText(String.format("交卷时间：%s", TimeUtil.dateMinuteFormat(bean.getEndTime())));
-                rvList.setAdapter(new ExamPagerResultAdapter(getActivity(), bean, isShowScore, bean.isAllowedViewAnswer()));
+                rvList.setAdapter(new ExamPagerResultAdapter(getActivity(), bean, isShowScore, isShowAnswer(bean.isAllowedViewAnswer())));
                 getCusView().setVisibility(View.VISIBLE);
             }
         });
+    }
+
+    /** Whether the right answers show: where the exam allows viewing them. */
+    protected boolean isShowAnswer(boolean allowedViewAnswer) {
+        return allowedViewAnswer;
     }
 }

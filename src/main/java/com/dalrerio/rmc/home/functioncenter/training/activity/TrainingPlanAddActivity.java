@@ -375,7 +375,7 @@ public class TrainingPlanAddActivity extends BaseMasterActivity<TrainingAddPlanB
 
     @Subscribe
     public void onEvent(ChooseCourseEvent event) {
-        List<ResourceBean> beans = event.getBeans();
+        List<com.dalrerio.rmc.home.functioncenter.training.entity.TrainingResBean> beans = event.getBeans();
     }
 
     /**
