@@ -3,6 +3,7 @@ package ygfx.commons;
 import com.dalrerio.library.fragment.base.BaseFragment;
 import com.google.gson.Gson;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.lang.reflect.Type;
@@ -24,5 +25,11 @@ public class JsonHelper {
     /** {"Name":..,"Value":..,"Operator":..,"DataType":..}, as BaseFragment builds it. */
     public static JSONObject parseJsonData(String name, String value, String operator, String dataType) {
         return BaseFragment.parseJsonData(name, value, operator, dataType);
+    }
+
+    /** The same condition as text; asArray wraps it in a list, the form a screen's conditions take. */
+    public static String parseJsonData(String name, String value, String operator, String dataType, boolean asArray) {
+        JSONObject condition = parseJsonData(name, value, operator, dataType);
+        return asArray ? new JSONArray().put(condition).toString() : condition.toString();
     }
 }

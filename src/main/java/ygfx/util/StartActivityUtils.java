@@ -9,10 +9,53 @@ import com.dalrerio.library.commons.StringUtils;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.MainActivity;
 import com.dalrerio.rmc.activity.common.activity.CommonMessageActivity;
+import com.dalrerio.rmc.activity.danger.DangerCheckPlanListActivity;
+import com.dalrerio.rmc.activity.danger.DangerLawgistObjectListActivity;
+import com.dalrerio.rmc.activity.danger.DangerMainTabActivity;
+import com.dalrerio.rmc.activity.danger.DangerReportListActivity;
+import com.dalrerio.rmc.activity.danger.DangerTemplateActivity;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.home.basicinformation.commoncase.activity.CommonCaseListActivity;
 import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.CommonInfoListActivity;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.activity.CommonMessageEarlyWarningListActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerReportListActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseMainTabActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingCredentialManagerActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingExamLogListActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingMainTabActivity;
+import com.dalrerio.rmc.hostinghome.activity.BasicArchivesActivity;
+import com.dalrerio.rmc.hostinghome.activity.BudgetCostListActivity;
+import com.dalrerio.rmc.hostinghome.activity.BudgetPlanListActivity;
+import com.dalrerio.rmc.hostinghome.activity.CompanyProductionSafetyActivity;
+import com.dalrerio.rmc.hostinghome.activity.GuidelineEntrustedRegActivity;
+import com.dalrerio.rmc.hostinghome.activity.GuidelineOperateRuleActivity;
+import com.dalrerio.rmc.hostinghome.activity.HostingListActivity;
+import com.dalrerio.rmc.hostinghome.activity.OperationLimitedSpaceActivity;
+import com.dalrerio.rmc.hostinghome.activity.ResponsibilityDepositPostDutyActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteAccidentReportActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteAppointmentActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteCertActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteChemistryActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteDangerCheckCorrectiveListActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteDangerCheckPlanActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteDangerCheckReportListActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteDangerCheckVerifyListActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteDangerOperateApplyRecordActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteEquipmentListActity;
+import com.dalrerio.rmc.hostinghome.activity.SiteFireElectricCheckRecordActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteFireEquipmentActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteGuidelineHandBookActivity;
+import com.dalrerio.rmc.hostinghome.activity.SitePlanActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteProductCheckRecordActivity;
+import com.dalrerio.rmc.hostinghome.activity.SitePromiseRecordActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteRiskControlActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteSafeAttachActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteSafeCostActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteServiceLogActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteTrainEntrustedPlanActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteTrainEntrustedThreeActivity;
+import com.dalrerio.rmc.hostinghome.activity.UserEnterpriseBuildingActivity;
+import com.dalrerio.rmc.hostinghome.activity.UserEnterpriseSurroundingActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -38,12 +81,62 @@ public class StartActivityUtils {
     static {
         // ---- P01 start / P23 mine: "WD" is the mine tab of the native home
         ENTRIES.put("WD", MainActivity.class);
+        // ("LXJC", the offline tasks that VueHomeJsActivity names, is P04's VueOfflineCheckTaskListActivity)
         // ---- P02 messages, early warnings, notices, public cases (module = the controller they list)
         ENTRIES.put("CommonMessage", CommonMessageActivity.class);
         ENTRIES.put("CommonMessageEarlyWarning", CommonMessageEarlyWarningListActivity.class);
         ENTRIES.put("CommonInfo", CommonInfoListActivity.class);
         ENTRIES.put("CommonCase", CommonCaseListActivity.class);
         // ---- each part adds its block below: ENTRIES.put("<module of its menu codes>", EntryActivity.class);
+        // ---- P03 hidden-danger checks: the hidden-danger home (its tiles open the rest), law basis, reports, plans, sheets
+        ENTRIES.put("DangerCheckTask", DangerMainTabActivity.class);
+        ENTRIES.put("DangerLawGist", DangerLawgistObjectListActivity.class);
+        ENTRIES.put("DangerReport", DangerReportListActivity.class);
+        ENTRIES.put("DangerCheckPlan", DangerCheckPlanListActivity.class);
+        ENTRIES.put("DangerTemplate", DangerTemplateActivity.class);
+        // ---- P22 supervision: the supervision home (its tiles open the tasks, plans, sheets, law basis), the reports
+        // (DangerCheckPlan_SuperviseList, DangerTemplate_List, DangerLawGist_List are the P03 entries above)
+        ENTRIES.put("JGDangerCheckTask", SuperviseMainTabActivity.class);
+        ENTRIES.put("JGDangerReport", SuperviseDangerReportListActivity.class);
+        // ---- P05 training, certificates, exams: the training home, exam management, certificates
+        ENTRIES.put("TrainPlan", TrainingMainTabActivity.class);
+        ENTRIES.put("ExExam", TrainingExamLogListActivity.class);
+        ENTRIES.put("TrainCertDef", TrainingCredentialManagerActivity.class);
+        // ---- P20 hosting home A: the hosted companies (托管/标准化服务), then the entrusted menu grid of HostingHomeActivity
+        ENTRIES.put("Entrusted", HostingListActivity.class);
+        ENTRIES.put("GuidelineEntrustedReg", GuidelineEntrustedRegActivity.class);
+        ENTRIES.put("GuidelineOperateRule", GuidelineOperateRuleActivity.class);
+        ENTRIES.put("SiteGuidelineHandBook", SiteGuidelineHandBookActivity.class);
+        ENTRIES.put("ResponsibilityOrgPostUserDepositManage", ResponsibilityDepositPostDutyActivity.class);
+        ENTRIES.put("CompanyProductionSafety", CompanyProductionSafetyActivity.class);
+        ENTRIES.put("SiteAppointment", SiteAppointmentActivity.class);
+        ENTRIES.put("SitePromiseRecord", SitePromiseRecordActivity.class);
+        ENTRIES.put("SiteServiceLog", SiteServiceLogActivity.class);
+        ENTRIES.put("SiteTrainEntrustedPlan", SiteTrainEntrustedPlanActivity.class);
+        ENTRIES.put("TrainEntrustedThreeCard", SiteTrainEntrustedThreeActivity.class);
+        ENTRIES.put("BasicArchives", BasicArchivesActivity.class);
+        ENTRIES.put("UserEnterpriseBuilding", UserEnterpriseBuildingActivity.class);
+        ENTRIES.put("UserEnterpriseSurrounding", UserEnterpriseSurroundingActivity.class);
+        // ---- P21 hosting home B: the entrusted menu grid of HostingHomeActivity
+        ENTRIES.put("SiteDangerCheckPlan", SiteDangerCheckPlanActivity.class);
+        ENTRIES.put("SiteDangerCheckReport", SiteDangerCheckReportListActivity.class);
+        ENTRIES.put("SiteDangerCheckVerify", SiteDangerCheckVerifyListActivity.class);
+        ENTRIES.put("SiteDangerCheckCorrective", SiteDangerCheckCorrectiveListActivity.class);
+        ENTRIES.put("SiteEquipment", SiteEquipmentListActity.class);
+        ENTRIES.put("SiteSafeAttach", SiteSafeAttachActivity.class);
+        ENTRIES.put("SiteCert", SiteCertActivity.class);
+        ENTRIES.put("SiteFireEquipment", SiteFireEquipmentActivity.class);
+        ENTRIES.put("SiteFireElectricCheckRecord", SiteFireElectricCheckRecordActivity.class);
+        ENTRIES.put("SiteChemistry", SiteChemistryActivity.class);
+        ENTRIES.put("SiteRiskControl", SiteRiskControlActivity.class);
+        ENTRIES.put("OperationLimitedSpace", OperationLimitedSpaceActivity.class);
+        ENTRIES.put("SiteDangerOperateApplyRecord", SiteDangerOperateApplyRecordActivity.class);
+        ENTRIES.put("SitePlan", SitePlanActivity.class);
+        ENTRIES.put("SiteAccidentReport", SiteAccidentReportActivity.class);
+        ENTRIES.put("SiteSafeCostPlan", SiteSafeCostActivity.class);
+        ENTRIES.put("SiteProductCheckRecord", SiteProductCheckRecordActivity.class);
+        ENTRIES.put("BudgetPlan", BudgetPlanListActivity.class);
+        ENTRIES.put("BudgetCost", BudgetCostListActivity.class);
     }
 
     /**
@@ -61,6 +154,8 @@ public class StartActivityUtils {
         bundle.putString("MenuModuleType", type);
         if (!StringUtils.isNullOrWhiteSpace(companyCode)) {
             bundle.putString("companyCode", companyCode);
+            // the list hosts of the hosting home (P20/P21) read it as "CompanyCode"
+            bundle.putString("CompanyCode", companyCode);
         }
         ActivityUtils.launchActivity(context, entry, bundle);
     }

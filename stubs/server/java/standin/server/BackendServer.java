@@ -131,7 +131,7 @@ public class BackendServer {
             if (seg.size() > 2 && Character.isLowerCase(seg.get(0).charAt(0))) seg.remove(0);
             Map<String, String> params = new LinkedHashMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), params);
-            if (seg.size() > 2) params.put("id", seg.get(2));
+            if (seg.size() > 2 && !seg.get(2).startsWith("{")) params.put("id", seg.get(2)); // "{id}": the app sends the id as a param
             byte[] body = ex.getRequestBody().readAllBytes();
             String text = new String(body, UTF_8).trim();
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
@@ -149,6 +149,10 @@ public class BackendServer {
             } else {
                 parseForm(text, params);
             }
+            // a list posted as [0]=id&[1]=id (the app's batch submits and confirms) names the records
+            List<String> listed = new ArrayList<>();
+            params.entrySet().removeIf(e -> e.getKey().matches("\\[\\d+\\]") && listed.add(e.getValue()));
+            if (!listed.isEmpty()) params.putIfAbsent("ids", String.join(",", listed));
             JsonElement data;
             synchronized (this) {
                 data = dispatch(ex, seg.isEmpty() ? "" : seg.get(0), seg.size() > 1 ? seg.get(1) : "", params, json, uploads);
@@ -178,6 +182,14 @@ public class BackendServer {
         }
         List<JsonObject> store = store(route.has("store") ? route.get("store").getAsString() : controller);
         JsonObject where = route.has("where") ? route.getAsJsonObject("where") : new JsonObject();
+        // a route's "dataTypes": the fields that pick the rows of each of its lists (the "dataType" a tab asks for)
+        String dataType = first(p, "dataType");
+        if (dataType != null && route.has("dataTypes") && route.getAsJsonObject("dataTypes").has(dataType)) {
+            where = where.deepCopy();
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("dataTypes").getAsJsonObject(dataType).entrySet()) {
+                where.add(e.getKey(), e.getValue());
+            }
+        }
         JsonObject posted = json != null && json.isJsonObject() ? json.getAsJsonObject() : formJson(p);
         switch (as) {
             case "login":
@@ -224,19 +236,23 @@ public class BackendServer {
             case "detail": {
                 boolean init = action.startsWith("Init");
                 JsonObject r = action.startsWith("InitNew") ? null : targets(store, p, where, user, !init).stream().findFirst().orElse(null);
-                if (r == null && init && !hasId(p)) r = newEntity(controller, p, user);
+                if (r == null && init && !hasId(p)) r = setFields(newEntity(controller, p, user), route);
                 if (r == null) throw new Refusal("记录不存在", 0);
                 return route.has("field") ? r.get(route.get("field").getAsString()) : r;
             }
             case "save": {
                 if (json != null && json.isJsonArray()) {
                     JsonArray saved = new JsonArray();
-                    for (JsonElement e : json.getAsJsonArray()) saved.add(save(store, controller, e.getAsJsonObject(), user));
+                    for (JsonElement e : json.getAsJsonArray()) saved.add(setFields(save(store, controller, e.getAsJsonObject(), user), route));
                     return saved;
                 }
                 if (first(p, "id") != null && field(posted, "ID") == null) posted.addProperty("ID", first(p, "id"));
-                return save(store, controller, posted, user);
+                return setFields(save(store, controller, posted, user), route);
             }
+            case "paper": // the user's paper of an exam (ExamPapers), kept in the route's "papers" store
+                return ExamPapers.start(store, store(route.get("papers").getAsString()), p, user, ++seq);
+            case "grade": // a handed-in paper marked against its exam, from the route's "exams" store
+                return ExamPapers.finish(store(route.get("exams").getAsString()), store, p);
             case "delete": {
                 List<JsonObject> gone = targets(store, p, where, user, false);
                 if (gone.isEmpty()) throw new Refusal("记录不存在", 0);
@@ -354,9 +370,29 @@ public class BackendServer {
         return r;
     }
 
+    /**
+     * A route's "set": the fields a new or saved record gets when it has them not (new records' flags, the
+     * choices a blank entity offers); a "$Name" value copies the record's own field Name.
+     */
+    private static JsonObject setFields(JsonObject r, JsonObject route) {
+        if (route.has("set")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("set").entrySet()) {
+                if (field(r, e.getKey()) != null) continue;
+                JsonElement v = e.getValue();
+                boolean copy = v.isJsonPrimitive() && v.getAsString().startsWith("$");
+                r.add(e.getKey(), copy ? r.get(v.getAsString().substring(1)) : v);
+            }
+        }
+        return r;
+    }
+
     /** A blank record for Init(New)Entity: the params it was asked with, ID 0 and a fresh code. */
     private JsonObject newEntity(String controller, Map<String, String> p, JsonObject user) {
-        JsonObject r = formJson(p);
+        JsonObject r = new JsonObject();
+        // the entity's own field names: a param "companyCode" fills its "CompanyCode"
+        for (Map.Entry<String, JsonElement> e : formJson(p).entrySet()) {
+            r.add(Character.toUpperCase(e.getKey().charAt(0)) + e.getKey().substring(1), e.getValue());
+        }
         r.addProperty("ID", 0);
         String code = controller + (++seq);
         r.addProperty("Code", code);
@@ -406,9 +442,14 @@ public class BackendServer {
                 if (!e.getValue().equals(field(r, e.getKey()))) continue next;
             }
             for (Map.Entry<String, JsonElement> e : where.entrySet()) {
-                String want = e.getValue().getAsString();
-                if (want.startsWith("$")) want = user == null ? null : field(user, want.substring(1));
-                if (!Objects.equals(want, field(r, e.getKey()))) continue next;
+                // a list of values: any of them
+                boolean hit = false;
+                for (JsonElement w : e.getValue().isJsonArray() ? e.getValue().getAsJsonArray() : Collections.singletonList(e.getValue())) {
+                    String want = w.getAsString();
+                    if (want.startsWith("$")) want = user == null ? null : field(user, want.substring(1));
+                    hit |= Objects.equals(want, field(r, e.getKey()));
+                }
+                if (!hit) continue next;
             }
             if (kw != null && !kw.isEmpty()) {
                 boolean hit = false;

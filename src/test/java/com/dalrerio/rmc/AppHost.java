@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -28,8 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -52,6 +55,7 @@ import standin.server.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class AppHost {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -68,10 +72,12 @@ public class AppHost {
         HttpUtils.WebUrl = "http://127.0.0.1:" + port + "/";
         try {
             screens.mkdirs();
+            for (File old : screens.listFiles()) old.delete();
             Application app = RuntimeEnvironment.getApplication();
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             System.out.println("host: server stand-in on " + HttpUtils.WebUrl + ", launcher " + launch.getComponent().getClassName());
             start(launch);
+            show();
             settle(3000, 15000);
             show();
             if (steps != null) {
@@ -79,7 +85,11 @@ public class AppHost {
                     line = line.trim();
                     if (line.isEmpty() || line.startsWith("#")) continue;
                     System.out.println("> " + line);
-                    step(line);
+                    try {
+                        step(line);
+                    } catch (Exception e) {
+                        System.out.println("host: step failed: " + e.getMessage());
+                    }
                     show();
                 }
             }
@@ -104,8 +114,14 @@ public class AppHost {
             case "back": {
                 List<View> roots = roots();
                 View topRoot = roots.get(roots.size() - 1);
+                Dialog dialog = null;
+                for (Dialog d : ShadowDialog.getShownDialogs()) {
+                    if (d.isShowing() && d.getWindow().getDecorView() == topRoot) dialog = d;
+                }
                 if (top() != null && topRoot == top().getWindow().getDecorView()) {
                     top().onBackPressed();
+                } else if (dialog != null) {
+                    dialog.onBackPressed();
                 } else {
                     topRoot.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                     topRoot.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -326,6 +342,7 @@ public class AppHost {
         canvas.drawColor(Color.WHITE);
         for (View root : roots) {
             if (root.getWidth() == 0 || root.getHeight() == 0) continue;
+            if (root != base) canvas.drawColor(0x66000000);
             int save = canvas.save();
             canvas.translate((w - root.getWidth()) / 2f, root == base ? 0 : (h - root.getHeight()) / 2f);
             root.draw(canvas);

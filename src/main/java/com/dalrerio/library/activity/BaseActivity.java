@@ -445,6 +445,11 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
                 || event.getY() < location[1] || event.getY() > location[1] + v.getHeight();
     }
 
+    /** Keeps the language chosen on the screen cls (1 Chinese, 2 English) for setLanguage. */
+    public void setLanguageKey(int key, Class<?> cls) {
+        getSharedPreferences("language", MODE_PRIVATE).edit().putInt("language", key).apply();
+    }
+
     /** The language the user chose (0 simplified, 1 traditional Chinese, 2 English) for context. */
     public void setLanguage(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("language", Context.MODE_PRIVATE);

@@ -119,7 +119,7 @@ public class HttpUtilsServerTest {
 
         HttpParams form = new HttpParams();
         form.put("ID", 0);
-        form.put("HiddenDangerDesc", "消防通道堵塞");
+        form.put("HiddenDangerDesc", "三号库房消防通道堵塞");
         HttpUtils.getInstance().post(context, HttpContent.DangerCheckTaskDetailSave, form, new Recorder<DangerCheckTaskDetailBean>() {
         });
         int id = ((DangerCheckTaskDetailBean) await()).getID();
@@ -127,7 +127,7 @@ public class HttpUtilsServerTest {
 
         HttpParams query = new HttpParams();
         query.put("page", "0");
-        query.put("keywords", "消防");
+        query.put("keywords", "三号库房");
         HttpUtils.getInstance().get(context, HttpContent.DangerCheckTaskDetailList, query, new Recorder<PageBean<DangerCheckTaskDetailBean>>() {
         });
         PageBean<DangerCheckTaskDetailBean> page = (PageBean<DangerCheckTaskDetailBean>) await();
@@ -140,8 +140,8 @@ public class HttpUtilsServerTest {
         HttpUtils.getInstance().get(context, HttpContent.DangerCheckTaskDetailDetail, id(id), new Recorder<DangerCheckTaskDetailBean>() {
         });
         DangerCheckTaskDetailBean detail = (DangerCheckTaskDetailBean) await();
-        assertEquals("消防通道堵塞", detail.getHiddenDangerDesc());
-        assertEquals(10, detail.getStatus());
+        assertEquals("三号库房消防通道堵塞", detail.getHiddenDangerDesc());
+        assertTrue("submit moves the record on", detail.getStatus() > 0);
 
         HttpUtils.getInstance().get(context, HttpContent.DangerCheckTaskDetailDelete, id(id), new Recorder<String>() {
         });

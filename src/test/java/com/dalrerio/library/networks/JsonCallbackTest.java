@@ -112,8 +112,9 @@ public class JsonCallbackTest {
         });
         await();
         PageBean<?> page = (PageBean<?>) data;
-        assertEquals(2, page.getTotalCount());
-        assertEquals(2, page.getData().size());
+        int stored = BackendServer.records("CommonMessage").size();
+        assertEquals(stored, page.getTotalCount());
+        assertEquals(stored, page.getData().size());
         assertTrue(page.getData().get(0) instanceof Message);
     }
 

@@ -169,16 +169,14 @@ public class CommonPDFActivity extends BaseActivity {
                     @Override
                     public void loadComplete(int nbPages) {
                         totalPage = nbPages;
-                        currentPage = 0;
+                        currentPage = 1;
                         refreshPage();
                     }
                 })
                 .onPageChange(new OnPageChangeListener() {
                     @Override
                     public void onPageChanged(int page, int pageCount) {
-                        // The library reports zero-based pages. currentPage is stored one ahead
-                        // here, but loadComplete sets it to 0, so the two paths do not use the
-                        // same base.
+                        // The library reports zero-based pages; currentPage is one-based.
                         currentPage = page + 1;
                         refreshPage();
                     }
@@ -208,10 +206,9 @@ public class CommonPDFActivity extends BaseActivity {
     }
 
     private void refreshPage() {
-        // Shows currentPage + 1 capped at totalPage. For example, with currentPage 5 and totalPage
-        // 5 it shows "5 / 5", not "6 / 5".
+        // Shows currentPage capped at totalPage.
         tvPage.setText(String.format("%d / %d",
-                currentPage + 1 > totalPage ? totalPage : currentPage + 1, totalPage));
+                currentPage > totalPage ? totalPage : currentPage, totalPage));
         tvPage.setVisibility(View.VISIBLE);
     }
 

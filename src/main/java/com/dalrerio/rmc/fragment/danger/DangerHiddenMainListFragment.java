@@ -233,11 +233,13 @@ public class DangerHiddenMainListFragment extends BasePageListFragment<DangerMes
     }
 
     /**
-     * Ends any pending load-more state straight away, then refreshes only the badge counts.
+     * Ends any pending load-more state straight away, then reloads the latest messages and the
+     * badge counts.
      */
     @Override
     protected void loadData() {
         plmrv.setPullLoadMoreCompleted();
+        super.loadData();
         loadDangerToDoCnt();
     }
 

@@ -19,9 +19,14 @@ import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.common.activity.InfoApplyProfessionChooseActivity;
 import com.dalrerio.rmc.activity.common.activity.ParamIDTypeActivity;
+import com.dalrerio.rmc.activity.publics.CommonPDFActivity;
+import com.dalrerio.rmc.activity.user.UserChoosePagerListActivity;
+import com.dalrerio.rmc.entity.AttachmentBean;
 import com.dalrerio.rmc.hostinghome.chooseuser.activity.UserinfoOrgPostAddActivity;
 import com.dalrerio.rmc.hostinghome.chooseuser.activity.UserinfoOrgPostLiatActivity;
 import com.google.gson.JsonObject;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.lzy.okgo.model.HttpParams;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
@@ -37,13 +42,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import standin.server.BackendServer;
 import ygfx.content.HttpContent;
 import ygfx.event.InfoApplyProfessionChooseEvent;
+import ygfx.event.UserChooseEvent;
 
 /**
  * P24's common screens against the server stand-in, signed in as qyadmin: the choosers hand the
@@ -62,6 +70,11 @@ public class CommonScreensTest {
 
     @Subscribe
     public void onEvent(InfoApplyProfessionChooseEvent e) {
+        events.add(e);
+    }
+
+    @Subscribe
+    public void onEvent(UserChooseEvent e) {
         events.add(e);
     }
 
@@ -121,6 +134,29 @@ public class CommonScreensTest {
     }
 
     @Test
+    public void pdfViewerShowsTheDocumentsPages() throws Exception {
+        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "p24-report.pdf");
+        PDDocument doc = new PDDocument();
+        for (int i = 0; i < 3; i++) doc.addPage(new PDPage());
+        doc.save(pdf);
+        doc.close();
+        final String[] path = new String[1];
+        HttpUtils.getInstance().postLoading(Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get(),
+                HttpContent.UploadFiles, null, Collections.singletonList(pdf), new JsonCallback<List<AttachmentBean>>() {
+                    @Override
+                    public void onSuccess(List<AttachmentBean> list) {
+                        path[0] = list.get(0).getFilePath();
+                    }
+                });
+        waitFor(() -> path[0] != null);
+
+        CommonPDFActivity screen = start(CommonPDFActivity.class, new Intent().putExtra("title", "检查报告").putExtra("url", path[0]));
+        final TextView page = screen.findViewById(R.id.tv_page);
+        waitFor(() -> page.getVisibility() == View.VISIBLE);
+        assertEquals("1 / 3", page.getText().toString());
+    }
+
+    @Test
     public void paramChooserHandsBackTheTappedParam() throws Exception {
         ParamIDTypeActivity screen = start(ParamIDTypeActivity.class, new Intent()
                 .putExtra("type", "FGSD").putExtra("title", "分管属地").putExtra("paramID", "FGSD"));
@@ -132,6 +168,23 @@ public class CommonScreensTest {
         CustomPopSingleEvent picked = (CustomPopSingleEvent) events.get(0);
         assertEquals("FGSD", picked.getType());
         assertEquals("6", picked.getValue());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void userChooserHandsBackTheTappedUserUnderTheCallersTag() throws Exception {
+        UserChoosePagerListActivity screen = start(UserChoosePagerListActivity.class, new Intent()
+                .putExtra("tag", "customAudit").putExtra("accounted", true));
+        RecyclerView rv = rows(screen);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals("李城镇", ((TextView) row(rv, 1).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("示范企业>生产部>班组长", ((TextView) row(rv, 1).findViewById(R.id.tv_post)).getText().toString());
+        row(rv, 1).performClick();
+
+        UserChooseEvent chosen = (UserChooseEvent) events.get(0);
+        assertEquals("customAudit", chosen.getTag());
+        assertEquals(1, chosen.getUsers().size());
+        assertEquals("czhuser", chosen.getUsers().get(0).getUserName());
         assertTrue(screen.isFinishing());
     }
 

@@ -17,7 +17,7 @@ import com.dalrerio.library.commons.StringUtils;
 import com.dalrerio.library.entities.PageBean;
 import com.dalrerio.library.widget.TitleBar;
 import com.dalrerio.rmc.R;
-import com.dalrerio.rmc.entity.ProjectServiceTypeBean;
+import com.dalrerio.rmc.entity.customer.ProjectServiceTypeBean;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
 

@@ -13,16 +13,14 @@ import com.dalrerio.library.commons.StringUtils;
 import com.dalrerio.library.commons.TimeUtil;
 import com.dalrerio.library.entities.PageBean;
 import com.dalrerio.library.fragment.base.BasePageListFragment;
-import com.dalrerio.rmc.HttpContent;
 import com.dalrerio.rmc.R;
-import com.dalrerio.rmc.event.RefeshEventBus;
-import com.dalrerio.rmc.jgb.activity.project.ProjectArrangeEditActivity;
+import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectArrangeEditActivity;
 import com.dalrerio.rmc.jgb.activity.project.ProjectChildProjectListActivity;
-import com.dalrerio.rmc.jgb.activity.project.ProjectDetailListActivity;
-import com.dalrerio.rmc.jgb.activity.project.ProjectFinishActivity;
-import com.dalrerio.rmc.jgb.activity.project.ProjectViewActivity;
-import com.dalrerio.rmc.jgb.activity.project.ProjectWeeklyListActivity;
-import com.dalrerio.rmc.jgb.entity.ProjectConsultationBean;
+import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectDetailListActivity;
+import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectFinishActivity;
+import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectViewActivity;
+import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectWeeklyListActivity;
+import com.dalrerio.rmc.home.projectmanage.projectarrange.entity.ProjectConsultationBean;
 import com.dalrerio.rmc.widget.CountTextView;
 import com.dalrerio.rmc.widget.ImageButton;
 import com.google.gson.reflect.TypeToken;
@@ -31,6 +29,9 @@ import com.lzy.okgo.model.HttpParams;
 import java.lang.reflect.Type;
 
 import org.greenrobot.eventbus.Subscribe;
+
+import ygfx.content.HttpContent;
+import ygfx.event.RefeshEventBus;
 
 /**
  * Paged list of project consultations; the "type" argument picks which buttons each row shows and

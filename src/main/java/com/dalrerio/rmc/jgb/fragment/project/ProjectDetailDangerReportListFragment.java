@@ -14,11 +14,9 @@ import com.dalrerio.library.commons.ActivityUtils;
 import com.dalrerio.library.commons.StringUtils;
 import com.dalrerio.library.commons.TimeUtil;
 import com.dalrerio.library.fragment.base.BaseListFragment;
-import com.dalrerio.rmc.HttpContent;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.publics.ExtendPDFActivity;
 import com.dalrerio.rmc.entity.DangerReportBean;
-import com.dalrerio.rmc.event.RefeshEventBus;
 import com.dalrerio.rmc.widget.ImageButton;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
@@ -27,6 +25,9 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
+
+import ygfx.content.HttpContent;
+import ygfx.event.RefeshEventBus;
 
 /**
  * Non-paged list of the danger reports that belong to one project detail, which is identified by

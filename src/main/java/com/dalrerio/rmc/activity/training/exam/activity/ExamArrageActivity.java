@@ -214,6 +214,7 @@ public class ExamArrageActivity extends BaseActivity {
     private void save(final boolean publish) {
         HttpParams params = new HttpParams();
         params.put("ID", mModel.getID());
+        params.put("ExamCode", mModel.getExamCode());
         params.put("ExamName", mModel.getExamName());
         params.put("PaperCode", mModel.getPaperCode());
         params.put("PaperName", mModel.getPaperName());

@@ -326,6 +326,7 @@ public class TrainingPlanUnionAddActivity extends BaseActivity {
         }
         HttpParams params = new HttpParams();
         params.put("ID", mModel.getID());
+        params.put("PlanCode", mModel.getPlanCode());
         params.put("TrainType", mType);
         params.put("TrainLevel", mTrainLevel);
         params.put("PlanName", tePlanName.getValue());

@@ -167,7 +167,7 @@ public class TrainingResVideoActivity extends BaseActivity implements Handler.Ca
             public void onSuccess(KnowledgeBean result) {
                 mMaster = result;
                 mPvPlayer.setTitle(mMaster.getResName());
-                mPvPlayer.setCurrentProgress(mMaster.getCurrentProgress());
+                mPvPlayer.setCurrentProgress((int) mMaster.getCurrentProgress());
                 startStudy();
                 if (mMaster.getCurrentProgress() < 100) {
                     TrainingResVideoActivity.this.startIntervalControl();
@@ -300,7 +300,7 @@ public class TrainingResVideoActivity extends BaseActivity implements Handler.Ca
                 if (result != null) {
                     // Result type 0 updates progress; type 1 stops further reporting.
                     if (result.getResultType() == 0) {
-                        mPvPlayer.setCurrentProgress(result.getCurrentProgress());
+                        mPvPlayer.setCurrentProgress((int) result.getCurrentProgress());
                         if (result.getCurrentProgress() == 100) {
                             mMaster.setCurrentProgress(100);
                             // Reaching 100 ends the countdown loop and unlocks seeking.

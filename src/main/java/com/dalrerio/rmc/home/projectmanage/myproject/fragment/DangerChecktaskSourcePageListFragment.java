@@ -20,7 +20,7 @@ import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.danger.DangerCheckTaskViewActivity;
 import com.dalrerio.rmc.home.projectmanage.myproject.entity.DangerChecktaskSourcePageListBean;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.entity.ProjectConsultationWeeklyBean;
-import com.dalrerio.rmc.home.projectmanage.projectarrange.fragment.ProjectArrangeListFragment;
+import com.dalrerio.rmc.jgb.fragment.project.ProjectArrangeListFragment;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.fragment.ProjectListFragment;
 import com.dalrerio.rmc.widget.ImageButton;
 import com.dalrerio.rmc.widget.LabelFileEdit;

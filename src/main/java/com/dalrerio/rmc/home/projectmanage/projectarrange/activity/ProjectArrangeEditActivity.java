@@ -36,7 +36,7 @@ import com.dalrerio.rmc.home.projectmanage.myproject.fragment.MyProjectEmergency
 import com.dalrerio.rmc.home.projectmanage.projectarrange.entity.ProjectArrangeListBean;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.entity.ProjectConsultationBean;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.fragment.ProjectArrangeListAFragment;
-import com.dalrerio.rmc.home.projectmanage.projectarrange.fragment.ProjectArrangeListFragment;
+import com.dalrerio.rmc.jgb.fragment.project.ProjectArrangeListFragment;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.fragment.ProjectListFragment;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.fragment.ProjectSubProjectListFragment;
 import com.dalrerio.rmc.hostinghome.activity.HostingListActivity;

@@ -40,7 +40,7 @@ import com.dalrerio.rmc.home.projectmanage.projectarrange.entity.GetEnterpriseCo
 import com.dalrerio.rmc.home.projectmanage.projectarrange.entity.ProjectConsultationBean;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.entity.ServiceOrderListBean;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.fragment.ProjectArrangeListAFragment;
-import com.dalrerio.rmc.home.projectmanage.projectarrange.fragment.ProjectArrangeListFragment;
+import com.dalrerio.rmc.jgb.fragment.project.ProjectArrangeListFragment;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.fragment.ProjectArrangeListNewFragment;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.fragment.ProjectListFragment;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.fragment.ProjectSubProjectListFragment;

@@ -30,6 +30,7 @@ import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectConsul
 import com.dalrerio.rmc.home.projectmanage.projectarrange.entity.ProjectArrangeListBean;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.entity.ProjectConsultationBean;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.entity.ProjectConsultationWeeklyBean;
+import com.dalrerio.rmc.jgb.fragment.project.ProjectArrangeListFragment;
 import com.dalrerio.rmc.widget.ImageButton;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;

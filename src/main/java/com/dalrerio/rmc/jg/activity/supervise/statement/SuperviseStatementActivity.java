@@ -38,7 +38,7 @@ public class SuperviseStatementActivity extends BaseActivity {
     @Override
     protected void initView(View contentView) {
         super.initView(contentView);
-        this.mTbTitle.setVisibility(View.VISIBLE);
+        getTitleBar().setVisibility(View.VISIBLE);
         // The tab host needs its container id before any tab is added.
         mFthHost.setup(this, getSupportFragmentManager(), R.id.fragment);
         mFthHost.getTabWidget().setDividerDrawable(null);

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import com.dalrerio.library.fragment.base.BaseFragment;
 import com.dalrerio.library.networks.HttpUtils;
 import com.dalrerio.library.networks.JsonCallback;
-import com.dalrerio.rmc.HttpContent;
+import ygfx.content.HttpContent;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.entity.EnterpriseStatementBean;
 import com.dalrerio.rmc.entity.StatementStatisticsCntBean;

@@ -1,0 +1,276 @@
+package com.dalrerio.rmc.home.functioncenter.supervise;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalrerio.library.networks.HttpUtils;
+import com.dalrerio.library.networks.JsonCallback;
+import com.dalrerio.library.widget.ImageChooseView;
+import com.dalrerio.library.widget.edit.BaseEdit;
+import com.dalrerio.library.widget.edit.LabelEdit;
+import com.dalrerio.library.widget.edit.TextEdit;
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.common.CommonMessageHelper;
+import com.dalrerio.rmc.activity.login.entity.UserBean;
+import com.dalrerio.rmc.entity.SysMenuBean;
+import com.dalrerio.rmc.entity.UserChooseBean;
+import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskDetailEditActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskDetailViewActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskViewActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskViewPostActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTemplateDetailActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseMainTabActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseTemCheckTaskAddActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.lzy.okgo.model.HttpParams;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import standin.server.BackendServer;
+import ygfx.commons.RoleUtils;
+import ygfx.commons.UserHelper;
+import ygfx.content.HttpContent;
+import ygfx.event.UserChooseEvent;
+import ygfx.util.StartActivityUtils;
+
+/**
+ * P22's jobs as the app joins them, signed in as qyadmin with the seeded menus: the supervision
+ * menu opens the supervision home, whose tile starts a task; a task's snapshot and sheet record
+ * hazards; a hazard's measures are formulated; a task is ended and handed in; JG messages open
+ * their screens. Each checks what the server stand-in holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SuperviseJobsTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
+        final UserBean[] user = new UserBean[1];
+        HttpParams login = new HttpParams();
+        login.put("AccountCode", "qyadmin");
+        login.put("Password", "123456");
+        HttpUtils.getInstance().post(Robolectric.buildActivity(Activity.class).setup().get(), HttpContent.LOGIN, login, new JsonCallback<UserBean>() {
+            @Override
+            public void onSuccess(UserBean bean) {
+                user[0] = bean;
+            }
+        });
+        waitFor(() -> user[0] != null);
+        UserHelper.record(app, user[0], "qyadmin", "123456");
+        List<SysMenuBean> menus = new Gson().fromJson(new Gson().toJson(BackendServer.records("SysPhoneMenu")),
+                new TypeToken<List<SysMenuBean>>() {
+                }.getType());
+        RoleUtils.loadMenuAndRoles(app, menus);
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 400 && !condition.call(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("waited for the screen", condition.call());
+    }
+
+    private <T extends Activity> T start(Class<T> screen, Intent extras) {
+        return Robolectric.buildActivity(screen, extras.setClass(app, screen)).setup().get();
+    }
+
+    /** The screen the last action opened, started as the app would. */
+    private Activity next(Class<? extends Activity> expected) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull("a screen was opened", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return start(expected, intent);
+    }
+
+    /** The screen's list, laid out once it holds the rows (its views can then be found). */
+    private static RecyclerView rows(Activity activity, int atLeast) throws Exception {
+        RecyclerView rv = ((PullLoadMoreRecyclerView) activity.findViewById(R.id.plmrv)).getRecyclerView();
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= atLeast);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 6000);
+        return rv;
+    }
+
+    private static JsonObject record(String store, String field, String value) {
+        for (JsonObject r : BackendServer.records(store)) {
+            if (r.has(field) && !r.get(field).isJsonNull() && value.equals(r.get(field).getAsString())) return r;
+        }
+        return null;
+    }
+
+    private static void value(Activity screen, int id, String value) {
+        ((BaseEdit) screen.findViewById(id)).setValue(value);
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+    }
+
+    @Test
+    public void menuOpensTheSupervisionHomeWhoseTileStartsATask() throws Exception {
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType("JGDangerCheckTask");
+        StartActivityUtils.startActivityByType(app, menu, "C001");
+        Activity home = next(SuperviseMainTabActivity.class);
+        rows(home, 0);
+        home.findViewById(R.id.bl_create_check_task).performClick();
+        Activity form = next(SuperviseTemCheckTaskAddActivity.class);
+        rows(form, 1);
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择企业", ShadowToast.getTextOfLatestToast());
+
+        ((LabelEdit) form.findViewById(R.id.le_checkCompany)).setValue("示范化工有限公司", "E001");
+        value(form, R.id.te_taskname, "示范化工有限公司专项检查");
+        UserChooseBean checker = new UserChooseBean();
+        checker.setUserName("qyadmin");
+        checker.setChnName("张安全");
+        UserChooseEvent chosen = new UserChooseEvent();
+        chosen.setUsers(Collections.singletonList(checker));
+        EventBus.getDefault().post(chosen);
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+
+        JsonObject task = record("DangerCheckTaskJG", "CheckTaskName", "示范化工有限公司专项检查");
+        assertEquals("E001", task.get("EnterpriseCode").getAsString());
+        assertEquals("qyadmin", task.get("CheckCodes").getAsString());
+        assertEquals(task.get("ID").getAsInt(), next(SuperviseCheckTaskViewActivity.class).getIntent().getIntExtra("id", 0));
+    }
+
+    @Test
+    public void taskSnapshotIsRecordedOnlyWithItsPhoto() throws Exception {
+        Activity task = start(SuperviseCheckTaskViewActivity.class, new Intent().putExtra("id", 701));
+        rows(task, 1);
+        task.findViewById(R.id.btn_snapshot_add).performClick();
+        Activity edit = next(SuperviseCheckTaskDetailEditActivity.class);
+        rows(edit, 1);
+        value(edit, R.id.me_hiddendangerdesc, "储罐区安全阀未校验");
+        edit.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请至少上传一张隐患照片", ShadowToast.getTextOfLatestToast());
+
+        ((ImageChooseView) edit.findViewById(R.id.icv_attachs)).setValue("/files/1/valve.jpg");
+        edit.findViewById(R.id.btn_submit).performClick();
+        waitFor(edit::isFinishing);
+        JsonObject hazard = record("DangerCheckTaskDetailJG", "HiddenDangerDesc", "储罐区安全阀未校验");
+        assertEquals("CTJG701", hazard.get("CTCode").getAsString());
+        assertEquals("/files/1/valve.jpg", hazard.get("Attachs").getAsString());
+    }
+
+    @Test
+    public void sheetItemFoundNonConformingIsRecordedWithItsDescription() throws Exception {
+        Activity task = start(SuperviseCheckTaskViewActivity.class, new Intent().putExtra("id", 701));
+        View sheet = withText(rows(task, 1), "1、消防安全检查表");
+        while (!sheet.hasOnClickListeners()) sheet = (View) sheet.getParent();
+        sheet.performClick();
+        Activity check = next(SuperviseCheckTemplateDetailActivity.class);
+        RecyclerView items = rows(check, 2);
+        View first = items.findViewHolderForAdapterPosition(0).itemView;
+        withText(first, "不符合").performClick();
+        check.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入第1项的隐患描述", ShadowToast.getTextOfLatestToast());
+
+        ((TextEdit) first.findViewById(R.id.me_hiddendangerdesc)).getEditor().setText("灭火器压力不足");
+        check.findViewById(R.id.btn_submit).performClick();
+        waitFor(check::isFinishing);
+        JsonObject hazard = record("DangerCheckTaskDetailJG", "HiddenDangerDesc", "灭火器压力不足");
+        assertEquals("N", hazard.get("CheckResult").getAsString());
+        assertEquals("T3101", hazard.get("TCode").getAsString());
+        assertEquals("CTJG701", hazard.get("CTCode").getAsString());
+    }
+
+    @Test
+    public void hazardMeasuresAreFormulatedOnlyWhenTyped() throws Exception {
+        Activity hazard = start(SuperviseCheckTaskDetailViewActivity.class,
+                new Intent().putExtra("id", 712).putExtra("type", "ToBeJGFormulated"));
+        rows(hazard, 1);
+        hazard.findViewById(R.id.btn_formulate).performClick();
+        assertEquals("请输入整改措施", ShadowToast.getTextOfLatestToast());
+
+        value(hazard, R.id.me_measure, "组织叉车司机持证培训");
+        value(hazard, R.id.de_date, "2030-07-01");
+        hazard.findViewById(R.id.btn_formulate).performClick();
+        JsonObject saved = record("DangerCheckTaskDetailJG", "ID", "712");
+        waitFor(() -> "ToBeJGCorrectived".equals(saved.get("DangerStatus").getAsString()));
+        assertEquals("组织叉车司机持证培训", saved.get("CorrectiveMeasure").getAsString());
+    }
+
+    @Test
+    public void endedTaskIsHandedInForAcceptance() throws Exception {
+        Activity task = start(SuperviseCheckTaskViewActivity.class, new Intent().putExtra("id", 701));
+        rows(task, 1);
+        task.findViewById(R.id.btn_end).performClick();
+        confirm();
+        JsonObject saved = record("DangerCheckTaskJG", "ID", "701");
+        waitFor(() -> saved.get("Status").getAsInt() == 20);
+        waitFor(() -> rows(task, 1).findViewById(R.id.btn_submit).getVisibility() == View.VISIBLE);
+        task.findViewById(R.id.btn_submit).performClick();
+        Activity post = next(SuperviseCheckTaskViewPostActivity.class);
+        rows(post, 1);
+        post.findViewById(R.id.tv_N).performClick();
+        post.findViewById(R.id.btn_submit).performClick();
+        confirm();
+        waitFor(() -> saved.get("Status").getAsInt() == 30);
+        assertEquals("1", saved.get("SubStatus").getAsString());
+    }
+
+    @Test
+    public void supervisionMessagesOpenTheirRecords() {
+        CommonMessageBean task = new CommonMessageBean();
+        task.setTemplateCode("JGDangerPlanTask");
+        task.setRecordID(701);
+        CommonMessageHelper.openRecord(app, task);
+        assertEquals(701, next(SuperviseCheckTaskViewActivity.class).getIntent().getIntExtra("id", 0));
+
+        CommonMessageBean hazard = new CommonMessageBean();
+        hazard.setTemplateCode("JGDangerFormulate");
+        hazard.setRecordID(712);
+        CommonMessageHelper.openRecord(app, hazard);
+        assertEquals("ToBeJGFormulated", next(SuperviseCheckTaskDetailViewActivity.class).getIntent().getStringExtra("type"));
+    }
+}

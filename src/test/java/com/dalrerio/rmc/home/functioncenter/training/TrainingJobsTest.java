@@ -1,0 +1,383 @@
+package com.dalrerio.rmc.home.functioncenter.training;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.dalrerio.library.networks.HttpUtils;
+import com.dalrerio.library.networks.JsonCallback;
+import com.dalrerio.library.widget.edit.BaseEdit;
+import com.dalrerio.library.widget.edit.LabelEdit;
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.company.bean.TrainingResEvent;
+import com.dalrerio.rmc.activity.login.entity.UserBean;
+import com.dalrerio.rmc.activity.training.CredentialChooseActivity;
+import com.dalrerio.rmc.activity.training.exam.activity.ExamArrageActivity;
+import com.dalrerio.rmc.activity.training.exam.activity.ExamDetailActivity;
+import com.dalrerio.rmc.activity.training.exam.activity.ExamMarkingTaskListActivity;
+import com.dalrerio.rmc.activity.training.exam.activity.ExamQuestionLibChooseActivity;
+import com.dalrerio.rmc.activity.training.exam.activity.ExamResultActivity;
+import com.dalrerio.rmc.activity.training.exam.activity.ExamStartActivity;
+import com.dalrerio.rmc.entity.SysMenuBean;
+import com.dalrerio.rmc.entity.UserChooseBean;
+import com.dalrerio.rmc.home.functioncenter.training.activity.ConstructSafeUserCertEditActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingCredentialAddOrEditActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingDetailViewActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingExamLogListActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingMainTabActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingMyExamineListActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingPlanLogListActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingPlanUnionAddActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingRecordAddActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingResCenterDetailActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingResCenterListActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingStudyPlanDetailListActivity;
+import com.dalrerio.rmc.home.functioncenter.training.entity.TrainingResBean;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.HttpParams;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import standin.server.BackendServer;
+import ygfx.commons.CaptureUtils;
+import ygfx.commons.RoleUtils;
+import ygfx.commons.UserHelper;
+import ygfx.content.HttpContent;
+import ygfx.event.UserChooseEvent;
+import ygfx.util.StartActivityUtils;
+
+/**
+ * P05's jobs as the app joins them, signed in as qyadmin with the seeded menus: the menu opens the
+ * training home; plans are created, listed and published; a plan's QR code leads to joining it;
+ * courseware is collected; exams are arranged and published, taken, marked and shown; certificates,
+ * construction certificates and training records are saved on the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TrainingJobsTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        OkGo.getInstance().init(app); // as RMCApplication does
+        // ButterKnife's click debouncing waits for a posted runnable that an earlier test may have left unrun
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
+        final UserBean[] user = new UserBean[1];
+        HttpParams login = new HttpParams();
+        login.put("AccountCode", "qyadmin");
+        login.put("Password", "123456");
+        HttpUtils.getInstance().post(Robolectric.buildActivity(Activity.class).setup().get(), HttpContent.LOGIN, login, new JsonCallback<UserBean>() {
+            @Override
+            public void onSuccess(UserBean bean) {
+                user[0] = bean;
+            }
+        });
+        waitFor(() -> user[0] != null);
+        UserHelper.record(app, user[0], "qyadmin", "123456");
+        List<SysMenuBean> menus = new Gson().fromJson(new Gson().toJson(BackendServer.records("SysPhoneMenu")),
+                new TypeToken<List<SysMenuBean>>() {
+                }.getType());
+        RoleUtils.loadMenuAndRoles(app, menus);
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 400 && !condition.call(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("waited for the screen; last toast: " + ShadowToast.getTextOfLatestToast(), condition.call());
+    }
+
+    private <T extends Activity> T start(Class<T> screen, Intent extras) {
+        return Robolectric.buildActivity(screen, extras.setClass(app, screen)).setup().get();
+    }
+
+    /** The screen the last action opened, started as the app would. */
+    private Activity next(Class<? extends Activity> expected) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull("a screen was opened", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return start(expected, intent);
+    }
+
+    /** Taps a view of the screen (after the main looper ran, as between two taps of a user). */
+    private static void click(Activity screen, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(id).performClick();
+    }
+
+    private static RecyclerView rows(Activity activity, int atLeast) throws Exception {
+        RecyclerView rv = ((PullLoadMoreRecyclerView) activity.findViewById(R.id.plmrv)).getRecyclerView();
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= atLeast);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv;
+    }
+
+    private static View row(RecyclerView rv, int position) {
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static JsonObject record(String store, String field, String value) {
+        for (JsonObject r : BackendServer.records(store)) {
+            if (r.has(field) && value.equals(r.get(field).getAsString())) return r;
+        }
+        return null;
+    }
+
+    private static void value(Activity screen, int id, String value) {
+        ((BaseEdit) screen.findViewById(id)).setValue(value);
+    }
+
+    /** Taps 确定 in the confirm dialog that is showing. */
+    private static void confirm() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View ok = dialog.isShowing() ? dialog.findViewById(R.id.btn_confirm) : null;
+            if (ok != null) {
+                ok.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no confirm dialog");
+    }
+
+    private static UserChooseEvent chosen(String tag, String userName, String chnName) {
+        UserChooseBean user = new UserChooseBean();
+        user.setUserName(userName);
+        user.setChnName(chnName);
+        UserChooseEvent event = new UserChooseEvent();
+        event.setTag(tag);
+        event.setUsers(Collections.singletonList(user));
+        return event;
+    }
+
+    @Test
+    public void menuOpensTheTrainingHomeWhoseTilesFollowTheRights() throws Exception {
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType("TrainPlan");
+        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "C001");
+        Activity home = next(TrainingMainTabActivity.class);
+        waitFor(() -> home.findViewById(R.id.bl_create_plan) != null);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.peixunjihua).getVisibility());
+        click(home, R.id.bl_create_plan);
+        assertEquals("Temporary", next(TrainingPlanUnionAddActivity.class).getIntent().getStringExtra("type"));
+        click(home, R.id.bl_arrage_exam);
+        next(ExamArrageActivity.class);
+
+        RoleUtils.loadMenuAndRoles(app, new java.util.ArrayList<SysMenuBean>());
+        Activity plain = start(TrainingMainTabActivity.class, new Intent());
+        waitFor(() -> plain.findViewById(R.id.layout_train_manage) != null);
+        assertEquals(View.GONE, plain.findViewById(R.id.layout_train_manage).getVisibility());
+    }
+
+    @Test
+    public void planCreatedIsSavedListedAndPublished() throws Exception {
+        Activity form = start(TrainingPlanUnionAddActivity.class, new Intent().putExtra("type", "Temporary"));
+        waitFor(() -> form.findViewById(R.id.te_planname).isShown());
+        click(form, R.id.btn_submit);
+        assertEquals("请输入计划名称", ShadowToast.getTextOfLatestToast());
+        value(form, R.id.te_planname, "特种设备安全培训");
+        value(form, R.id.de_startdate, "2030-01-01");
+        value(form, R.id.de_enddate, "2030-02-01");
+        click(form, R.id.btn_submit);
+        assertEquals("至少选择一个培训人员", ShadowToast.getTextOfLatestToast());
+        EventBus.getDefault().post(chosen("TrainingPlanUnionUsers", "czhuser", "李城镇"));
+        TrainingResBean res = new Gson().fromJson(BackendServer.records("TrainRes").get(0), TrainingResBean.class);
+        TrainingResEvent picked = new TrainingResEvent();
+        picked.setCompanyBeans(Collections.singletonList(res));
+        EventBus.getDefault().post(picked);
+        assertEquals("已选1个课件", ((LabelEdit) form.findViewById(R.id.le_res)).getDisplayValue());
+        click(form, R.id.btn_submit);
+        waitFor(form::isFinishing);
+
+        JsonObject plan = record("TrainPlan", "PlanName", "特种设备安全培训");
+        assertEquals("czhuser", plan.get("Details2[0].UserName").getAsString());
+        assertEquals("TR511", plan.get("Details[0].Code").getAsString());
+        assertEquals(0, plan.get("Status").getAsInt());
+
+        Activity list = start(TrainingPlanLogListActivity.class, new Intent());
+        RecyclerView rv = rows(list, 3);
+        assertEquals("特种设备安全培训", ((TextView) row(rv, 0).findViewById(R.id.tv_name)).getText().toString());
+        row(rv, 0).findViewById(R.id.btn_publish).performClick();
+        waitFor(() -> plan.get("Status").getAsInt() == 10);
+    }
+
+    @Test
+    public void planQrCodeOpensThePlanToJoin() throws Exception {
+        CaptureUtils.detailQRCode(Robolectric.buildActivity(Activity.class).setup().get(), "QR-TP501", "", "C001");
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Activity detail = next(TrainingDetailViewActivity.class);
+        waitFor(() -> detail.findViewById(R.id.btn_join) != null);
+        assertEquals("新员工安全培训", ((LabelEdit) detail.findViewById(R.id.le_planname)).getDisplayValue());
+        click(detail, R.id.btn_join);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(501, shadowOf(app).getNextStartedActivity().getIntExtra("id", 0));
+        assertFalse(record("TrainPlan", "ID", "501").get("AllowJoin").getAsBoolean());
+    }
+
+    @Test
+    public void coursewareIsOpenedAndCollected() throws Exception {
+        Activity centre = start(TrainingResCenterListActivity.class, new Intent());
+        RecyclerView rv = rows(centre, 2);
+        row(rv, 1).performClick();
+        Activity detail = next(TrainingResCenterDetailActivity.class);
+        waitFor(() -> detail.findViewById(R.id.ll_collection) != null);
+        click(detail, R.id.ll_collection);
+        waitFor(() -> record("TrainRes", "ID", "511").get("IsCollected").getAsBoolean());
+    }
+
+    @Test
+    public void examIsArrangedWithAChosenPaperAndPublished() throws Exception {
+        ExamArrageActivity form = start(ExamArrageActivity.class, new Intent());
+        waitFor(() -> form.findViewById(R.id.et_self_examination_title).isShown());
+        ((TextView) form.findViewById(R.id.et_self_examination_title)).setText("特种作业考试");
+        value(form, R.id.de_startdate, "2030-01-02 08:00");
+        value(form, R.id.de_enddate, "2030-01-01 08:00");
+        ((TextView) form.findViewById(R.id.et_set_score)).setText("60");
+        click(form, R.id.ll_select_paper);
+        RecyclerView papers = rows(next(ExamQuestionLibChooseActivity.class), 1);
+        row(papers, 0).performClick();
+        assertEquals("安全生产基础知识试卷", ((TextView) form.findViewById(R.id.tv_paper_name)).getText().toString());
+        click(form, R.id.btn_submit);
+        assertEquals("结束时间不能早于开始时间", ShadowToast.getTextOfLatestToast());
+        value(form, R.id.de_enddate, "2030-01-03 08:00");
+        click(form, R.id.btn_submit);
+        waitFor(form::isFinishing);
+
+        JsonObject exam = record("ExExam", "ExamName", "特种作业考试");
+        assertEquals("P521", exam.get("PaperCode").getAsString());
+        assertEquals(15, exam.get("Status").getAsInt());
+        RecyclerView arranged = rows(start(TrainingExamLogListActivity.class, new Intent()), 3);
+        assertEquals("特种作业考试", ((TextView) row(arranged, 0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void myExamIsTakenMarkedAndItsResultShown() throws Exception {
+        RecyclerView mine = rows(start(TrainingMyExamineListActivity.class, new Intent()), 2);
+        assertEquals("安全生产月考试", ((TextView) row(mine, 1).findViewById(R.id.tv_title)).getText().toString());
+        row(mine, 1).findViewById(R.id.list_item).performClick();
+        Activity detail = next(ExamDetailActivity.class);
+        waitFor(() -> detail.findViewById(R.id.btn_exam_start).isShown());
+        click(detail, R.id.btn_exam_start);
+        Activity exam = next(ExamStartActivity.class);
+        RecyclerView questions = exam.findViewById(R.id.lv_list);
+        waitFor(() -> questions.getAdapter() != null);
+        questions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        questions.layout(0, 0, 1080, 6000);
+        questions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_a).performClick();
+        questions.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cb_a).performClick();
+        click(exam, R.id.btn_submit);
+        confirm();
+        waitFor(exam::isFinishing);
+
+        JsonObject paper = BackendServer.records("ExExamUserPaper").get(0);
+        assertEquals(70, paper.get("Score").getAsInt());
+        assertEquals(1, paper.get("IsPass").getAsInt());
+        Activity result = next(ExamResultActivity.class);
+        waitFor(() -> ((TextView) result.findViewById(R.id.tv_score)).getText().length() > 0);
+        assertEquals("得分：70 / 100", ((TextView) result.findViewById(R.id.tv_score)).getText().toString());
+        assertEquals("已通过", ((TextView) result.findViewById(R.id.tv_pass)).getText().toString());
+        RecyclerView marking = rows(start(ExamMarkingTaskListActivity.class, new Intent()), 1);
+        assertEquals("安全生产月考试", ((TextView) row(marking, 0).findViewById(R.id.tv_exam_name)).getText().toString());
+    }
+
+    @Test
+    public void arrangedExamsOfferWhatTheirStatusAllowsAndEnd() throws Exception {
+        RecyclerView arranged = rows(start(TrainingExamLogListActivity.class, new Intent()), 2);
+        View draft = row(arranged, 0), running = row(arranged, 1);
+        assertEquals(View.VISIBLE, draft.findViewById(R.id.btn_publish).getVisibility());
+        assertEquals(View.GONE, draft.findViewById(R.id.btn_finish).getVisibility());
+        assertEquals(View.GONE, running.findViewById(R.id.btn_publish).getVisibility());
+        assertEquals(View.VISIBLE, running.findViewById(R.id.btn_finish).getVisibility());
+        running.findViewById(R.id.btn_finish).performClick();
+        waitFor(() -> record("ExExam", "ID", "531").get("Status").getAsInt() == 30);
+    }
+
+    @Test
+    public void trainingRecordIsUploaded() throws Exception {
+        Activity form = start(TrainingRecordAddActivity.class, new Intent());
+        waitFor(() -> form.findViewById(R.id.te_training_name) != null);
+        value(form, R.id.te_training_name, "班组安全活动");
+        ((LabelEdit) form.findViewById(R.id.le_training_type)).setValue("班组级", "Team");
+        click(form, R.id.btn_submit);
+        assertEquals("请选择培训时间", ShadowToast.getTextOfLatestToast());
+        value(form, R.id.de_training_date, "2030-01-05");
+        EventBus.getDefault().post(chosen(null, "czhuser", "李城镇"));
+        click(form, R.id.btn_submit);
+        waitFor(form::isFinishing);
+        JsonObject saved = record("TrainPlanSimple", "PlanName", "班组安全活动");
+        assertEquals("Team", saved.get("TrainType").getAsString());
+        assertEquals("czhuser", saved.get("UserName").getAsString());
+    }
+
+    @Test
+    public void certificateIsAddedWithTheChosenDefinition() throws Exception {
+        TrainingCredentialAddOrEditActivity form = start(TrainingCredentialAddOrEditActivity.class, new Intent());
+        waitFor(() -> form.findViewById(R.id.le_credentialname) != null);
+        click(form, R.id.le_credentialname);
+        RecyclerView defs = rows(next(CredentialChooseActivity.class), 2);
+        row(defs, 1).performClick();
+        assertEquals("安全生产管理人员证", ((LabelEdit) form.findViewById(R.id.le_credentialname)).getDisplayValue());
+        value(form, R.id.te_credentialno, "A2030001");
+        EventBus.getDefault().post(chosen(null, "czhuser", "李城镇"));
+        value(form, R.id.de_issuedate, "2030-01-01");
+        click(form, R.id.btn_submit);
+        waitFor(form::isFinishing);
+
+        JsonObject cert = record("TrainCertUser", "UserCertCode", "A2030001");
+        assertEquals("CD542", cert.get("CertCode").getAsString());
+        assertEquals("czhuser", cert.get("UserName").getAsString());
+    }
+
+    @Test
+    public void constructionCertificateIsSaved() throws Exception {
+        Activity form = start(ConstructSafeUserCertEditActivity.class, new Intent().putExtra("userName", "czhuser"));
+        waitFor(() -> form.findViewById(R.id.tv_end) != null);
+        click(form, R.id.tv_end);
+        assertEquals("请填写证书编号", ShadowToast.getTextOfLatestToast());
+        value(form, R.id.CertCode, "JZ-01");
+        value(form, R.id.CertName, "建筑施工特种作业证");
+        click(form, R.id.tv_end);
+        waitFor(form::isFinishing);
+        assertEquals("czhuser", record("ConstructSafeUserCert", "CertCode", "JZ-01").get("UserName").getAsString());
+    }
+}
