@@ -18,6 +18,7 @@ import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.home.basicinformation.commoncase.activity.CommonCaseListActivity;
 import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.CommonInfoListActivity;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.activity.CommonMessageEarlyWarningListActivity;
+import com.dalrerio.rmc.home.functioncenter.offlinenew.activity.VueOfflineCheckTaskListActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerReportListActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseMainTabActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingCredentialManagerActivity;
@@ -137,6 +138,8 @@ public class StartActivityUtils {
         ENTRIES.put("SiteProductCheckRecord", SiteProductCheckRecordActivity.class);
         ENTRIES.put("BudgetPlan", BudgetPlanListActivity.class);
         ENTRIES.put("BudgetCost", BudgetCostListActivity.class);
+        // ---- P04 offline checks: the local offline task list
+        ENTRIES.put("LXJC", VueOfflineCheckTaskListActivity.class);
     }
 
     /**

@@ -58,6 +58,8 @@ public class BackendServer {
     private final Map<Integer, byte[]> files = new HashMap<>();
     private final JsonObject routes;
     private final JsonObject actions;
+    /** Seed "lists": per controller, the option lists its records come with (field -> ParamID in store Params). */
+    private final JsonObject lists;
     private final HttpServer http;
     private int seq = 1000;
 
@@ -96,6 +98,7 @@ public class BackendServer {
         }
         routes = seed.getAsJsonObject("routes");
         actions = seed.getAsJsonObject("actions");
+        lists = seed.has("lists") ? seed.getAsJsonObject("lists") : new JsonObject();
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("stores").entrySet()) {
             for (JsonElement r : e.getValue().getAsJsonArray()) {
                 store(e.getKey()).add(r.getAsJsonObject());
@@ -238,7 +241,7 @@ public class BackendServer {
                 JsonObject r = action.startsWith("InitNew") ? null : targets(store, p, where, user, !init).stream().findFirst().orElse(null);
                 if (r == null && init && !hasId(p)) r = setFields(newEntity(controller, p, user), route);
                 if (r == null) throw new Refusal("记录不存在", 0);
-                return route.has("field") ? r.get(route.get("field").getAsString()) : r;
+                return route.has("field") ? r.get(route.get("field").getAsString()) : withLists(controller, r);
             }
             case "save": {
                 if (json != null && json.isJsonArray()) {
@@ -247,6 +250,26 @@ public class BackendServer {
                     return saved;
                 }
                 if (first(p, "id") != null && field(posted, "ID") == null) posted.addProperty("ID", first(p, "id"));
+                if (route.has("each")) {
+                    // a route's "each": one record per posted group "<each>[i].Field", with the other fields
+                    Map<Integer, JsonObject> groups = new java.util.TreeMap<>();
+                    JsonObject common = new JsonObject();
+                    Pattern group = Pattern.compile(Pattern.quote(route.get("each").getAsString()) + "\\[(\\d+)]\\.(\\w+)");
+                    for (Map.Entry<String, JsonElement> e : posted.entrySet()) {
+                        Matcher g = group.matcher(e.getKey());
+                        if (g.matches()) groups.computeIfAbsent(Integer.valueOf(g.group(1)), k -> new JsonObject()).add(g.group(2), e.getValue());
+                        else common.add(e.getKey(), e.getValue());
+                    }
+                    if (!groups.isEmpty()) {
+                        JsonArray saved = new JsonArray();
+                        for (JsonObject g : groups.values()) {
+                            JsonObject r = common.deepCopy();
+                            for (Map.Entry<String, JsonElement> e : g.entrySet()) r.add(e.getKey(), e.getValue());
+                            saved.add(setFields(save(store, controller, r, user), route));
+                        }
+                        return saved;
+                    }
+                }
                 return setFields(save(store, controller, posted, user), route);
             }
             case "paper": // the user's paper of an exam (ExamPapers), kept in the route's "papers" store
@@ -384,6 +407,20 @@ public class BackendServer {
             }
         }
         return r;
+    }
+
+    /** A record as its edit screen gets it: with the option lists the seed's "lists" give its controller. */
+    private JsonObject withLists(String controller, JsonObject r) {
+        if (!lists.has(controller)) return r;
+        JsonObject out = r.deepCopy();
+        for (Map.Entry<String, JsonElement> e : lists.getAsJsonObject(controller).entrySet()) {
+            JsonArray options = new JsonArray();
+            for (JsonObject o : store("Params")) {
+                if (e.getValue().getAsString().equals(field(o, "ParamID"))) options.add(o);
+            }
+            out.add(e.getKey(), options);
+        }
+        return out;
     }
 
     /** A blank record for Init(New)Entity: the params it was asked with, ID 0 and a fresh code. */

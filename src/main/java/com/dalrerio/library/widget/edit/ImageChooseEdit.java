@@ -53,6 +53,12 @@ public class ImageChooseEdit extends BaseEdit {
         return this;
     }
 
+    /** Names the chooser: the tag its picked images come back under (two choosers on one form). */
+    public ImageChooseEdit setTag(String tag) {
+        mIcvImages.setTag(tag);
+        return this;
+    }
+
     public ImageChooseEdit setMaxImgCnt(int cnt) {
         mIcvImages.setMaxImgCnt(cnt);
         // 重新生成“添加”格

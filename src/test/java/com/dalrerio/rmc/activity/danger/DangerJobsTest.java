@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -16,8 +17,11 @@ import android.widget.TextView;
 
 import com.dalrerio.library.networks.HttpUtils;
 import com.dalrerio.library.networks.JsonCallback;
+import com.dalrerio.library.widget.ImageChooseView;
 import com.dalrerio.library.widget.edit.BaseEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
+import com.dalrerio.library.widget.edit.RadioEdit;
+import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.login.entity.UserBean;
 import com.dalrerio.rmc.entity.SysMenuBean;
@@ -25,6 +29,7 @@ import com.dalrerio.rmc.entity.UserChooseBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.okgo.model.HttpParams;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
@@ -45,6 +50,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import standin.server.BackendServer;
+import ygfx.commons.GlideImageLoader;
 import ygfx.commons.RoleUtils;
 import ygfx.commons.UserHelper;
 import ygfx.content.HttpContent;
@@ -64,6 +70,7 @@ public class DangerJobsTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        ImagePicker.getInstance().setImageLoader(new GlideImageLoader());
         HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
         final UserBean[] user = new UserBean[1];
         HttpParams login = new HttpParams();
@@ -129,9 +136,13 @@ public class DangerJobsTest {
     }
 
     private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        return withText(v, text, false);
+    }
+
+    private static View withText(View v, String text, boolean part) {
+        if (v instanceof TextView && (part ? ((TextView) v).getText().toString().contains(text) : text.contentEquals(((TextView) v).getText()))) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            View found = withText(((ViewGroup) v).getChildAt(i), text, part);
             if (found != null) return found;
         }
         return null;
@@ -145,17 +156,22 @@ public class DangerJobsTest {
         v.performClick();
     }
 
-    /** The list row that shows the text. */
+    /** The list row whose text holds the words. */
     private static View rowWith(RecyclerView rows, String text) {
-        View v = withText(rows, text);
+        View v = withText(rows, text, true);
         assertNotNull(text, v);
         while (v.getParent() != rows) v = (View) v.getParent();
         return v;
     }
 
-    private static void confirm() throws Exception {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+    private Dialog confirmed;
+
+    /** Confirms the question the last action asked (a dialog not confirmed before). */
+    private void confirm() throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() != confirmed && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null);
+        confirmed = ShadowDialog.getLatestDialog();
+        confirmed.findViewById(R.id.btn_confirm).performClick();
     }
 
     private static void chooseUser(String userName, String chnName) {
@@ -223,5 +239,233 @@ public class DangerJobsTest {
         row.findViewById(R.id.btn_publish).performClick();
         confirm();
         waitFor(() -> plan.get("Status").getAsInt() == 10);
+    }
+
+    @Test
+    public void hazardIsRecordedInItsTaskBySnapshotOnlyWithAPhoto() throws Exception {
+        Activity home = start(DangerMainTabActivity.class, new Intent());
+        rows(home, 1);
+        home.findViewById(R.id.bl_checkTask).performClick();
+        Activity tasks = next(DangerCheckTaskListActivity.class);
+        rowWith(rows(tasks, 1), "1、一月份综合检查").performClick();
+        Activity task = next(DangerCheckTaskViewActivity.class);
+        rows(task, 1);
+        task.findViewById(R.id.btn_snapshot_add).performClick();
+        Activity edit = next(DangerCheckTaskDetailEditActivity.class);
+        rows(edit, 1);
+        ((BaseEdit) edit.findViewById(R.id.me_hiddendangerdesc)).setValue("楼梯间应急灯损坏");
+        edit.findViewById(R.id.btn_save).performClick();
+        assertEquals("随手拍必须选择隐患图片", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, record("DangerCheckTaskDetail", "HiddenDangerDesc", "楼梯间应急灯损坏"));
+
+        ((ImageChooseView) edit.findViewById(R.id.icv_attachs)).setValue("/files/1/light.jpg");
+        edit.findViewById(R.id.btn_save).performClick();
+        waitFor(edit::isFinishing);
+        JsonObject hazard = record("DangerCheckTaskDetail", "HiddenDangerDesc", "楼梯间应急灯损坏");
+        assertEquals("CT3011", hazard.get("CTCode").getAsString());
+        assertEquals("/files/1/light.jpg", hazard.get("Attachs").getAsString());
+        assertEquals("false", hazard.get("Submit").getAsString());
+    }
+
+    @Test
+    public void planTrackShowsItsTaskCheckersAndEndsTheTask() throws Exception {
+        Activity plans = start(DangerCheckPlanListActivity.class, new Intent());
+        rowWith(rows(plans, 1), "月度综合检查计划").findViewById(R.id.btn_track).performClick();
+        Activity tracked = next(DangerCheckTrackListActivity.class);
+        rowWith(rows(tracked, 1), "1、一月份综合检查").performClick();
+        Activity track = next(DangerCheckTaskTrackViewActivity.class);
+        rows(track, 1);
+        LabelEdit checker = (LabelEdit) ((ViewGroup) track.findViewById(R.id.ll_users)).getChildAt(0);
+        assertNotNull(withText(checker, "张安全"));
+        assertEquals("检查中", checker.getValue());
+        track.findViewById(R.id.btn_end).performClick();
+        confirm();
+        JsonObject task = record("DangerCheckTask", "ID", "3011");
+        waitFor(() -> task.get("Status").getAsInt() == 20);
+        waitFor(() -> track.findViewById(R.id.ll_btn).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void sheetCheckOfTheTaskKeepsTheNonConformingItemWithItsDescription() throws Exception {
+        Activity task = start(DangerCheckTaskViewActivity.class, new Intent().putExtra("id", 3011));
+        click(rows(task, 1), "1、消防安全检查表");
+        Activity check = next(DangerCheckTemplateDetailActivity.class);
+        RecyclerView items = rows(check, 2);
+        View first = items.findViewHolderForAdapterPosition(0).itemView;
+        withText(first, "不符合").performClick();
+        check.findViewById(R.id.btn_submit).performClick();
+        confirm();
+        assertEquals("消防安全检查表第1项必须输入隐患描述", ShadowToast.getTextOfLatestToast());
+
+        ((TextEdit) first.findViewById(R.id.me_hiddendangerdesc)).getEditor().setText("消火栓箱门损坏");
+        check.findViewById(R.id.btn_save).performClick();
+        confirm();
+        waitFor(check::isFinishing);
+        JsonObject hazard = record("DangerCheckTaskDetail", "HiddenDangerDesc", "消火栓箱门损坏");
+        assertEquals("N", hazard.get("CheckResult").getAsString());
+        assertEquals("T3101", hazard.get("TCode").getAsString());
+        assertEquals("CT3011", hazard.get("CTCode").getAsString());
+    }
+
+    @Test
+    public void reportIsGeneratedFromTheChosenHazards() throws Exception {
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType("DangerReport");
+        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "");
+        Activity reports = next(DangerReportListActivity.class);
+        rows(reports, 1).findViewById(R.id.btn_check_hidden_submit).performClick();
+        Activity choose = next(DangerCreateReportListActivity.class);
+        RecyclerView hazards = rows(choose, 1);
+        choose.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请先选择要生成报告的隐患", ShadowToast.getTextOfLatestToast());
+
+        rowWith(hazards, "配电箱未上锁").findViewById(R.id.ll_choose).performClick();
+        assertEquals("已选择1个隐患", ((TextView) choose.findViewById(R.id.tv_choosed_text)).getText().toString());
+        choose.findViewById(R.id.btn_submit).performClick();
+        Activity edit = next(DangerReportEditActivity.class);
+        rows(edit, 1);
+        ((BaseEdit) edit.findViewById(R.id.de_startdate)).setValue("2024-01-01 08:00");
+        ((BaseEdit) edit.findViewById(R.id.de_enddate)).setValue("2024-01-31 18:00");
+        edit.findViewById(R.id.btn_submit).performClick();
+        waitFor(edit::isFinishing);
+        JsonObject report = record("DangerReport", "Codes", "CTD3021");
+        assertEquals("RD1", report.get("ReportCode").getAsString());
+        assertEquals("1", report.get("ReportType").getAsString());
+    }
+
+    /** A plain list, laid out once it holds the rows. */
+    private static RecyclerView laidOut(RecyclerView rv, int atLeast) throws Exception {
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= atLeast);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv;
+    }
+
+    @Test
+    public void lawBasisIsBrowsedByItsClassesAndCollected() throws Exception {
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType("DangerLawGist");
+        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "");
+        Activity library = next(DangerLawgistObjectListActivity.class);
+        RecyclerView classes = laidOut((RecyclerView) library.findViewById(R.id.rv_level1), 2);
+        RecyclerView objects = laidOut((RecyclerView) library.findViewById(R.id.rv_level2), 2);
+        assertNotNull(withText(objects, "疏散通道"));
+        withText(classes, "用电安全").performClick();
+        laidOut(objects, 1);
+        withText(objects, "配电设施").performClick();
+        Activity basis = next(DangerLawgistClassifyListActivity.class);
+        View law = rowWith(rows(basis, 1), "配电箱未上锁");
+        law.findViewById(R.id.ib_collect).performClick();
+        JsonObject saved = record("DangerLawGist", "LGCode", "LG3202");
+        waitFor(() -> saved.get("IsCollected").getAsBoolean());
+        assertEquals(false, record("DangerLawGist", "LGCode", "LG3201").get("IsCollected").getAsBoolean());
+    }
+
+    @Test
+    public void sheetIsAttachedToTheTaskFromTheLibrary() throws Exception {
+        Activity task = start(DangerCheckTaskViewActivity.class, new Intent().putExtra("id", 3011));
+        rows(task, 1);
+        task.findViewById(R.id.btn_template_add).performClick();
+        Activity sheets = next(DangerCheckTaskTemplateListActivity.class);
+        rowWith(rows(sheets, 1), "1、消防安全检查表");
+        click(sheets.getWindow().getDecorView(), "添加检查表");
+        Activity library = next(DangerTemplateChooseActivity.class);
+        click(library.getWindow().getDecorView(), "确定");
+        assertEquals("请至少选择一个检查表", ShadowToast.getTextOfLatestToast());
+
+        rowWith(rows(library, 2), "用电安全检查表").performClick();
+        click(library.getWindow().getDecorView(), "确定");
+        waitFor(() -> record("DangerCheckTaskTemplate", "tCodes", "T3102") != null);
+        assertEquals("CT3011", record("DangerCheckTaskTemplate", "tCodes", "T3102").get("ctCode").getAsString());
+    }
+
+    @Test
+    public void sheetLibraryListsTheCompanySheetsAndOpensOne() throws Exception {
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType("DangerTemplate");
+        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "");
+        Activity library = next(DangerTemplateActivity.class);
+        RecyclerView sheets = rows(library, 2);
+        assertEquals(2, sheets.getAdapter().getItemCount());
+        rowWith(sheets, "用电安全检查表").performClick();
+        assertEquals("T3102", next(DangerCheckTemplateDetailActivity.class).getIntent().getStringExtra("tCode"));
+    }
+
+    @Test
+    public void toDoOpensTheHazardToConfirmWhereItIsCorrectedAndConfirmed() throws Exception {
+        Activity home = start(DangerMainTabActivity.class, new Intent());
+        rows(home, 1);
+        home.findViewById(R.id.ll_more).performClick();
+        Activity todos = next(DangerMyTaskListActivity.class);
+        rowWith(rows(todos, 2), "配电箱未上锁").performClick();
+        Activity edit = next(DangerHiddenDangerDetailEditActivity.class);
+        rows(edit, 1);
+        ((BaseEdit) edit.findViewById(R.id.me_hiddendangerdesc)).setValue("");
+        edit.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入隐患描述", ShadowToast.getTextOfLatestToast());
+
+        ((BaseEdit) edit.findViewById(R.id.me_hiddendangerdesc)).setValue("一号车间配电箱未上锁");
+        edit.findViewById(R.id.btn_submit).performClick();
+        waitFor(edit::isFinishing);
+        JsonObject hazard = record("DangerCheckTaskDetail", "ID", "3021");
+        assertEquals("一号车间配电箱未上锁", hazard.get("HiddenDangerDesc").getAsString());
+        assertEquals(30, hazard.get("Status").getAsInt());
+    }
+
+    @Test
+    public void hazardIsConfirmedFromTheToConfirmList() throws Exception {
+        Activity list = start(DangerHiddenDangerListActivity.class, new Intent());
+        rowWith(rows(list, 1), "1、隐患描述：配电箱未上锁").findViewById(R.id.ib_submit).performClick();
+        confirm();
+        JsonObject hazard = record("DangerCheckTaskDetail", "ID", "3021");
+        waitFor(() -> hazard.get("Status").getAsInt() == 30);
+    }
+
+    @Test
+    public void recordsAreSubmittedTogetherFromTheRecordList() throws Exception {
+        Activity home = start(DangerMainTabActivity.class, new Intent());
+        rows(home, 1);
+        home.findViewById(R.id.bl_checkdetail).performClick();
+        Activity records = next(DangerCheckTaskDetailListActivity.class);
+        rows(records, 1);
+        records.findViewById(R.id.btn_choose_all).performClick();
+        records.findViewById(R.id.btn_submit).performClick();
+        confirm();
+        JsonObject hazard = record("DangerCheckTaskDetail", "ID", "3023");
+        waitFor(() -> hazard.get("Status").getAsInt() == 20);
+    }
+
+    @Test
+    public void hazardIsAssignedOnlyOnceSomeoneIsChosen() throws Exception {
+        Activity hazard = start(DangerCheckTaskDetailViewActivity.class, new Intent().putExtra("id", 3022).putExtra("type", "ToBeAssigned"));
+        rows(hazard, 1);
+        hazard.findViewById(R.id.btn_zp_submit).performClick();
+        assertEquals("请选择整改部门/人", ShadowToast.getTextOfLatestToast());
+
+        chooseUser("czhuser", "李城镇");
+        hazard.findViewById(R.id.btn_zp_submit).performClick();
+        JsonObject saved = record("DangerCheckTaskDetail", "ID", "3022");
+        waitFor(() -> saved.get("Status").getAsInt() == 40);
+        assertEquals("czhuser", saved.get("CorrectiveUserName").getAsString());
+    }
+
+    @Test
+    public void verifyListOpensTheHazardWhichPassesOnlyWithRemarksWhenRejected() throws Exception {
+        Activity home = start(DangerMainTabActivity.class, new Intent());
+        rows(home, 1);
+        home.findViewById(R.id.bl_verify).performClick();
+        Activity list = next(DangerVerifyListActivity.class);
+        rowWith(rows(list, 1), "1、隐患描述：安全出口指示灯不亮").performClick();
+        Activity hazard = next(DangerCheckTaskDetailViewActivity.class);
+        rows(hazard, 1);
+        ((RadioEdit) hazard.findViewById(R.id.ce_ys_type)).setValue("2");
+        hazard.findViewById(R.id.btn_ys_submit).performClick();
+        assertEquals("请输入验收意见", ShadowToast.getTextOfLatestToast());
+
+        ((RadioEdit) hazard.findViewById(R.id.ce_ys_type)).setValue("1");
+        hazard.findViewById(R.id.btn_ys_submit).performClick();
+        confirm();
+        JsonObject saved = record("DangerCheckTaskDetail", "ID", "3024");
+        waitFor(() -> saved.get("Status").getAsInt() == 100);
     }
 }

@@ -21,10 +21,10 @@ import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.danger.DangerCheckAreaCheckTaskListActivity;
 import com.dalrerio.rmc.activity.danger.DangerCheckTaskDetailEditActivity;
+import com.dalrerio.rmc.activity.equipment.fragment.EquipmentRiskUnitListFragment;
 import com.dalrerio.rmc.activity.user.UserOrSectionActivity;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.entity.risk.RiskUnitBean;
-import com.dalrerio.rmc.hostinghome.fragment.RiskUnitFragment;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
 
@@ -316,10 +316,10 @@ public class RiskUnitEditActivity extends BaseMasterActivity<RiskUnitBean, RiskU
             @Override
             public void onSuccess(Object o) {
                 MessageUtils.showCusToast(getActivity(), "保存成功");
-                // These notify the area detail screen and the risk unit list to reload, keyed by
-                // their simple class names. Renaming either class changes the key.
+                // These notify the area detail screen and the risk unit list (the picker's 风险位置
+                // tab) to reload, keyed by their simple class names.
                 EventBus.getDefault().post(new RefeshEventBus(RiskUnitAreaDetailActivity.class.getSimpleName()));
-                EventBus.getDefault().post(new RefeshEventBus(RiskUnitFragment.class.getSimpleName()));
+                EventBus.getDefault().post(new RefeshEventBus(EquipmentRiskUnitListFragment.class.getSimpleName()));
                 // Closes only on success. A failed post leaves the form open with its input
                 // intact.
                 finish();

@@ -44,6 +44,7 @@ import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingRecordAddA
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingResCenterDetailActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingResCenterListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingStudyPlanDetailListActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TraininglegalListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.entity.TrainingResBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -91,6 +92,7 @@ public class TrainingJobsTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         OkGo.getInstance().init(app); // as RMCApplication does
         // ButterKnife's click debouncing waits for a posted runnable that an earlier test may have left unrun
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
@@ -116,6 +118,8 @@ public class TrainingJobsTest {
     @After
     public void tearDown() {
         BackendServer.stop();
+        // this test's screens stay subscribed to the default bus: the next test gets a bus of its own
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     private static void waitFor(Callable<Boolean> condition) throws Exception {
@@ -242,6 +246,20 @@ public class TrainingJobsTest {
     }
 
     @Test
+    public void statutoryPlanOfTheShownKindAsksForItsOwnFields() throws Exception {
+        Activity legal = start(TraininglegalListActivity.class, new Intent());
+        click(legal, R.id.tv_right_text);
+        Activity form = next(TrainingPlanUnionAddActivity.class);
+        assertEquals("FourNew", form.getIntent().getStringExtra("type"));
+        waitFor(() -> form.findViewById(R.id.te_planname).isShown());
+        assertTrue(form.findViewById(R.id.le_lead_org_code).isShown());
+        assertFalse(form.findViewById(R.id.de_vacation_time).isShown());
+        value(form, R.id.te_planname, "新工艺培训");
+        click(form, R.id.btn_submit);
+        assertEquals("请选择主导部门", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void planQrCodeOpensThePlanToJoin() throws Exception {
         CaptureUtils.detailQRCode(Robolectric.buildActivity(Activity.class).setup().get(), "QR-TP501", "", "C001");
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
@@ -250,7 +268,7 @@ public class TrainingJobsTest {
         assertEquals("新员工安全培训", ((LabelEdit) detail.findViewById(R.id.le_planname)).getDisplayValue());
         click(detail, R.id.btn_join);
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(501, shadowOf(app).getNextStartedActivity().getIntExtra("id", 0));
+        assertEquals(501, next(TrainingStudyPlanDetailListActivity.class).getIntent().getIntExtra("id", 0));
         assertFalse(record("TrainPlan", "ID", "501").get("AllowJoin").getAsBoolean());
     }
 

@@ -1,0 +1,165 @@
+package com.dalrerio.rmc.activity.riskcontrol;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalrerio.library.networks.HttpUtils;
+import com.dalrerio.library.networks.JsonCallback;
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.danger.DangerUserCheckTaskListActivity;
+import com.dalrerio.rmc.activity.login.entity.UserBean;
+import com.dalrerio.rmc.activity.riskcontrol.activity.RiskPointInfoActivity;
+import com.dalrerio.rmc.activity.riskcontrol.activity.RiskUnitAreaDetailActivity;
+import com.dalrerio.rmc.activity.riskcontrol.activity.RiskUnitDetailActivity;
+import com.dalrerio.rmc.activity.riskcontrol.activity.RiskUnitEditActivity;
+import com.dalrerio.rmc.activity.user.UserOrSectionActivity;
+import com.dalrerio.rmc.entity.UserChooseBean;
+import com.dalrerio.rmc.fragment.risk.RiskPointCheckRecordListFragment;
+import com.google.gson.JsonObject;
+import com.lzy.okgo.model.HttpParams;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.concurrent.Callable;
+
+import standin.server.BackendServer;
+import ygfx.commons.CaptureUtils;
+import ygfx.commons.UserHelper;
+import ygfx.content.HttpContent;
+import ygfx.event.UserChooseEvent;
+
+/**
+ * P17's jobs as the app joins them, signed in as qyadmin: a scanned risk unit (RU), risk area (RA)
+ * or risk point (RP) code opens its place, and a risk unit is edited from there and saved to the
+ * server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RiskControlJobsTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
+        final UserBean[] user = new UserBean[1];
+        HttpParams login = new HttpParams();
+        login.put("AccountCode", "qyadmin");
+        login.put("Password", "123456");
+        HttpUtils.getInstance().post(Robolectric.buildActivity(Activity.class).setup().get(), HttpContent.LOGIN, login, new JsonCallback<UserBean>() {
+            @Override
+            public void onSuccess(UserBean bean) {
+                user[0] = bean;
+            }
+        });
+        waitFor(() -> user[0] != null);
+        UserHelper.record(app, user[0], "qyadmin", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 400 && !condition.call(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("waited for the screen", condition.call());
+    }
+
+    private Activity next(Class<? extends Activity> expected) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull("a screen was opened", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Scans the code: the app asks the server what it names and opens that screen. */
+    private Activity scan(String code, Class<? extends Activity> expected) throws Exception {
+        CaptureUtils.detailQRCode(Robolectric.buildActivity(Activity.class).setup().get(), code, null, null);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return next(expected);
+    }
+
+    private static String info(Activity screen) throws Exception {
+        TextView info = screen.findViewById(R.id.tv_info);
+        waitFor(() -> info.getText().length() > 0);
+        return info.getText().toString();
+    }
+
+    private static JsonObject record(String store, int id) {
+        for (JsonObject r : BackendServer.records(store)) {
+            if (r.get("ID").getAsInt() == id) return r;
+        }
+        return null;
+    }
+
+    @Test
+    public void scannedRiskUnitIsShownAndEdited() throws Exception {
+        Activity detail = scan("QR-RU1701", RiskUnitDetailActivity.class);
+        assertTrue(info(detail).contains("风险位置名称：锅炉房"));
+        detail.findViewById(R.id.tv_right_text).performClick();
+        Activity edit = next(RiskUnitEditActivity.class);
+        RecyclerView form = ((PullLoadMoreRecyclerView) edit.findViewById(R.id.plmrv)).getRecyclerView();
+        waitFor(() -> form.getAdapter().getItemCount() == 1 && form.getChildCount() == 1);
+        EditText name = form.findViewById(R.id.RiskUnitName).findViewById(R.id.et_text);
+        assertEquals("锅炉房", name.getText().toString());
+        name.setText(" ");
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入风险位置名称", ShadowToast.getTextOfLatestToast());
+
+        name.setText("锅炉房二期");
+        form.findViewById(R.id.OrgName).performClick();
+        next(UserOrSectionActivity.class);
+        UserChooseBean org = new UserChooseBean();
+        org.setOrgCode("O001");
+        org.setOrgName("安全部");
+        UserChooseEvent chosen = new UserChooseEvent();
+        chosen.setUsers(Collections.singletonList(org));
+        EventBus.getDefault().post(chosen);
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(edit::isFinishing);
+        JsonObject saved = record("RiskUnit", 1701);
+        assertEquals("锅炉房二期", saved.get("RiskUnitName").getAsString());
+        assertEquals("O001", saved.get("OrgCode").getAsString());
+        assertEquals(1, BackendServer.records("RiskUnit").size());
+    }
+
+    @Test
+    public void scannedRiskAreaAndRiskPointShowTheirPlaceAndRecords() throws Exception {
+        Activity area = scan("QR-RA1702", RiskUnitAreaDetailActivity.class);
+        assertTrue(info(area).contains("风险区域名称：生产区"));
+        area.findViewById(R.id.tv_records).performClick();
+        Intent records = shadowOf(app).getNextStartedActivity();
+        assertEquals(DangerUserCheckTaskListActivity.class.getName(), records.getComponent().getClassName());
+        assertEquals("RA1702", records.getStringExtra("code"));
+
+        RiskPointInfoActivity point = (RiskPointInfoActivity) scan("QR-RP1703", RiskPointInfoActivity.class);
+        assertTrue(info(point).contains("风险点名称：锅炉本体"));
+        assertTrue(point.getSupportFragmentManager().getFragments().get(0) instanceof RiskPointCheckRecordListFragment);
+    }
+}

@@ -1,0 +1,256 @@
+package com.dalrerio.rmc.home.functioncenter.offlinenew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalrerio.library.networks.HttpUtils;
+import com.dalrerio.library.networks.JsonCallback;
+import com.dalrerio.library.widget.ImageChoosePathView;
+import com.dalrerio.library.widget.edit.BaseEdit;
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.login.entity.UserBean;
+import com.dalrerio.rmc.entity.SysMenuBean;
+import com.dalrerio.rmc.home.functioncenter.offlinenew.activity.VueOfflineCheckTaskListActivity;
+import com.dalrerio.rmc.home.functioncenter.offlinenew.activity.VueOfflineImplementationTaskListActivity;
+import com.dalrerio.rmc.home.functioncenter.offlinenew.activity.VueSuperviseOfflineCheckTaskDetailEditActivity;
+import com.dalrerio.rmc.home.functioncenter.offlinenew.activity.VueTaskNewEditActivity;
+import com.dalrerio.rmc.home.functioncenter.offlinenew.entity.OfflineCodeBean;
+import com.dalrerio.rmc.home.functioncenter.supervise.offline.SuperviseOfflineCheckTaskDetailEditActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.offline.SuperviseOfflineCheckTaskDetailListActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.offline.SuperviseOfflineCheckTaskListActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.offline.SuperviseOfflineCheckTaskViewActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.offline.SuperviseOfflineCheckTemplateDetailActivity;
+import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.okgo.model.HttpParams;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import standin.server.BackendServer;
+import ygfx.commons.GlideImageLoader;
+import ygfx.commons.UserHelper;
+import ygfx.content.HttpContent;
+import ygfx.greendao.DaoManager;
+import ygfx.greendao.OfflineDangerCheckTaskBean;
+import ygfx.greendao.OfflineDangerTemplateDetailBean;
+import ygfx.greendao.VueOfflineDangerCheckTaskBean;
+import ygfx.util.StartActivityUtils;
+
+/**
+ * P04's jobs as the app joins them, signed in as qyadmin: the offline-check menu (LXJC) opens the
+ * local task list; a task is created, a hazard with its photo is recorded under it in the local
+ * database, and uploaded to the task chosen on the web page (pushOfflineCode).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class OfflineJobsTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        ImagePicker.getInstance().setImageLoader(new GlideImageLoader());
+        HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
+        final UserBean[] user = new UserBean[1];
+        HttpParams login = new HttpParams();
+        login.put("AccountCode", "qyadmin");
+        login.put("Password", "123456");
+        HttpUtils.getInstance().post(Robolectric.buildActivity(Activity.class).setup().get(), HttpContent.LOGIN, login, new JsonCallback<UserBean>() {
+            @Override
+            public void onSuccess(UserBean bean) {
+                user[0] = bean;
+            }
+        });
+        waitFor(() -> user[0] != null);
+        UserHelper.record(app, user[0], "qyadmin", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.call(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("waited for the screen", condition.call());
+    }
+
+    private <T extends Activity> T start(Class<T> screen, Intent extras) {
+        return Robolectric.buildActivity(screen, extras.setClass(app, screen)).setup().get();
+    }
+
+    private Activity next(Class<? extends Activity> expected) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull("a screen was opened", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return start(expected, intent);
+    }
+
+    private static RecyclerView rows(Activity activity, int atLeast) throws Exception {
+        RecyclerView rv = ((PullLoadMoreRecyclerView) activity.findViewById(R.id.plmrv)).getRecyclerView();
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= atLeast);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 8000);
+        return rv;
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void click(View root, String text) {
+        View v = withText(root, text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** Types into the field's text box, as a user would. */
+    private static void type(View root, int id, String value) {
+        ((EditText) root.findViewById(id).findViewById(R.id.et_text)).setText(value);
+    }
+
+    /** A photo as the picker leaves it: a JPEG in the app's cache. */
+    private String photo() throws Exception {
+        File file = new File(app.getCacheDir(), "scene.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        return file.getPath();
+    }
+
+    private VueOfflineDangerCheckTaskBean localTask() {
+        List<VueOfflineDangerCheckTaskBean> tasks = DaoManager.getInstance(app).getVueDangerCheckTasks("qyadmin", "一号库房检查");
+        return tasks.isEmpty() ? null : tasks.get(0);
+    }
+
+    @Test
+    public void offlineTaskIsRecordedLocallyThenUploadedToTheChosenTask() throws Exception {
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType("LXJC");
+        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "");
+        Activity list = next(VueOfflineCheckTaskListActivity.class);
+        click(list.getWindow().getDecorView(), "新增任务");
+        Activity edit = next(VueTaskNewEditActivity.class);
+        RecyclerView form = rows(edit, 1);
+        assertEquals("张安全", ((BaseEdit) form.findViewById(R.id.te_user_name)).getValue());
+        type(form, R.id.te_project_name, "一号库房检查");
+        type(form, R.id.Remarks, "检查消防通道");
+        form.findViewById(R.id.btn_save).performClick();
+        assertTrue(edit.isFinishing());
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView tasks = rows(start(VueOfflineCheckTaskListActivity.class, new Intent()), 1);
+        assertNotNull(withText(tasks, "1、一号库房检查"));
+        assertNotNull(withText(tasks, "待上传"));
+        click(tasks, "实施任务");
+        Intent work = shadowOf(app).getNextStartedActivity();
+        Activity implementation = start(VueOfflineImplementationTaskListActivity.class, work);
+        click(implementation.getWindow().getDecorView(), "新增随手拍");
+        Activity hazard = next(VueSuperviseOfflineCheckTaskDetailEditActivity.class);
+        RecyclerView hazardForm = rows(hazard, 1);
+        type(hazardForm, R.id.me_hiddendangerdesc, "灭火器过期");
+        hazardForm.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择隐患照片", ShadowToast.getTextOfLatestToast());
+        ((ImageChoosePathView) hazardForm.findViewById(R.id.icv_attachs)).setValue(photo());
+        type(hazardForm, R.id.te_hiddendangerarea, "一号库房");
+        hazardForm.findViewById(R.id.btn_save).performClick();
+        assertTrue(hazard.isFinishing());
+
+        implementation = start(VueOfflineImplementationTaskListActivity.class, work);
+        assertNotNull(withText(rows(implementation, 2), "1、灭火器过期"));
+        OfflineCodeBean chosen = new OfflineCodeBean();
+        chosen.setCode("CT0301");
+        chosen.setName("四月安全检查");
+        chosen.setUploadUrl(HttpUtils.WebUrl + HttpContent.UploadFiles);
+        chosen.setAuthorization(UserHelper.getToken(app));
+        EventBus.getDefault().post(chosen);
+        waitFor(() -> localTask().getCheckCnt() == 100);
+        JsonObject sent = BackendServer.records("dangerCheckTaskNew").get(0);
+        assertEquals("CT0301", sent.get("checkTaskCode").getAsString());
+        JsonObject detail = sent.getAsJsonArray("checkTaskDetailList").get(0).getAsJsonObject();
+        assertEquals("灭火器过期", detail.get("hiddenDangerDesc").getAsString());
+        assertTrue(detail.get("attachs").getAsString().startsWith("/files/"));
+        assertTrue(DaoManager.getInstance(app).getVueDangerCheckTaskList("qyadmin", String.valueOf(localTask().getID()), null).isEmpty());
+        assertEquals("四月安全检查", localTask().getCheckFrequencyName());
+        assertNotNull(withText(rows(start(VueOfflineCheckTaskListActivity.class, new Intent()), 1), "已上传"));
+    }
+
+    /** A supervision task kept for offline work (as its download leaves it) is checked by its sheet. */
+    @Test
+    public void supervisionTaskIsCheckedOfflineBySheetAndItsHazardEdited() throws Exception {
+        DaoManager dao = DaoManager.getInstance(app);
+        OfflineDangerCheckTaskBean task = new OfflineDangerCheckTaskBean();
+        task.setUserName("qyadmin");
+        task.setID(501);
+        task.setCTCode("CTJG501");
+        task.setCheckTaskName("五月监查");
+        dao.saveDangerCheckTask(task);
+        OfflineDangerTemplateDetailBean item = new OfflineDangerTemplateDetailBean();
+        item.setTCode("T01");
+        item.setTName("消防检查表");
+        item.setID(1);
+        item.setDetailItemName("灭火器在有效期内");
+        dao.saveTemplateDetailList("qyadmin", "T01", Collections.singletonList(item));
+        dao.recordCheckTaskTemplate("qyadmin", "CTJG501", "T01", "消防检查表");
+
+        RecyclerView tasks = rows(start(SuperviseOfflineCheckTaskListActivity.class, new Intent()), 1);
+        assertNotNull(withText(tasks, "隐患/检查：0/0"));
+        click(tasks, "五月监查");
+        Activity view = next(SuperviseOfflineCheckTaskViewActivity.class);
+        click(rows(view, 1), "消防检查表");
+        Activity sheet = next(SuperviseOfflineCheckTemplateDetailActivity.class);
+        RecyclerView items = rows(sheet, 1);
+        click(items, "不符合");
+        type(items, R.id.me_hiddendangerdesc, "灭火器过期");
+        sheet.findViewById(R.id.btn_save).performClick();
+        assertTrue(sheet.isFinishing());
+        assertEquals(1, dao.getDangerCheckTaskHiddenCnt("qyadmin", "CTJG501"));
+        assertNotNull(withText(rows(start(SuperviseOfflineCheckTaskViewActivity.class, new Intent().putExtra("id", 501)), 1), "已检查"));
+
+        RecyclerView records = rows(start(SuperviseOfflineCheckTaskDetailListActivity.class, new Intent().putExtra("ctCode", "CTJG501")), 1);
+        click(records, "灭火器过期");
+        Activity edit = next(SuperviseOfflineCheckTaskDetailEditActivity.class);
+        RecyclerView form = rows(edit, 1);
+        type(form, R.id.te_hiddendangerarea, "消防通道");
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("消防通道", dao.getDangerCheckTaskDetails("qyadmin", "CTJG501", null).get(0).getHiddenDangerArea());
+    }
+}

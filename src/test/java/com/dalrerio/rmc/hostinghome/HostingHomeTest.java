@@ -1,0 +1,216 @@
+package com.dalrerio.rmc.hostinghome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dalrerio.library.networks.HttpUtils;
+import com.dalrerio.library.networks.JsonCallback;
+import com.dalrerio.library.widget.edit.LabelEdit;
+import com.dalrerio.library.widget.edit.TextEdit;
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.entity.SysMenuBean;
+import com.dalrerio.rmc.activity.user.UserOrSectionActivity;
+import com.dalrerio.rmc.entity.UserChooseBean;
+import com.dalrerio.rmc.hostinghome.activity.ResponsibilityDepositPostDutyActivity;
+import com.dalrerio.rmc.hostinghome.activity.ResponsibilityDepositPostDutyAddAndModifyActivity;
+import com.dalrerio.rmc.hostinghome.activity.ResponsibilityDepositPostDutyDetailActivity;
+import com.dalrerio.rmc.hostinghome.activity.HostingHomeActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteAppointmentActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteAppointmentAddAndModifyActivity;
+import com.dalrerio.rmc.widget.LabelFileEdit;
+import com.google.gson.JsonObject;
+import com.lzy.okgo.model.HttpParams;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import standin.server.BackendServer;
+import ygfx.commons.RoleUtils;
+import ygfx.content.HttpContent;
+import ygfx.event.UserChooseEvent;
+
+/**
+ * P20 hosting home against the server stand-in, signed in as qyadmin: the hosted company's home
+ * and its entrusted menus, and the screens they open for that company.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HostingHomeTest {
+    static final String ATTACH = "[{\"AttCode\":\"A1\",\"AttName\":\"签字页\",\"AttExt\":\".pdf\",\"FilePath\":\"/files/1/a.pdf\"}]";
+
+    @Before
+    public void setUp() throws Exception {
+        HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
+        final boolean[] done = new boolean[2];
+        final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        HttpParams login = new HttpParams();
+        login.put("AccountCode", "qyadmin");
+        login.put("Password", "123456");
+        HttpUtils.getInstance().post(host, HttpContent.LOGIN, login, new JsonCallback<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                done[0] = true;
+            }
+        });
+        waitFor(() -> done[0]);
+        // the menus and rights, as the home loads them
+        HttpUtils.getInstance().get(host, HttpContent.GetSysPhoneMenuList2, new HttpParams(), new JsonCallback<List<SysMenuBean>>() {
+            @Override
+            public void onSuccess(List<SysMenuBean> menus) {
+                RoleUtils.loadMenuAndRoles(host, menus);
+                done[1] = true;
+            }
+        });
+        waitFor(() -> done[1]);
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.call(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("waited for the screen", condition.call());
+    }
+
+    static <T extends Activity> T start(Class<T> screen, Intent extras) {
+        return Robolectric.buildActivity(screen, extras.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    /** The list of a list screen (or of its fragment), laid out, once it holds count rows. */
+    static RecyclerView rows(View root, int count) throws Exception {
+        final RecyclerView rv = ((PullLoadMoreRecyclerView) root.findViewById(R.id.plmrv)).getRecyclerView();
+        waitFor(() -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 4000);
+            return rv.getAdapter() != null && rv.getAdapter().getItemCount() == count;
+        });
+        return rv;
+    }
+
+    static View row(RecyclerView rv, int position) {
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The server's records of a controller whose field holds value. */
+    static JsonObject record(String controller, String field, String value) {
+        for (JsonObject r : BackendServer.records(controller)) {
+            if (r.has(field) && value.equals(r.get(field).getAsString())) return r;
+        }
+        throw new AssertionError("no " + controller + " with " + field + "=" + value);
+    }
+
+    @Test
+    public void hostedCompanysHomeOpensItsEntrustedScreensForThatCompany() throws Exception {
+        HostingHomeActivity home = start(HostingHomeActivity.class, new Intent().putExtra("companyCode", "C101").putExtra("projectCode", "PC101"));
+        RecyclerView rv = rows(home.findViewById(android.R.id.content), 1);
+        final TextView name = row(rv, 0).findViewById(R.id.tv_company_name);
+        final LinearLayout groups = row(rv, 0).findViewById(R.id.layout_mains);
+        waitFor(() -> groups.getChildCount() == 10);
+        assertEquals("华安化工有限公司", name.getText().toString());
+        assertEquals("状态：进行中", ((TextView) row(rv, 0).findViewById(R.id.tv_status)).getText().toString());
+
+        View responsibility = groups.getChildAt(1);
+        assertEquals("安全责任", ((TextView) responsibility.findViewById(R.id.tv_title)).getText().toString());
+        GridView grid = responsibility.findViewById(R.id.base_grid_view);
+        assertEquals(4, grid.getAdapter().getCount());
+        grid.getAdapter().getView(0, null, grid).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(SiteAppointmentActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("C101", next.getStringExtra("CompanyCode"));
+    }
+
+    @Test
+    public void appointmentLetterAddedForTheHostedCompanyIsListedThere() throws Exception {
+        SiteAppointmentActivity letters = start(SiteAppointmentActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        letters.findViewById(R.id.tv_right_text).performClick();
+        Intent add = shadowOf(letters).getNextStartedActivity();
+        assertEquals("C101", add.getStringExtra("CompanyCode"));
+
+        SiteAppointmentAddAndModifyActivity form = start(SiteAppointmentAddAndModifyActivity.class, add);
+        RecyclerView rv = rows(form.findViewById(android.R.id.content), 1);
+        View f = row(rv, 0);
+        f.findViewById(R.id.btn_sign).performClick();
+        assertEquals("请选择任命书类别", ShadowToast.getTextOfLatestToast());
+        ((LabelEdit) f.findViewById(R.id.AppointmentType)).setValue("专职安全员", "AppointmentType2");
+        ((TextEdit) f.findViewById(R.id.Name)).setValue("2024年安全员任命书");
+        ((LabelFileEdit) f.findViewById(R.id.Attachs)).setValue(ATTACH);
+        f.findViewById(R.id.btn_sign).performClick();
+        waitFor(form::isFinishing);
+
+        JsonObject saved = record("SiteAppointment", "Name", "2024年安全员任命书");
+        assertEquals("C101", saved.get("CompanyCode").getAsString());
+        assertEquals("AppointmentType2", saved.get("AppointmentType").getAsString());
+        SiteAppointmentActivity again = start(SiteAppointmentActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        RecyclerView list = rows(again.findViewById(android.R.id.content), 1);
+        assertEquals("2024年安全员任命书", ((TextView) row(list, 0).findViewById(R.id.Name)).getText().toString());
+    }
+
+    @Test
+    public void responsibilityLettersOfChosenStaffAreStoredOnePerPersonAndShown() throws Exception {
+        ResponsibilityDepositPostDutyActivity letters = start(ResponsibilityDepositPostDutyActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        letters.findViewById(R.id.tv_right_text).performClick();
+        ResponsibilityDepositPostDutyAddAndModifyActivity form = start(ResponsibilityDepositPostDutyAddAndModifyActivity.class, shadowOf(letters).getNextStartedActivity());
+        View f = row(rows(form.findViewById(android.R.id.content), 1), 0);
+        f.findViewById(R.id.le_name).performClick();
+        Intent chooser = shadowOf(form).getNextStartedActivity();
+        assertEquals(UserOrSectionActivity.class.getName(), chooser.getComponent().getClassName());
+        assertTrue(chooser.getBooleanExtra("isMulti", false));
+        UserChooseEvent chosen = new UserChooseEvent();
+        chosen.setUsers(Arrays.asList(user("wanggong", "王工", "生产部", "O002"), user("lisi", "李四", "安全部", "O001")));
+        EventBus.getDefault().post(chosen);
+        ((LabelEdit) f.findViewById(R.id.Year)).setValue("2024");
+        f.findViewById(R.id.btn_save).performClick();
+        assertEquals("请先上传签字文件", ShadowToast.getTextOfLatestToast());
+        ((LabelFileEdit) f.findViewById(R.id.Attachs)).setValue(ATTACH);
+        f.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("C101", record("ResponsibilityOrgPostUserDepositManage", "ChnName", "王工").get("DepositCompanyCode").getAsString());
+        assertEquals("2024", record("ResponsibilityOrgPostUserDepositManage", "ChnName", "李四").get("Year").getAsString());
+
+        ResponsibilityDepositPostDutyActivity again = start(ResponsibilityDepositPostDutyActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        RecyclerView rv = rows(again.findViewById(android.R.id.content), 2);
+        assertEquals("姓名：李四/安全部", ((TextView) row(rv, 0).findViewById(R.id.tv_customer_name)).getText().toString());
+        row(rv, 0).performClick();
+        ResponsibilityDepositPostDutyDetailActivity letter = start(ResponsibilityDepositPostDutyDetailActivity.class, shadowOf(again).getNextStartedActivity());
+        View d = row(rows(letter.findViewById(android.R.id.content), 1), 0);
+        assertEquals("李四", ((LabelEdit) d.findViewById(R.id.le_name)).getValue());
+    }
+
+    static UserChooseBean user(String userName, String chnName, String orgName, String orgCode) {
+        UserChooseBean u = new UserChooseBean();
+        u.setUserName(userName);
+        u.setChnName(chnName);
+        u.setOrgName(orgName);
+        u.setOrgCode(orgCode);
+        return u;
+    }
+}

@@ -1,0 +1,109 @@
+package com.dalrerio.rmc.hostinghome;
+
+import static com.dalrerio.rmc.hostinghome.HostingHomeTest.record;
+import static com.dalrerio.rmc.hostinghome.HostingHomeTest.row;
+import static com.dalrerio.rmc.hostinghome.HostingHomeTest.rows;
+import static com.dalrerio.rmc.hostinghome.HostingHomeTest.start;
+import static com.dalrerio.rmc.hostinghome.HostingHomeTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalrerio.library.dialog.MessageDialog;
+import com.dalrerio.library.widget.edit.CheckEdit;
+import com.dalrerio.library.widget.edit.DateEdit;
+import com.dalrerio.library.widget.edit.TextEdit;
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.hostinghome.activity.SiteEquipmentAddAndModifyActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteEquipmentListActity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.BackendServer;
+
+/**
+ * P21 hosting home: the hosted company's site registers (list host, list fragment, add-and-modify
+ * screen), checks and costs, against the server stand-in, signed in as qyadmin.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SiteScreensTest {
+    private final HostingHomeTest session = new HostingHomeTest();
+
+    @Before
+    public void setUp() throws Exception {
+        session.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        session.tearDown();
+    }
+
+    /** Confirms the question dialog that the screen shows. */
+    static void confirm(FragmentActivity screen) throws Exception {
+        final MessageDialog[] dialog = new MessageDialog[1];
+        waitFor(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MessageDialog && f.getView() != null) dialog[0] = (MessageDialog) f;
+            }
+            return dialog[0] != null;
+        });
+        dialog[0].getView().findViewById(R.id.btn_confirm).performClick();
+    }
+
+    /** Picks a date the way the user does: the date dialog, opened on that day, confirmed. */
+    static void pick(FragmentActivity screen, DateEdit edit, String date) throws Exception {
+        edit.setValue(date);
+        edit.findViewById(R.id.tv_edit).performClick();
+        final DialogFragment[] dialog = new DialogFragment[1];
+        waitFor(() -> (dialog[0] = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dateChoose")) != null);
+        ((AlertDialog) dialog[0].getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void equipmentAddedForTheCompanyIsListedAndCanBeDeleted() throws Exception {
+        SiteEquipmentListActity list = start(SiteEquipmentListActity.class, new Intent().putExtra("CompanyCode", "C101"));
+        list.findViewById(R.id.tv_right_text).performClick();
+        SiteEquipmentAddAndModifyActivity form = start(SiteEquipmentAddAndModifyActivity.class, shadowOf(list).getNextStartedActivity());
+        View f = row(rows(form.findViewById(android.R.id.content), 1), 0);
+        ((TextEdit) f.findViewById(R.id.EquipmentName)).setValue("1号锅炉");
+        f.findViewById(R.id.btn_sign).performClick();
+        assertEquals("请输入设备管理人", ShadowToast.getTextOfLatestToast());
+        ((TextEdit) f.findViewById(R.id.EquManagerChnName)).setValue("王工");
+        ((CheckEdit) f.findViewById(R.id.IsNeedCheck)).setChecked(true);
+        // the next check falls due a year after the last one, less a day
+        pick(form, f.findViewById(R.id.CheckDay), "2024-03-01");
+        assertEquals("2025-02-28", ((DateEdit) f.findViewById(R.id.NextCheckDay)).getValue());
+        f.findViewById(R.id.btn_sign).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("C101", record("SiteEquipment", "EquipmentName", "1号锅炉").get("CompanyCode").getAsString());
+        assertEquals("2025-02-28", record("SiteEquipment", "EquipmentName", "1号锅炉").get("NextCheckDay").getAsString());
+
+        SiteEquipmentListActity again = start(SiteEquipmentListActity.class, new Intent().putExtra("CompanyCode", "C101"));
+        RecyclerView rv = rows(again.findViewById(android.R.id.content), 1);
+        assertEquals("1号锅炉", ((TextView) row(rv, 0).findViewById(R.id.tv_customer_name)).getText().toString());
+        row(rv, 0).findViewById(R.id.ib_Delete).performClick();
+        confirm(again);
+        waitFor(() -> BackendServer.records("SiteEquipment").isEmpty());
+        assertTrue(BackendServer.records("SiteEquipment").isEmpty());
+    }
+}
