@@ -14,7 +14,9 @@ import com.dalrerio.rmc.activity.danger.DangerLawgistObjectListActivity;
 import com.dalrerio.rmc.activity.danger.DangerMainTabActivity;
 import com.dalrerio.rmc.activity.danger.DangerReportListActivity;
 import com.dalrerio.rmc.activity.danger.DangerTemplateActivity;
+import com.dalrerio.rmc.activity.equipment.activity.EquipmentManagerActivity;
 import com.dalrerio.rmc.entity.SysMenuBean;
+import com.dalrerio.rmc.home.basicinformation.chemical.activity.ChemicalMainTabActivity;
 import com.dalrerio.rmc.home.basicinformation.commoncase.activity.CommonCaseListActivity;
 import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.CommonInfoListActivity;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.activity.CommonMessageEarlyWarningListActivity;
@@ -140,6 +142,9 @@ public class StartActivityUtils {
         ENTRIES.put("BudgetCost", BudgetCostListActivity.class);
         // ---- P04 offline checks: the local offline task list
         ENTRIES.put("LXJC", VueOfflineCheckTaskListActivity.class);
+        // ---- P06 equipment: the equipment lists (mine / my department's); P13 chemicals: the chemical list
+        ENTRIES.put("EquEquipment", EquipmentManagerActivity.class);
+        ENTRIES.put("ChemChemistry", ChemicalMainTabActivity.class);
     }
 
     /**

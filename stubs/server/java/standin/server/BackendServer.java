@@ -224,13 +224,18 @@ public class BackendServer {
             case "count": {
                 List<JsonObject> all = filter(store, p, where, user);
                 if (!route.has("by")) return new JsonPrimitive(all.size());
-                String by = route.get("by").getAsString();
-                Map<String, Integer> counts = new LinkedHashMap<>();
-                for (JsonObject r : all) counts.merge(String.valueOf(field(r, by)), 1, Integer::sum);
+                // "by": the field (or comma-separated fields) whose values make a group
+                String[] by = route.get("by").getAsString().split(",");
+                Map<List<String>, Integer> counts = new LinkedHashMap<>();
+                for (JsonObject r : all) {
+                    List<String> key = new ArrayList<>();
+                    for (String f : by) key.add(String.valueOf(field(r, f)));
+                    counts.merge(key, 1, Integer::sum);
+                }
                 JsonArray data = new JsonArray();
-                for (Map.Entry<String, Integer> e : counts.entrySet()) {
+                for (Map.Entry<List<String>, Integer> e : counts.entrySet()) {
                     JsonObject c = new JsonObject();
-                    c.addProperty(by, e.getKey());
+                    for (int i = 0; i < by.length; i++) c.addProperty(by[i], e.getKey().get(i));
                     c.addProperty("Cnt", e.getValue());
                     data.add(c);
                 }
@@ -239,6 +244,10 @@ public class BackendServer {
             case "detail": {
                 boolean init = action.startsWith("Init");
                 JsonObject r = action.startsWith("InitNew") ? null : targets(store, p, where, user, !init).stream().findFirst().orElse(null);
+                // a route's "key": the params that name an existing record; asked without them, an Init gives a new one
+                boolean named = !route.has("key") || hasId(p);
+                for (JsonElement k : route.has("key") ? route.getAsJsonArray("key") : new JsonArray()) named |= first(p, k.getAsString()) != null && !first(p, k.getAsString()).isEmpty();
+                if (!named) r = null;
                 if (r == null && init && !hasId(p)) r = setFields(newEntity(controller, p, user), route);
                 if (r == null) throw new Refusal("记录不存在", 0);
                 return route.has("field") ? r.get(route.get("field").getAsString()) : withLists(controller, r);

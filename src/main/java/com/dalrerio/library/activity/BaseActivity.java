@@ -14,6 +14,7 @@ import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
@@ -35,6 +36,7 @@ import com.dalrerio.library.commons.IAction;
 import com.dalrerio.library.commons.PreferenceUtils;
 import com.dalrerio.library.commons.StringUtils;
 import com.dalrerio.library.dialog.CustomPopWindow;
+import com.dalrerio.library.events.CloseEvent;
 import com.dalrerio.library.events.CustomAuditSubmitEvent;
 import com.dalrerio.library.events.SessionLostEvent;
 import com.dalrerio.library.fragment.base.BaseFragment;
@@ -145,7 +147,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
         loadData();
     }
 
-    private void initStatusBar() {
+    protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().setStatusBarColor(getStatusbarColor());
@@ -350,6 +352,22 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
         mPopWindow.showAsDropDown(anchor);
     }
 
+    /** Takes the search bar and its popup away (a tab without a search, before the next tab's own). */
+    protected void hideSearchInput() {
+        onDestroyPopWindow();
+        View searchView = mContent.findViewWithTag("search");
+        if (searchView != null) {
+            mContent.removeView(searchView);
+        }
+    }
+
+    protected void onDestroyPopWindow() {
+        if (mPopWindow != null) {
+            mPopWindow.dismiss();
+            mPopWindow = null;
+        }
+    }
+
     public void setPopWindowSearchHint(String hint) {
         mPopSearchHint = hint;
         if (mPopWindow != null) {
@@ -541,6 +559,22 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
+    }
+
+    /** Tells this screen's own views apart from other screens' in shared events (an image chooser's tag). */
+    public String getActivityTag() {
+        return getClass().getSimpleName();
+    }
+
+    /** Opens the dialer with the number filled in. */
+    public void callPhone(String phone) {
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
+    }
+
+    /** The app closes its screens (the session ended in a web page). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(CloseEvent event) {
+        finish();
     }
 
     /** A custom audit of this screen was submitted; the list and pager bases reload on it. */

@@ -75,9 +75,9 @@ public class CommonMessageHelper {
             bundle.putString("type", "ToBeCorrectived");
             ActivityUtils.launchOpenActivity(mContext, DangerCheckTaskDetailViewActivity.class, bundle);
         } else if (StringUtils.isEqual("EquWarning", code)) {
-            // The equipment detail screen gets the record ID under "equipmentCode" here. The
-            // EquEquipment early warning passes it under "id" instead.
-            ActivityUtils.launchActivity(mContext, EquipmentDetailActivity.class, "equipmentCode", recordID);
+            // The equipment detail screen reads the record ID under "id", as for the EquEquipment
+            // early warning.
+            ActivityUtils.launchActivity(mContext, EquipmentDetailActivity.class, "id", recordID);
         } else if (StringUtils.isEqual("CertWarning", code)) {
             bundle.putInt("id", recordID);
             ActivityUtils.launchOpenActivity(mContext, TrainingCredentialDetailActivity.class, bundle);
