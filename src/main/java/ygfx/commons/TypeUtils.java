@@ -7,7 +7,12 @@ import android.content.res.Resources;
 
 import com.dalrerio.library.commons.PLog;
 import com.dalrerio.library.commons.StringUtils;
+import com.dalrerio.library.entities.IDNameBean;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.fragment.SubEnterpriseListFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class TypeUtils {
 
@@ -564,5 +569,37 @@ public class TypeUtils {
                 return "";
         }
 
+    }
+
+    /** The title of the edit screen of one block of EnterpriseInfoActivity (its tag). */
+    public static String getEnterpriseTitle(String type) {
+        switch (StringUtils.emptyOrDefault(type)) {
+            case BASE_INFO:
+                return "编辑基本信息";
+            case RISK_POINT:
+                return "编辑关键风险点";
+            case OPERATION_STAFF:
+                return "编辑特种作业人员";
+            case EQU_STAFF:
+                return "编辑特种设备作业人员";
+            case EQU:
+                return "编辑特种设备";
+            default:
+                return "编辑企业信息";
+        }
+    }
+
+    /**
+     * The names of the key risk points whose flags a company's RiskPoint mask holds; null while
+     * their names (UserCompany/GetRiskPoints) are not loaded.
+     */
+    public static List<String> getRiskDatas(int riskPoint) {
+        List<IDNameBean> points = SubEnterpriseListFragment.getRiskPoints();
+        if (points == null) return null;
+        List<String> names = new ArrayList<>();
+        for (IDNameBean point : points) {
+            if ((Integer.parseInt(point.getID()) & riskPoint) > 0) names.add(point.getName());
+        }
+        return names;
     }
 }

@@ -1807,6 +1807,7 @@ public class HttpContent {
     public static String RentalPenaltyRecordGetPageData = "api/RentalPenaltyRecord/GetPageData";
     public static String RentalPenaltyRecordInitNewEntity = "api/RentalPenaltyRecord/InitApiNewEntity";
     public static String RentalPenaltyRecordSave = "api/RentalPenaltyRecord/Save";
+    public static String RentalPlaceDelete = "api/RentalPlace/Delete/{id}";
     public static String RentalPlaceDeleteByNo = "api/RentalPlace/DeleteByNo";
     public static String RentalPlaceGetDetail = "api/RentalPlace/GetDetail/{id}";
     public static String RentalPlaceGetPageData = "api/RentalPlace/GetPageData";

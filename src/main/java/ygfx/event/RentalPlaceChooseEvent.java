@@ -21,6 +21,10 @@ public class RentalPlaceChooseEvent {
         this.data = data;
     }
 
+    public List<String> getUserTypes() {
+        return userTypes;
+    }
+
     public void setUserTypes(List<String> userTypes) {
         this.userTypes = userTypes;
     }

@@ -15,6 +15,9 @@ import com.dalrerio.rmc.activity.danger.DangerMainTabActivity;
 import com.dalrerio.rmc.activity.danger.DangerReportListActivity;
 import com.dalrerio.rmc.activity.danger.DangerTemplateActivity;
 import com.dalrerio.rmc.activity.equipment.activity.EquipmentManagerActivity;
+import com.dalrerio.rmc.activity.operation.DangerousOperationMainActivity;
+import com.dalrerio.rmc.activity.operation.OperationDangerousExpiryActivity;
+import com.dalrerio.rmc.activity.regulation.GuidelineRegActivity;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.home.basicinformation.chemical.activity.ChemicalMainTabActivity;
 import com.dalrerio.rmc.home.basicinformation.commoncase.activity.CommonCaseListActivity;
@@ -145,6 +148,13 @@ public class StartActivityUtils {
         // ---- P06 equipment: the equipment lists (mine / my department's); P13 chemicals: the chemical list
         ENTRIES.put("EquEquipment", EquipmentManagerActivity.class);
         ENTRIES.put("ChemChemistry", ChemicalMainTabActivity.class);
+        // ---- P07 dangerous operations: the hub for applications and arranged operations (its tiles give their
+        // lists the list type they need), the extensions list
+        ENTRIES.put("OperationDangerousApply", DangerousOperationMainActivity.class);
+        ENTRIES.put("OperationDangerous", DangerousOperationMainActivity.class);
+        ENTRIES.put("OperationDangerousExpiry", OperationDangerousExpiryActivity.class);
+        // ---- P10 regulations: the company regulations (GuidelineReg_List)
+        ENTRIES.put("GuidelineReg", GuidelineRegActivity.class);
     }
 
     /**

@@ -194,6 +194,17 @@ public class BackendServer {
             }
         }
         JsonObject posted = json != null && json.isJsonObject() ? json.getAsJsonObject() : formJson(p);
+        // a route's "nest": form fields "A[i].B" are the arrays of objects they name
+        if (route.has("nest")) posted = nested(posted);
+        // a route's "rename": the endpoint's names of record fields, for its params and posted fields and the
+        // records it answers (a two-way rename lists both ways)
+        if (route.has("rename")) {
+            posted = renamed(posted, route);
+            Map<String, String> q = new LinkedHashMap<>();
+            for (Map.Entry<String, String> e : p.entrySet()) q.put(renamed(e.getKey(), route), e.getValue());
+            p.clear();
+            p.putAll(q);
+        }
         switch (as) {
             case "login":
                 return login(ex, posted);
@@ -211,14 +222,14 @@ public class BackendServer {
                 pb.addProperty("TotalCount", all.size());
                 pb.addProperty("HasNextPage", (page + 1) * size < all.size());
                 JsonArray data = new JsonArray();
-                for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) data.add(all.get(i));
+                for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) data.add(renamed(all.get(i), route));
                 pb.add("Data", data);
                 return pb;
             }
             case "list": {
                 List<JsonObject> all = filter(store, p, where, user);
                 JsonArray data = new JsonArray();
-                for (int i = 0; i < Math.min(all.size(), intParam(p, all.size(), "limit")); i++) data.add(all.get(i));
+                for (int i = 0; i < Math.min(all.size(), intParam(p, all.size(), "limit")); i++) data.add(renamed(all.get(i), route));
                 return data;
             }
             case "count": {
@@ -242,15 +253,15 @@ public class BackendServer {
                 return data;
             }
             case "detail": {
-                boolean init = action.startsWith("Init");
-                JsonObject r = action.startsWith("InitNew") ? null : targets(store, p, where, user, !init).stream().findFirst().orElse(null);
+                boolean init = action.startsWith("Init") || action.contains("InitNew");
+                JsonObject r = action.contains("InitNew") ? null : targets(store, p, where, user, !init).stream().findFirst().orElse(null);
                 // a route's "key": the params that name an existing record; asked without them, an Init gives a new one
                 boolean named = !route.has("key") || hasId(p);
                 for (JsonElement k : route.has("key") ? route.getAsJsonArray("key") : new JsonArray()) named |= first(p, k.getAsString()) != null && !first(p, k.getAsString()).isEmpty();
                 if (!named) r = null;
-                if (r == null && init && !hasId(p)) r = setFields(newEntity(controller, p, user), route);
+                if (r == null && init && !hasId(p)) r = setFields(based(newEntity(controller, p, user), route, p), route);
                 if (r == null) throw new Refusal("记录不存在", 0);
-                return route.has("field") ? r.get(route.get("field").getAsString()) : withLists(controller, r);
+                return route.has("field") ? r.get(route.get("field").getAsString()) : renamed(withLists(controller, r), route);
             }
             case "save": {
                 if (json != null && json.isJsonArray()) {
@@ -259,6 +270,19 @@ public class BackendServer {
                     return saved;
                 }
                 if (first(p, "id") != null && field(posted, "ID") == null) posted.addProperty("ID", first(p, "id"));
+                // a route's "key": the fields that name the record a save without an ID updates
+                if (route.has("key") && (field(posted, "ID") == null || "0".equals(field(posted, "ID")))) {
+                    for (JsonObject x : store) {
+                        boolean same = true;
+                        for (JsonElement k : route.getAsJsonArray("key")) {
+                            same &= field(posted, k.getAsString()) != null && field(posted, k.getAsString()).equals(field(x, k.getAsString()));
+                        }
+                        if (same) {
+                            posted.add("ID", x.get("ID"));
+                            break;
+                        }
+                    }
+                }
                 if (route.has("each")) {
                     // a route's "each": one record per posted group "<each>[i].Field", with the other fields
                     Map<Integer, JsonObject> groups = new java.util.TreeMap<>();
@@ -279,7 +303,11 @@ public class BackendServer {
                         return saved;
                     }
                 }
-                return setFields(save(store, controller, posted, user), route);
+                JsonObject saved = setFields(save(store, controller, posted, user), route);
+                // the fields this very action sets as well (the seed's actions, by "Controller/Action")
+                JsonElement sets = actions.get(controller + "/" + action);
+                if (sets != null) for (Map.Entry<String, JsonElement> e : sets.getAsJsonObject().entrySet()) saved.add(e.getKey(), e.getValue());
+                return saved;
             }
             case "paper": // the user's paper of an exam (ExamPapers), kept in the route's "papers" store
                 return ExamPapers.start(store, store(route.get("papers").getAsString()), p, user, ++seq);
@@ -399,7 +427,27 @@ public class BackendServer {
             if (!e.getKey().equalsIgnoreCase("ID")) r.add(e.getKey(), e.getValue());
         }
         if (field(r, "Code") == null) r.addProperty("Code", controller + field(r, "ID"));
+        named(controller, r);
         return r;
+    }
+
+    /**
+     * The names of a saved record's coded fields, from its controller's option lists in the seed's "lists"
+     * (list "OperationTypes" or "OperationTypeList" names field OperationType as OperationTypeName).
+     */
+    private void named(String controller, JsonObject r) {
+        if (!lists.has(controller)) return;
+        for (Map.Entry<String, JsonElement> e : lists.getAsJsonObject(controller).entrySet()) {
+            String f = e.getKey().replaceAll("(List|s)$", ""), v = field(r, f);
+            if (v == null || v.isEmpty()) continue;
+            List<String> names = new ArrayList<>();
+            for (String code : v.split(",")) {
+                for (JsonObject o : store("Params")) {
+                    if (e.getValue().getAsString().equals(field(o, "ParamID")) && code.equals(field(o, "ID"))) names.add(field(o, "Name"));
+                }
+            }
+            if (!names.isEmpty()) r.addProperty(f + "Name", String.join(",", names));
+        }
     }
 
     /**
@@ -428,6 +476,62 @@ public class BackendServer {
                 if (e.getValue().getAsString().equals(field(o, "ParamID"))) options.add(o);
             }
             out.add(e.getKey(), options);
+        }
+        return out;
+    }
+
+    /**
+     * A route's "base": a new record starts from the record of another store that its params name
+     * ({"store": S, "by": {"Field": "param"}, "copy": {"NewField": "Field of S"}}).
+     */
+    private JsonObject based(JsonObject r, JsonObject route, Map<String, String> p) {
+        if (!route.has("base")) return r;
+        JsonObject base = route.getAsJsonObject("base");
+        next:
+        for (JsonObject b : store(base.get("store").getAsString())) {
+            for (Map.Entry<String, JsonElement> by : base.getAsJsonObject("by").entrySet()) {
+                String want = first(p, by.getValue().getAsString());
+                if (want == null || !want.equals(field(b, by.getKey()))) continue next;
+            }
+            for (Map.Entry<String, JsonElement> c : base.getAsJsonObject("copy").entrySet()) {
+                if (b.has(c.getValue().getAsString())) r.add(c.getKey(), b.get(c.getValue().getAsString()));
+            }
+            break;
+        }
+        return r;
+    }
+
+    /** A record with its fields under the names of the route's "rename" (the record itself when it has none). */
+    private static JsonObject renamed(JsonObject r, JsonObject route) {
+        if (!route.has("rename")) return r;
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : r.entrySet()) out.add(renamed(e.getKey(), route), e.getValue());
+        return out;
+    }
+
+    private static String renamed(String name, JsonObject route) {
+        JsonObject names = route.getAsJsonObject("rename");
+        return names.has(name) ? names.get(name).getAsString() : name;
+    }
+
+    /** Form fields "A[i].B[j].C" as the arrays of objects they name. */
+    private static JsonObject nested(JsonObject flat) {
+        JsonObject out = new JsonObject();
+        Map<String, Map<Integer, JsonObject>> groups = new LinkedHashMap<>();
+        Pattern item = Pattern.compile("(\\w+)\\[(\\d+)]\\.(.+)");
+        for (Map.Entry<String, JsonElement> e : flat.entrySet()) {
+            Matcher m = item.matcher(e.getKey());
+            if (m.matches()) {
+                groups.computeIfAbsent(m.group(1), k -> new java.util.TreeMap<>())
+                        .computeIfAbsent(Integer.valueOf(m.group(2)), k -> new JsonObject()).add(m.group(3), e.getValue());
+            } else {
+                out.add(e.getKey(), e.getValue());
+            }
+        }
+        for (Map.Entry<String, Map<Integer, JsonObject>> g : groups.entrySet()) {
+            JsonArray items = new JsonArray();
+            for (JsonObject o : g.getValue().values()) items.add(nested(o));
+            out.add(g.getKey(), items);
         }
         return out;
     }

@@ -46,6 +46,10 @@ public class ActivityUtils {
         activity.startActivityForResult(intent(activity, cls, bundle), requestCode);
     }
 
+    public static void launchOpenActivity(Context context, Class<?> cls) {
+        launchOpenActivity(context, cls, (Bundle) null);
+    }
+
     public static void launchOpenActivity(Context context, Class<?> cls, Bundle bundle) {
         Intent intent = intent(context, cls, bundle);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -56,6 +56,11 @@ public class StringUtils {
         return emptyOrDefault(value, "");
     }
 
+    /** valueIfSet when the value is not blank (e.g. the value formatted), else defaultValue. */
+    public static String emptyOrDefault(String value, String valueIfSet, String defaultValue) {
+        return isNullOrWhiteSpace(value) ? defaultValue : valueIfSet;
+    }
+
     /** The value, or the placeholder "无" for a blank one, for read-only labels. */
     public static String isEmptyValue(String value) {
         return emptyOrDefault(value, "无");

@@ -11,8 +11,8 @@ import com.dalrerio.library.activity.PageListSupport;
 import com.dalrerio.library.commons.StringUtils;
 import com.dalrerio.library.entities.IDNameBean;
 import com.dalrerio.rmc.R;
-import com.dalrerio.rmc.commons.ListUtils;
-import com.dalrerio.rmc.event.enterprise.EnterpriseRiskEvent;
+import ygfx.commons.ListUtils;
+import ygfx.event.enterprise.EnterpriseRiskEvent;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

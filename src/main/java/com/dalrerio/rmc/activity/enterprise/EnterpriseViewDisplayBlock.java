@@ -11,15 +11,15 @@ import android.widget.LinearLayout;
 
 import com.dalrerio.library.commons.DisplayUtil;
 import com.dalrerio.library.commons.StringUtils;
-import com.dalrerio.library.entities.IDNameBean;
+import com.dalrerio.rmc.entity.IDNameExtraBean;
 import com.dalrerio.library.networks.HttpUtils;
 import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.library.widget.edit.ImagePreviewEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.rmc.R;
-import com.dalrerio.rmc.commons.ListUtils;
-import com.dalrerio.rmc.entity.EnterpriseInfoConfigBean;
-import com.dalrerio.rmc.entity.enterprise.EnterpriseConfigJsonValueBean;
+import ygfx.commons.ListUtils;
+import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.entity.EnterpriseInfoConfigBean;
+import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.entity.EnterpriseConfigJsonValueBean;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
@@ -105,11 +105,11 @@ public class EnterpriseViewDisplayBlock extends LinearLayout {
                                     List<EnterpriseConfigJsonValueBean> lst=gson.fromJson(subBean.getValue(),classType);
                                     for (EnterpriseConfigJsonValueBean jsonBean:lst){
                                         String str="";
-                                        IDNameBean nameBean = null;
+                                        IDNameExtraBean nameBean = null;
                                         // Linear search per JSON entry maps its key to a display
                                         // name; keys with no matching ID are dropped from the
                                         // output.
-                                        for (IDNameBean item:subBean.getParamList()){
+                                        for (IDNameExtraBean item:subBean.getParamList()){
                                             if (StringUtils.isEqual(item.getID(),jsonBean.getKey())){
                                                 nameBean = item;
                                                 break;
@@ -123,16 +123,16 @@ public class EnterpriseViewDisplayBlock extends LinearLayout {
                                             if (StringUtils.isNullOrWhiteSpace(subBean.getShowFirstFieldKey()) || subBean.getShowFirstFieldKey().contains(jsonBean.getKey())){
                                                 // With firstFieldName "Qty", firstField "3" and unit
                                                 // "kg" this appends "，Qty： 3 kg" to the name.
-                                                str+=String.format("%s %s %s",StringUtils.isNullOrWhiteSpace(subBean.getFirstFieldName()) ? "" : "，"+subBean.getFirstFieldName()+"：", StringUtils.emptyOrDefault(jsonBean.getFirstField(),""), StringUtils.emptyOrDefault(subBean.getFirstFieldUnit(),""));
+                                                str+=String.format("%s %s %s",StringUtils.isNullOrWhiteSpace(subBean.getFirstFieldName()) ? "" : "，"+subBean.getFirstFieldName()+"：", StringUtils.emptyOrDefault(jsonBean.getValue1(),""), StringUtils.emptyOrDefault(subBean.getFirstFieldUnit(),""));
                                             }
                                             // The second and third fields use a different test
                                             // from the first: they show whenever their field name
                                             // is set, whatever the show-key holds.
                                             if (StringUtils.isNullOrWhiteSpace(subBean.getShowSecondFieldKey()) || !StringUtils.isNullOrWhiteSpace(subBean.getSecondFieldName())){
-                                                str+=String.format("%s %s %s", StringUtils.isNullOrWhiteSpace(subBean.getSecondFieldName()) ? "" : "，"+subBean.getSecondFieldName()+"：", StringUtils.emptyOrDefault(jsonBean.getSecondField(),""), StringUtils.emptyOrDefault(subBean.getSecondFieldUnit(),""));
+                                                str+=String.format("%s %s %s", StringUtils.isNullOrWhiteSpace(subBean.getSecondFieldName()) ? "" : "，"+subBean.getSecondFieldName()+"：", StringUtils.emptyOrDefault(jsonBean.getValue2(),""), StringUtils.emptyOrDefault(subBean.getSecondFieldUnit(),""));
                                             }
                                             if (StringUtils.isNullOrWhiteSpace(subBean.getShowThirdFieldKey()) || !StringUtils.isNullOrWhiteSpace(subBean.getThirdFieldName())){
-                                                str+=String.format("%s %s %s", StringUtils.isNullOrWhiteSpace(subBean.getThirdFieldName()) ? "" : "，"+subBean.getThirdFieldName()+"：", StringUtils.emptyOrDefault(jsonBean.getThirdField(),""), StringUtils.emptyOrDefault(subBean.getThirdFieldUnit(),""));
+                                                str+=String.format("%s %s %s", StringUtils.isNullOrWhiteSpace(subBean.getThirdFieldName()) ? "" : "，"+subBean.getThirdFieldName()+"：", StringUtils.emptyOrDefault(jsonBean.getValue3(),""), StringUtils.emptyOrDefault(subBean.getThirdFieldUnit(),""));
                                             }
                                             list.add(str);
                                         }
@@ -146,7 +146,7 @@ public class EnterpriseViewDisplayBlock extends LinearLayout {
                             // branch joins names with "；".
                             labelEdit.setValue(StringUtils.listToString(list,"\n"));
                         }else{
-                            for (IDNameBean nameBean:subBean.getParamList()){
+                            for (IDNameExtraBean nameBean:subBean.getParamList()){
                                 // Each option whose ID appears in the split value list is shown,
                                 // in paramList order rather than value order.
                                 if (StringUtils.isSplitContainer(subBean.getValue(),nameBean.getID())){

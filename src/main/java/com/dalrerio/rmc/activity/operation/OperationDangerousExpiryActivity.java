@@ -102,10 +102,9 @@ public class OperationDangerousExpiryActivity extends BasePageListActivity<Opera
                 holder.ConstructionOldEndTime.setText("原作业结束时间：" + TimeUtil.dateMinuteFormat(data.getConstructionOldEndTime()));
                 holder.ConstructionNewEndTime.setText("申请延期作业结束时间：" + TimeUtil.dateMinuteFormat(data.getConstructionNewEndTime()));
 
-                // Last editor and date. The date label is formatted from getEditChnName(), so it
-                // shows whatever that value formats to.
+                // Last editor and date.
                 holder.EditChnName.setText("最近修改人：" + StringUtils.emptyOrDefault(data.getEditChnName()));
-                holder.EditDate.setText("最近修日期：" + TimeUtil.dateMinuteFormat(data.getEditChnName()));
+                holder.EditDate.setText("最近修日期：" + TimeUtil.dateMinuteFormat(data.getEditDate()));
 
                 // Each action button shows only when the server's matching permission flag is
                 // true. Its listener is still attached when the button is hidden.

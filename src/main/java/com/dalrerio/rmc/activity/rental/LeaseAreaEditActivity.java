@@ -21,13 +21,13 @@ import com.dalrerio.library.widget.edit.BaseEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.MemoEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
-import com.dalrerio.rmc.HttpContent;
+import ygfx.content.HttpContent;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.entity.DangerCheckTaskDetailBean;
 import com.dalrerio.rmc.entity.rentalenterprise.LeaseProjectBean;
 import com.dalrerio.rmc.entity.rentalenterprise.LeaseProjectDetailBean;
 import com.dalrerio.rmc.entity.rentalenterprise.RentalPlaceDetail;
-import com.dalrerio.rmc.event.RefeshEventBus;
+import ygfx.event.RefeshEventBus;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
 

@@ -7,6 +7,13 @@ import butterknife.OnClick;
 import com.dalrerio.library.activity.BaseActivity;
 import com.dalrerio.library.commons.ActivityUtils;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.rental.activity.LeaseAccidentRecordActivity;
+import com.dalrerio.rmc.activity.rental.activity.LeaseDailyManageActivity;
+import com.dalrerio.rmc.activity.rental.activity.LeaseDecorationListActivity;
+import com.dalrerio.rmc.activity.rental.activity.LeaseFindManagerActivity;
+import com.dalrerio.rmc.activity.rental.activity.LeaseOpenManageActivity;
+import com.dalrerio.rmc.activity.rental.activity.LeasePenaltyRecordListActivity;
+import com.dalrerio.rmc.activity.rental.activity.LeaseReturnmanageActivity;
 
 /**
  * Entry menu for lessee management; each tile opens one sub-screen, and the only state it holds is

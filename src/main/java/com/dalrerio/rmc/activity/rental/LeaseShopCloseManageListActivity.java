@@ -13,7 +13,7 @@ import com.dalrerio.library.commons.ActivityUtils;
 import com.dalrerio.library.commons.TimeUtil;
 import com.dalrerio.library.dialog.CustomPopWindow;
 import com.dalrerio.library.entities.PageBean;
-import com.dalrerio.rmc.HttpContent;
+import ygfx.content.HttpContent;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.entity.rentalenterprise.LeaseShopCloseCheckBean;
 import com.dalrerio.rmc.widget.ImageButton;

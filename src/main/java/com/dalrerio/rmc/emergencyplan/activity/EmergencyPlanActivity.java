@@ -84,14 +84,13 @@ public class EmergencyPlanActivity extends BaseMasterActivity<GuidelineRegulatio
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        // The attachment tile has no case here, so tapping it only reaches super.onClick. The
-        // goods and drill cases open the activity whose name matches the other tile.
+        // The attachment tile has no case here, so tapping it only reaches super.onClick.
         switch (v.getId()) {
             case R.id.ll_site_plan_goods://应急物资
-                ActivityUtils.launchActivity(getActivity(), SitePlanDrillActivity.class);
+                ActivityUtils.launchActivity(getActivity(), SitePlanGoodsActivity.class);
                 break;
             case R.id.ll_Site_Plan_Drill://应急演练
-                ActivityUtils.launchActivity(getActivity(), SitePlanGoodsActivity.class);
+                ActivityUtils.launchActivity(getActivity(), SitePlanDrillActivity.class);
                 break;
             case R.id.ll_org_post_manager://现场调研
                 ActivityUtils.launchActivity(getActivity(), SiteInvestigationActivity.class);

@@ -193,7 +193,7 @@ public class ListingDetailsActivity extends BaseMasterActivity<ListingDetailsBea
                 viewHolder.OrgName.setValue(bean.getOrgName(), bean.getOrgCode());
                 // Typing a department by hand clears OrgCode, so a stale code from an earlier
                 // selection is not posted with a new name.
-                viewHolder.OrgName.setOnValueChangedListener(new BaseEdit.OnValueChangedListener<String>() {
+                viewHolder.OrgName.setOnValueChangedListener(new BaseEdit.OnValueChangedListener() {
                     @Override
                     public void onChanged(String value) {
                         bean.setOrgName(value);

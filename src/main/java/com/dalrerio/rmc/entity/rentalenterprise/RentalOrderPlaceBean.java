@@ -22,6 +22,8 @@ public class RentalOrderPlaceBean
     private int Order;
     private Object Remarks;
     private int ID;
+    private int PlaceID;
+    private int ProjectID;
 
     public double getArea() {
         return Area;
@@ -150,5 +152,21 @@ public class RentalOrderPlaceBean
 
     public void setUseTypeName(String useTypeName) {
         UseTypeName = useTypeName;
+    }
+
+    public int getPlaceID() {
+        return PlaceID;
+    }
+
+    public void setPlaceID(int placeID) {
+        PlaceID = placeID;
+    }
+
+    public int getProjectID() {
+        return ProjectID;
+    }
+
+    public void setProjectID(int projectID) {
+        ProjectID = projectID;
     }
 }

@@ -21,6 +21,7 @@ import com.dalrerio.library.entities.IDNameBean;
 import com.dalrerio.library.entities.PageBean;
 import com.dalrerio.library.events.CustomPopSingleEvent;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.rental.LeaseAreaEditActivity;
 import com.dalrerio.rmc.entity.rentalenterprise.RentalPlaceBean;
 import com.dalrerio.rmc.widget.ImageButton;
 import com.google.gson.reflect.TypeToken;

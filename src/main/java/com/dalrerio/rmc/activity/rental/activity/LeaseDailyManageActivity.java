@@ -23,6 +23,8 @@ import com.dalrerio.library.events.CustomPopSingleEvent;
 import com.dalrerio.library.networks.HttpUtils;
 import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.rental.LeaseAttachActivity;
+import com.dalrerio.rmc.activity.rental.LeaseOrderEditActivity;
 import com.dalrerio.rmc.activity.rental.rentalplacecheck.acativity.RentalPlaceCheckDataViewActivity;
 import com.dalrerio.rmc.entity.PickerBean;
 import com.dalrerio.rmc.entity.rentalenterprise.RentalOrderBean;
@@ -209,8 +211,8 @@ public class LeaseDailyManageActivity extends BasePageListActivity<RentalOrderBe
                         // the click just keeps the text grey.
                         if (bean.getChildrenRentalCnt() > 0) {
                             Bundle bundle = new Bundle();
-                            bundle.putInt("orderID", bean.getID());
-                            ActivityUtils.launchActivity(getActivity(), LeaseGroupingLisActivity.class, bundle);
+                            bundle.putString("OrderNo", bean.getOrderNo());
+                            ActivityUtils.launchActivity(getActivity(), GroupingListActivity.class, bundle);
                             holder.ChildrenRentalCnt.setTextColor(getResources().getColor(R.color.danger_main_blue));
 
                         } else {

@@ -24,6 +24,7 @@ import com.dalrerio.library.events.CustomPopSingleEvent;
 import com.dalrerio.library.networks.HttpUtils;
 import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.rental.LeaseAttachActivity;
 import com.dalrerio.rmc.entity.PickerBean;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.entity.rentalenterprise.RentalOrderBean;

@@ -20,6 +20,7 @@ import com.dalrerio.library.entities.PageBean;
 import com.dalrerio.library.networks.HttpUtils;
 import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.rental.LeaseAttachActivity;
 import com.dalrerio.rmc.entity.PickerBean;
 import com.dalrerio.rmc.entity.rentalenterprise.RentalPenaltyRecordBean;
 import com.dalrerio.rmc.widget.ImageButton;
@@ -47,6 +48,7 @@ public class LeasePenaltyRecordListActivity extends BasePageListActivity<RentalP
     private String ProjectCode;
     private int roleLev;
     private String orderNo;
+    private String mSelectDCode;
 
 
     /**

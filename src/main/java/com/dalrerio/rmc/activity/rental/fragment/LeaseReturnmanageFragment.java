@@ -16,7 +16,7 @@ import com.dalrerio.library.entities.IDNameBean;
 import com.dalrerio.library.entities.PageBean;
 import com.dalrerio.library.fragment.base.BasePageListFragment;
 import com.dalrerio.rmc.R;
-import com.dalrerio.rmc.activity.rental.activity.LeaseAttachActivity;
+import com.dalrerio.rmc.activity.rental.LeaseAttachActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseEditReturnActivity;
 import com.dalrerio.rmc.activity.rental.activity.LessHistoryManageActivity;
 import com.dalrerio.rmc.entity.SysMenuBean;

@@ -41,7 +41,7 @@ import com.dalrerio.rmc.activity.danger.DangerCheckPlanDetailActivity;
 import com.dalrerio.rmc.activity.danger.DangerCheckTaskDetailEditActivity;
 import com.dalrerio.rmc.activity.danger.DangerCheckTaskTemplateListActivity;
 import com.dalrerio.rmc.activity.danger.DangerUserCheckTaskListActivity;
-import com.dalrerio.rmc.activity.rental.activity.LeaseOrderEditActivity;
+import com.dalrerio.rmc.activity.rental.LeaseOrderEditActivity;
 import com.dalrerio.rmc.activity.rental.activity.LessHistoryManageActivity;
 import com.dalrerio.rmc.activity.riskcontrol.activity.RiskPointInfoActivity;
 import com.dalrerio.rmc.activity.user.UserStaffActivity;

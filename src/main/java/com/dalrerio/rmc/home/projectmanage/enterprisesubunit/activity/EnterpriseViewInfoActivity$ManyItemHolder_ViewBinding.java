@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dalrerio.rmc.R;
-import com.dalrerio.rmc.home.functioncenter.supervise.enterprise.EnterpriseViewDisplayBlock;
+import com.dalrerio.rmc.activity.enterprise.EnterpriseViewDisplayBlock;
 import com.dalrerio.rmc.widget.ImageButton;
 
 public class EnterpriseViewInfoActivity$ManyItemHolder_ViewBinding implements Unbinder {

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.dalrerio.library.widget.GlideImageView;
 import com.dalrerio.rmc.R;
-import com.dalrerio.rmc.home.functioncenter.supervise.enterprise.EnterpriseViewDisplayBlock;
+import com.dalrerio.rmc.activity.enterprise.EnterpriseViewDisplayBlock;
 import com.dalrerio.rmc.widget.ImageButton;
 
 public class EnterpriseViewInfoActivity$MasterHolder_ViewBinding implements Unbinder {

@@ -30,7 +30,7 @@ import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.CommonQRCodeActivity;
 import com.dalrerio.rmc.activity.amap.AMapChooseLocationGDActivity;
 import com.dalrerio.rmc.activity.common.activity.InfoApplyProfessionChooseActivity;
-import com.dalrerio.rmc.home.functioncenter.supervise.enterprise.EnterpriseViewDisplayBlock;
+import com.dalrerio.rmc.activity.enterprise.EnterpriseViewDisplayBlock;
 import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.entity.EnterpriseInfoConfigBean;
 import com.dalrerio.rmc.widget.ImageButton;
 import com.google.gson.reflect.TypeToken;

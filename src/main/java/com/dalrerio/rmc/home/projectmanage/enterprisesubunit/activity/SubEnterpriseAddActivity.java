@@ -19,7 +19,7 @@ import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.common.activity.InfoApplyProfessionChooseActivity;
-import com.dalrerio.rmc.activity.company.activity.CompanyChooseListActivity;
+import com.dalrerio.rmc.activity.company.CompanyChooseListActivity;
 import com.dalrerio.rmc.activity.company.fragment.CompanyChoosePageFragment;
 import com.dalrerio.rmc.dialog.CityPickerDialog;
 import com.dalrerio.rmc.entity.CompanyBean;

@@ -1,0 +1,137 @@
+package com.dalrerio.rmc.activity.equipment;
+
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.confirm;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.next;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.record;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalrerio.library.widget.edit.ImageChooseEdit;
+import com.dalrerio.library.widget.edit.LabelEdit;
+import com.dalrerio.library.widget.edit.TextEdit;
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.common.CommonMessageHelper;
+import com.dalrerio.rmc.activity.equipment.activity.EquipmentAddFileActivity;
+import com.dalrerio.rmc.activity.equipment.activity.EquipmentDetailActivity;
+import com.dalrerio.rmc.activity.equipment.activity.EquipmentEditActivity;
+import com.dalrerio.rmc.activity.equipment.activity.EquipmentFileListActivity;
+import com.dalrerio.rmc.activity.equipment.activity.EquipmentManagerActivity;
+import com.dalrerio.rmc.entity.SysMenuBean;
+import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.BackendServer;
+import ygfx.commons.CaptureUtils;
+import ygfx.commons.UserHelper;
+import ygfx.util.StartActivityUtils;
+
+/**
+ * P06's jobs as the app joins them, signed in as qyadmin: the equipment menu lists the user's
+ * equipment, where one is added and deleted; a scanned code and an equipment warning open its
+ * detail; a file is added to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class EquipmentJobsTest {
+    private Application app;
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        UserHelper.record(app, signIn(app), "qyadmin", "123456");
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    private static String name(View row) {
+        return ((TextView) row.findViewById(R.id.tv_name)).getText().toString();
+    }
+
+    @Test
+    public void menuListsTheEquipmentWhereOneIsAddedAndDeleted() throws Exception {
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType("EquEquipment");
+        StartActivityUtils.startActivityByType(host, menu, "");
+        EquipmentManagerActivity list = next(app, EquipmentManagerActivity.class);
+        assertEquals("1号空压机", name(rows(list.getWindow().getDecorView(), 1).getChildAt(0)));
+
+        list.findViewById(R.id.tv_right_text).performClick();
+        EquipmentEditActivity form = next(app, EquipmentEditActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入设备名称", ShadowToast.getTextOfLatestToast());
+        ((TextEdit) form.findViewById(R.id.te_equipmentName)).setValue("2号冷却塔");
+        ((TextEdit) form.findViewById(R.id.te_equipmentNo)).setValue("LQ-002");
+        ((LabelEdit) form.findViewById(R.id.le_equipmentType)).setValue("锅炉", "EquipmentTypeAll1");
+        ((LabelEdit) form.findViewById(R.id.le_operate_org_name)).setValue("安全部", "O001");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("qyadmin", record("EquEquipment", "EquipmentName", "2号冷却塔").get("EquManagerUserName").getAsString());
+        assertNotNull(record("EquEquipment", "EquipmentName", "2号冷却塔").get("EquipmentCode"));
+
+        RecyclerView rv = rows(list.getWindow().getDecorView(), 2);
+        assertEquals("2号冷却塔", name(rv.getChildAt(0)));
+        rv.getChildAt(0).findViewById(R.id.ib_delete).performClick();
+        confirm(list);
+        waitFor(() -> record("EquEquipment", "EquipmentName", "2号冷却塔") == null);
+        assertEquals(1, BackendServer.records("EquEquipment").size());
+    }
+
+    @Test
+    public void scannedCodeAndEquipmentWarningOpenItsDetail() throws Exception {
+        CaptureUtils.detailQRCode(host, "QR-EQ601", null, null);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Activity scanned = next(app, EquipmentDetailActivity.class);
+        waitFor(() -> text(scanned.findViewById(R.id.tv_equ_name)).contains("1号空压机"));
+
+        CommonMessageBean warning = new CommonMessageBean();
+        warning.setTemplateCode("EquWarning");
+        warning.setRecordID(601);
+        CommonMessageHelper.openRecord(host, warning);
+        Activity warned = next(app, EquipmentDetailActivity.class);
+        waitFor(() -> text(warned.findViewById(R.id.tv_use_org_name)).contains("使用部门：安全部"));
+        assertTrue(text(warned.findViewById(R.id.tv_equ_name)).contains("1号空压机"));
+    }
+
+    @Test
+    public void fileIsAddedToTheEquipmentAndListed() throws Exception {
+        EquipmentFileListActivity files = Robolectric.buildActivity(EquipmentFileListActivity.class, new Intent(app, EquipmentFileListActivity.class)
+                .putExtra("id", 601).putExtra("type", "Equipment").putExtra("mtype", "MyList").putExtra("manager", "qyadmin")).setup().get();
+        files.findViewById(R.id.tv_right_text).performClick();
+        EquipmentAddFileActivity form = next(app, EquipmentAddFileActivity.class);
+        ((TextEdit) form.findViewById(R.id.te_res_name)).setValue("空压机使用说明书");
+        ((LabelEdit) form.findViewById(R.id.le_file_type)).setValue("使用说明书", "EquFileType1");
+        ((ImageChooseEdit) form.findViewById(R.id.ice_attachs)).setValue("/files/9/manual.jpg");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("601", record("EquEquipmentFile", "ResName", "空压机使用说明书").get("SourceID").getAsString());
+        assertTrue(text(rows(files.getWindow().getDecorView(), 1).getChildAt(0)).contains("文件类型：使用说明书"));
+    }
+}

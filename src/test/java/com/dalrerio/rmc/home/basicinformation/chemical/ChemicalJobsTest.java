@@ -1,0 +1,138 @@
+package com.dalrerio.rmc.home.basicinformation.chemical;
+
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.confirm;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.next;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.record;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dalrerio.library.widget.edit.CheckEdit;
+import com.dalrerio.library.widget.edit.TextEdit;
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.entity.SysMenuBean;
+import com.dalrerio.rmc.home.basicinformation.chemical.activity.ChemicalDangerEditActivity;
+import com.dalrerio.rmc.home.basicinformation.chemical.activity.ChemicalDangerInfoActivity;
+import com.dalrerio.rmc.home.basicinformation.chemical.activity.ChemicalMainTabActivity;
+import com.dalrerio.rmc.home.basicinformation.chemical.activity.ChemicalRetrievalActivity;
+import com.dalrerio.rmc.home.basicinformation.chemical.activity.ChemicalRetrievalDetailsActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.BackendServer;
+import ygfx.commons.CaptureUtils;
+import ygfx.commons.UserHelper;
+import ygfx.util.StartActivityUtils;
+
+/**
+ * P13's jobs as the app joins them, signed in as qyadmin: the chemicals menu lists them, one is
+ * added, opened, edited and deleted; a scanned chemical code opens its detail; the hazardous
+ * chemicals catalogue is searched.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ChemicalJobsTest {
+    private Application app;
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        UserHelper.record(app, signIn(app), "qyadmin", "123456");
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void chemicalIsAddedOpenedEditedAndDeleted() throws Exception {
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType("ChemChemistry");
+        StartActivityUtils.startActivityByType(host, menu, "");
+        ChemicalMainTabActivity list = next(app, ChemicalMainTabActivity.class);
+        assertTrue(text(rows(list.getWindow().getDecorView(), 1).getChildAt(0)).contains("乙醇"));
+
+        list.findViewById(R.id.tv_right_text).performClick();
+        ChemicalDangerEditActivity form = next(app, ChemicalDangerEditActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入化学品名称", ShadowToast.getTextOfLatestToast());
+        ((TextEdit) form.findViewById(R.id.te_chemical_name)).setValue("盐酸");
+        ((TextEdit) form.findViewById(R.id.te_usenum)).setValue("50");
+        ((CheckEdit) form.findViewById(R.id.ce_isdanger)).setChecked(true);
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        JsonObject saved = record("ChemChemistry", "ChemName", "盐酸");
+        assertEquals("qyadmin", saved.get("ChemManagerUserName").getAsString());
+        assertEquals("true", saved.get("IsDanger").getAsString());
+
+        RecyclerView rv = rows(list.getWindow().getDecorView(), 2);
+        assertTrue(text(rv.getChildAt(0)).contains("是否危化品：是"));
+        rv.getChildAt(0).performClick();
+        ChemicalDangerInfoActivity info = next(app, ChemicalDangerInfoActivity.class);
+        rows(info.getWindow().getDecorView(), 1);
+        waitFor(() -> text(info.findViewById(R.id.tv_chem_name)).contains("盐酸"));
+
+        rv.getChildAt(0).findViewById(R.id.ib_edit).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ChemicalDangerEditActivity edit = next(app, ChemicalDangerEditActivity.class);
+        rows(edit.getWindow().getDecorView(), 1);
+        ((TextEdit) edit.findViewById(R.id.te_usenum)).setValue("80");
+        edit.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> "80".equals(saved.get("UseNum").getAsString()));
+        assertEquals(2, BackendServer.records("ChemChemistry").size());
+
+        rows(list.getWindow().getDecorView(), 2).getChildAt(0).findViewById(R.id.ib_delete).performClick();
+        confirm(list);
+        waitFor(() -> record("ChemChemistry", "ChemName", "盐酸") == null);
+    }
+
+    @Test
+    public void scannedChemicalCodeOpensItsDetail() throws Exception {
+        CaptureUtils.detailQRCode(host, "QR-CH701", null, null);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ChemicalDangerInfoActivity info = next(app, ChemicalDangerInfoActivity.class);
+        rows(info.getWindow().getDecorView(), 1);
+        waitFor(() -> text(info.findViewById(R.id.tv_chem_name)).contains("乙醇"));
+        assertTrue(text(info.getWindow().getDecorView()).contains("使用部门：安全部"));
+    }
+
+    @Test
+    public void catalogueIsSearchedDownToAChemicalAndItsCatalogues() throws Exception {
+        ChemicalRetrievalActivity search = Robolectric.buildActivity(ChemicalRetrievalActivity.class, new Intent(app, ChemicalRetrievalActivity.class)).setup().get();
+        RecyclerView found = rows(search.getWindow().getDecorView(), 2);
+        View methanol = found.getChildAt(0);
+        assertTrue(text(methanol).contains("CAS号：67-56-1"));
+        methanol.performClick();
+        ChemicalRetrievalDetailsActivity detail = next(app, ChemicalRetrievalDetailsActivity.class);
+        RecyclerView catalogues = rows(detail.getWindow().getDecorView(), 2);
+        assertTrue(text(catalogues).contains("67-56-1"));
+        assertTrue(text(catalogues).contains("危险化学品目录（2015版）"));
+        catalogues.getChildAt(1).performClick();
+        Intent catalogue = shadowOf(app).getNextStartedActivity();
+        assertEquals(ChemicalRetrievalActivity.class.getName(), catalogue.getComponent().getClassName());
+        assertEquals("C1", catalogue.getStringExtra("id"));
+    }
+}

@@ -1,0 +1,67 @@
+package com.dalrerio.rmc.home.basicinformation.document;
+
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.next;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.home.basicinformation.document.activity.DocumentCenterActivity;
+import com.dalrerio.rmc.home.basicinformation.document.activity.DocumentCenterPageActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.server.BackendServer;
+
+/**
+ * P16's jobs, signed in as qyadmin (no menu names the document centre, so the test opens it): the
+ * counts by document type, and the public files browsed into a folder.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DocumentJobsTest {
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void countsByTypeAndPublicFilesBrowsedIntoAFolder() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn(app);
+        DocumentCenterActivity center = Robolectric.buildActivity(DocumentCenterActivity.class, new Intent(app, DocumentCenterActivity.class)).setup().get();
+        View grid = center.findViewById(R.id.layout_mains);
+        waitFor(() -> text(grid).contains("文档\n2项"));
+        assertTrue(text(grid).contains("视频\n1项") && text(grid).contains("压缩包\n1项") && text(grid).contains("图片\n1项"));
+
+        center.findViewById(R.id.le_download).performClick();
+        DocumentCenterPageActivity page = next(app, DocumentCenterPageActivity.class);
+        RecyclerView files = rows(page.getWindow().getDecorView(), 4);
+        assertTrue(text(files).contains("安全操作规程") && text(files).contains("应急演练视频"));
+        assertFalse(text(files).contains("现场照片"));
+        View folder = null;
+        for (int i = 0; i < files.getChildCount(); i++) {
+            if (text(files.getChildAt(i)).contains("安全管理制度")) folder = files.getChildAt(i).findViewById(R.id.le_download);
+        }
+        folder.performClick();
+        waitFor(() -> text(rows(page.getWindow().getDecorView(), 1)).contains("消防安全管理规定"));
+        assertTrue(text(files).contains(">安全管理制度"));
+        assertEquals(2, files.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,309 @@
+package com.dalrerio.rmc.home.projectmanage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalrerio.library.networks.HttpUtils;
+import com.dalrerio.library.networks.JsonCallback;
+import com.dalrerio.library.widget.edit.DateEdit;
+import com.dalrerio.library.widget.edit.LabelEdit;
+import com.dalrerio.library.widget.edit.MemoEdit;
+import com.dalrerio.library.widget.edit.TextEdit;
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.common.CommonMessageHelper;
+import com.dalrerio.rmc.entity.UserChooseBean;
+import com.dalrerio.rmc.entity.customer.ProjectServiceTypeBean;
+import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
+import com.dalrerio.rmc.home.projectmanage.myproject.fragment.MyProjectEmergencyPlanFragment2;
+import com.dalrerio.rmc.home.projectmanage.myschedule.activity.MyScheduleActivity;
+import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectArrangeListActivity;
+import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectArrangeNewEditActivity;
+import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectFinishActivity;
+import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectWeeklyEditActivity;
+import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectWeeklyListActivity;
+import com.dalrerio.rmc.home.projectmanage.projectmycolsultation.activity.ProjectDetailViewActivity;
+import com.dalrerio.rmc.home.projectmanage.projectmycolsultation.activity.ProjectMyColsultationDetailListActivity;
+import com.dalrerio.rmc.home.projectmanage.projectmycolsultation.activity.ProjectMyProcessListActivity;
+import com.dalrerio.rmc.home.projectmanage.projectmycolsultation.activity.ProjectNodeToActivity;
+import com.google.gson.JsonObject;
+import com.lzy.okgo.model.HttpParams;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import standin.server.BackendServer;
+import ygfx.content.HttpContent;
+import ygfx.event.ServiceTypeEvent;
+import ygfx.event.UserChooseEvent;
+
+/**
+ * P19's project screens against the server stand-in (seed: project PC001 of 张安全 with a planned
+ * node PCD001 and a node PCD002 waiting for his approval), signed in as qyadmin (张安全).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ProjectArrangeJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
+        final boolean[] done = new boolean[1];
+        HttpParams login = new HttpParams();
+        login.put("AccountCode", "qyadmin");
+        login.put("Password", "123456");
+        HttpUtils.getInstance().post(Robolectric.buildActivity(Activity.class).setup().get(), HttpContent.LOGIN, login,
+                new JsonCallback<Object>() {
+                    @Override
+                    public void onSuccess(Object o) {
+                        done[0] = true;
+                    }
+                });
+        waitFor(() -> done[0]);
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.call(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("waited for the screen", condition.call());
+    }
+
+    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    /** The screen a click on this one started, started in its turn. */
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return start(screen, intent);
+    }
+
+    /** The rows of the screen's list once it holds count rows, laid out. */
+    private static RecyclerView rows(Activity list, int count) throws Exception {
+        return rows(list.getWindow().getDecorView(), count);
+    }
+
+    private static RecyclerView rows(View list, int count) throws Exception {
+        final RecyclerView rv = ((PullLoadMoreRecyclerView) list.findViewById(R.id.plmrv)).getRecyclerView();
+        waitFor(() -> rv.getAdapter().getItemCount() == count);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    private static String title(RecyclerView rv, int position) {
+        return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    private static JsonObject record(String store, String field, String value) {
+        for (JsonObject r : BackendServer.records(store)) {
+            if (r.has(field) && value.equals(r.get(field).getAsString())) return r;
+        }
+        throw new AssertionError(store + " holds no " + field + "=" + value);
+    }
+
+    /** Posts as the signed-in user and waits for the reply. */
+    private static void post(String url, HttpParams params) throws Exception {
+        final boolean[] done = new boolean[1];
+        HttpUtils.getInstance().post(Robolectric.buildActivity(Activity.class).setup().get(), url, params, new JsonCallback<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                done[0] = true;
+            }
+        });
+        waitFor(() -> done[0]);
+    }
+
+    private static void chooseUser(String tag, String userName, String chnName) {
+        UserChooseBean user = new UserChooseBean();
+        user.setUserName(userName);
+        user.setChnName(chnName);
+        UserChooseEvent event = new UserChooseEvent();
+        event.setTag(tag);
+        event.setUsers(Collections.singletonList(user));
+        EventBus.getDefault().post(event);
+    }
+
+    /** Confirms the MessageUtils.showConfirm dialog the screen shows. */
+    private static void confirm(FragmentActivity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) f.getView().findViewById(R.id.btn_confirm).performClick();
+        }
+    }
+
+    @Test
+    public void newProjectIsSavedAndListed() throws Exception {
+        ProjectArrangeListActivity arrange = start(ProjectArrangeListActivity.class, new Intent());
+        ((android.support.v4.view.ViewPager) arrange.findViewById(R.id.vp_pager)).setCurrentItem(1);
+        arrange.findViewById(R.id.tv_right_text).performClick();
+        ProjectArrangeNewEditActivity form = next(arrange, ProjectArrangeNewEditActivity.class);
+        waitFor(() -> form.findViewById(R.id.te_project_name) != null);
+
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入项目名称", ShadowToast.getTextOfLatestToast());
+        ((LabelEdit) form.findViewById(R.id.le_customer_name)).setValue("示范企业", "C001");
+        ProjectServiceTypeBean service = new ProjectServiceTypeBean();
+        service.setServiceCode("ST02");
+        service.setServiceFullName("应急预案编制");
+        ServiceTypeEvent picked = new ServiceTypeEvent();
+        picked.setProjectServiceTypeBeanList(Collections.singletonList(service));
+        EventBus.getDefault().post(picked);
+        assertEquals("示范企业-应急预案编制", ((TextEdit) form.findViewById(R.id.te_project_name)).getValue());
+        ((DateEdit) form.findViewById(R.id.de_startdate)).setValue("2025-03-01");
+        ((DateEdit) form.findViewById(R.id.de_enddate)).setValue("2025-12-31");
+        ((TextEdit) form.findViewById(R.id.te_project_contact)).setValue("王经理");
+        ((TextEdit) form.findViewById(R.id.te_project_mobile)).setValue("13800000001");
+        chooseUser("ProjectArrangeNewEditActivitymainChnName", "czhuser", "李城镇");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+
+        JsonObject saved = record("ProjectConsultation", "ProjectName", "示范企业-应急预案编制");
+        assertEquals("ST02", saved.get("ServiceCode").getAsString());
+        assertEquals("C001", saved.get("EnterpriseCode").getAsString());
+        assertEquals("czhuser", saved.get("MainUserName").getAsString());
+        View projectList = null;
+        for (Fragment f : arrange.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyProjectEmergencyPlanFragment2) projectList = f.getView();
+        }
+        RecyclerView rv = rows(projectList, BackendServer.records("ProjectConsultation").size());
+        assertEquals("示范企业-应急预案编制", title(rv, 0));
+    }
+
+    @Test
+    public void weeklyReportIsSavedUnderItsProject() throws Exception {
+        ProjectWeeklyListActivity weeklies = start(ProjectWeeklyListActivity.class, new Intent().putExtra("projectCode", "PC001"));
+        rows(weeklies, 1);
+        weeklies.findViewById(R.id.tv_right_text).performClick();
+        ProjectWeeklyEditActivity form = next(weeklies, ProjectWeeklyEditActivity.class);
+        waitFor(() -> form.findViewById(R.id.te_rate) != null);
+        ((TextEdit) form.findViewById(R.id.te_rate)).setValue("60");
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入项目小结", ShadowToast.getTextOfLatestToast());
+        ((MemoEdit) form.findViewById(R.id.me_remarks)).setValue("二季度排查完成");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+
+        JsonObject saved = BackendServer.records("ProjectConsultationWeekly").get(1);
+        assertEquals("PC001", saved.get("ProjectCode").getAsString());
+        assertEquals("60", saved.get("Rate").getAsString());
+        rows(weeklies, 2);
+    }
+
+    @Test
+    public void reportedNodeWaitsForApprovalAndIsApproved() throws Exception {
+        ProjectMyColsultationDetailListActivity mine = start(ProjectMyColsultationDetailListActivity.class, new Intent());
+        RecyclerView rv = rows(mine, 1);
+        assertEquals("一季度现场隐患排查", title(rv, 0));
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ProjectNodeToActivity report = next(mine, ProjectNodeToActivity.class);
+        waitFor(() -> report.findViewById(R.id.de_startdate) != null);
+        chooseUser("ProjectNodeToActivitychnName", "qyadmin", "张安全");
+        ((DateEdit) report.findViewById(R.id.de_startdate)).setValue("2024-03-30");
+        report.findViewById(R.id.btn_save).performClick();
+        waitFor(report::isFinishing);
+        JsonObject node = BackendServer.records("ProjectConsultationDetail").get(0);
+        assertEquals(20, node.get("Status").getAsInt());
+        assertEquals("qyadmin", node.get("userName").getAsString());
+
+        ProjectMyProcessListActivity approvals = start(ProjectMyProcessListActivity.class, new Intent());
+        rv = rows(approvals, 2);
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ProjectDetailViewActivity view = next(approvals, ProjectDetailViewActivity.class);
+        waitFor(() -> view.findViewById(R.id.btn_pass) != null);
+        assertEquals(View.VISIBLE, view.findViewById(R.id.ll_review).getVisibility());
+        view.findViewById(R.id.btn_pass).performClick();
+        confirm(view);
+        waitFor(view::isFinishing);
+        assertEquals(100, node.get("Status").getAsInt());
+    }
+
+    @Test
+    public void approvalMessageOpensTheNodeForReview() {
+        CommonMessageBean message = new CommonMessageBean();
+        message.setTemplateCode("ProjectTaskReview");
+        message.setRecordCode("PCD002");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        CommonMessageHelper.openRecord(from, message);
+        Intent opened = shadowOf(from).getNextStartedActivity();
+        assertEquals(ProjectDetailViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("PCD002", opened.getStringExtra("subProjectCode"));
+        assertEquals(2, opened.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void terminatingAProjectNeedsAReason() throws Exception {
+        ProjectFinishActivity finish = start(ProjectFinishActivity.class, new Intent().putExtra("projectCode", "PC001"));
+        waitFor(() -> finish.findViewById(R.id.re_determine) != null);
+        finish.findViewById(R.id.re_determine).findViewWithTag("N").performClick();
+        finish.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入项目终止原因（结案说明）", ShadowToast.getTextOfLatestToast());
+        ((MemoEdit) finish.findViewById(R.id.me_remarks)).setValue("客户停业");
+        finish.findViewById(R.id.btn_save).performClick();
+        waitFor(finish::isFinishing);
+        JsonObject project = record("ProjectConsultation", "ProjectCode", "PC001");
+        assertEquals("已终止", project.get("StatusName").getAsString());
+        assertEquals("客户停业", project.get("FinishRemarks").getAsString());
+    }
+
+    @Test
+    public void scheduleDayListsTheItemsCoveringIt() throws Exception {
+        Calendar today = Calendar.getInstance();
+        String day = String.format("%04d-%02d-%02d", today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
+        String[][] items = {{"qyadmin", "现场检查", day}, {"czhuser", "其他用户", day}, {"qyadmin", "上月检查", "2020-01-01"}};
+        for (String[] item : items) {
+            HttpParams schedule = new HttpParams();
+            schedule.put("UserName", item[0]);
+            schedule.put("SubProjectName", item[1]);
+            schedule.put("StartDate", item[2] + " 09:00:00");
+            schedule.put("Type", "Schedule");
+            post(HttpContent.ProjectScheduleEdit, schedule);
+        }
+
+        MyScheduleActivity schedule = start(MyScheduleActivity.class, new Intent());
+        final RecyclerView rv = schedule.findViewById(R.id.recyclerView);
+        waitFor(() -> rv.getAdapter().getItemCount() > 1);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView t = rv.getChildAt(i).findViewById(R.id.tv_title);
+            if (t != null) shown.add(t.getText().toString());
+        }
+        assertEquals("[现场检查]", shown.toString());
+    }
+}
