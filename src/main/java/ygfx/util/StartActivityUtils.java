@@ -9,6 +9,9 @@ import com.dalrerio.library.commons.StringUtils;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.MainActivity;
 import com.dalrerio.rmc.activity.common.activity.CommonMessageActivity;
+import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeCompanyListActivity;
+import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafePunishListActivity;
+import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeTabActivity;
 import com.dalrerio.rmc.activity.danger.DangerCheckPlanListActivity;
 import com.dalrerio.rmc.activity.danger.DangerLawgistObjectListActivity;
 import com.dalrerio.rmc.activity.danger.DangerMainTabActivity;
@@ -18,7 +21,10 @@ import com.dalrerio.rmc.activity.equipment.activity.EquipmentManagerActivity;
 import com.dalrerio.rmc.activity.operation.DangerousOperationMainActivity;
 import com.dalrerio.rmc.activity.operation.OperationDangerousExpiryActivity;
 import com.dalrerio.rmc.activity.regulation.GuidelineRegActivity;
+import com.dalrerio.rmc.activity.rental.LeaseEnterpriseListActivity;
+import com.dalrerio.rmc.activity.rental.LeaseManagerActivity;
 import com.dalrerio.rmc.entity.SysMenuBean;
+import com.dalrerio.rmc.home.accident.activity.AccidentMainActivity;
 import com.dalrerio.rmc.home.basicinformation.chemical.activity.ChemicalMainTabActivity;
 import com.dalrerio.rmc.home.basicinformation.commoncase.activity.CommonCaseListActivity;
 import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.CommonInfoListActivity;
@@ -29,6 +35,7 @@ import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseMainTabA
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingCredentialManagerActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingExamLogListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingMainTabActivity;
+import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.EnterpriseSubUnitListActivity;
 import com.dalrerio.rmc.hostinghome.activity.BasicArchivesActivity;
 import com.dalrerio.rmc.hostinghome.activity.BudgetCostListActivity;
 import com.dalrerio.rmc.hostinghome.activity.BudgetPlanListActivity;
@@ -61,6 +68,10 @@ import com.dalrerio.rmc.hostinghome.activity.SiteServiceLogActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteTrainEntrustedPlanActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteTrainEntrustedThreeActivity;
 import com.dalrerio.rmc.hostinghome.activity.UserEnterpriseBuildingActivity;
+import com.dalrerio.rmc.home.marketingmanagement.contactmanager.activity.ContactManagerListActivity;
+import com.dalrerio.rmc.home.marketingmanagement.contractorderback.activity.ContractOrderBackListActivity;
+import com.dalrerio.rmc.home.marketingmanagement.customermanager.activity.CustomerManagerListActivity;
+import com.dalrerio.rmc.home.marketingmanagement.purposeorder.activity.PurposeOrderListActivity;
 import com.dalrerio.rmc.hostinghome.activity.UserEnterpriseSurroundingActivity;
 
 import java.util.HashMap;
@@ -77,6 +88,9 @@ import ygfx.commons.UserHelper;
 public class StartActivityUtils {
 
     private static final Map<String, Class<?>> ENTRIES = new HashMap<>();
+
+    /** The "dataType" extra an entry screen needs to show its own list (module -> dataType). */
+    private static final Map<String, String> DATA_TYPES = new HashMap<>();
 
     /**
      * OtherSet bits that open a screen after login (bit -> MenuModuleType). Bit 2 (photo source
@@ -148,6 +162,21 @@ public class StartActivityUtils {
         // ---- P06 equipment: the equipment lists (mine / my department's); P13 chemicals: the chemical list
         ENTRIES.put("EquEquipment", EquipmentManagerActivity.class);
         ENTRIES.put("ChemChemistry", ChemicalMainTabActivity.class);
+        // ---- P08 rental / lease: the lessee-management home (its tiles open orders, renovation, opening, daily, returns,
+        // penalties, accidents, shop closure, places); the lessee enterprises
+        ENTRIES.put("RentalOrder", LeaseManagerActivity.class);
+        ENTRIES.put("RentalEnterprise", LeaseEnterpriseListActivity.class);
+        // ---- P11 construction safety: the construction-safety home (its tiles open applications, projects, acceptance,
+        // accidents, punishments), the construction companies, the punishments
+        ENTRIES.put("ConstructSafeProject", ConstructSafeTabActivity.class);
+        ENTRIES.put("ConstructSafeProjectApply", ConstructSafeTabActivity.class);
+        ENTRIES.put("ConstructSafeCompany", ConstructSafeCompanyListActivity.class);
+        ENTRIES.put("ConstructSafePunish", ConstructSafePunishListActivity.class);
+        // ---- P12 enterprise info: the subordinate enterprises; P14 accidents: the accident home (its tiles, shown by
+        // the AccidentBulletin_List / AccidentReport_List rights, open bulletins, reports, statistics and measures)
+        ENTRIES.put("UserCompany", EnterpriseSubUnitListActivity.class);
+        ENTRIES.put("AccidentBulletin", AccidentMainActivity.class);
+        ENTRIES.put("AccidentReport", AccidentMainActivity.class);
         // ---- P07 dangerous operations: the hub for applications and arranged operations (its tiles give their
         // lists the list type they need), the extensions list
         ENTRIES.put("OperationDangerousApply", DangerousOperationMainActivity.class);
@@ -155,6 +184,14 @@ public class StartActivityUtils {
         ENTRIES.put("OperationDangerousExpiry", OperationDangerousExpiryActivity.class);
         // ---- P10 regulations: the company regulations (GuidelineReg_List)
         ENTRIES.put("GuidelineReg", GuidelineRegActivity.class);
+        // ---- P18 marketing: customers, customer contacts, intention orders (their own lists, dataType "List"), the
+        // contracts' payments (due and received)
+        ENTRIES.put("ProjectCustomer", CustomerManagerListActivity.class);
+        DATA_TYPES.put("ProjectCustomer", "List");
+        ENTRIES.put("ProjectCustomerUsers", ContactManagerListActivity.class);
+        ENTRIES.put("ProjectIntentionOrder", PurposeOrderListActivity.class);
+        DATA_TYPES.put("ProjectIntentionOrder", "List");
+        ENTRIES.put("ProjectContract", ContractOrderBackListActivity.class);
     }
 
     /**
@@ -170,6 +207,7 @@ public class StartActivityUtils {
         }
         Bundle bundle = new Bundle();
         bundle.putString("MenuModuleType", type);
+        if (DATA_TYPES.containsKey(type)) bundle.putString("dataType", DATA_TYPES.get(type));
         if (!StringUtils.isNullOrWhiteSpace(companyCode)) {
             bundle.putString("companyCode", companyCode);
             // the list hosts of the hosting home (P20/P21) read it as "CompanyCode"

@@ -329,7 +329,10 @@ public class BackendServer {
                 if (set == null && word.find()) set = actions.get(word.group());
                 for (JsonObject r : hit) {
                     for (Map.Entry<String, JsonElement> e : posted.entrySet()) {
-                        if (!CONTROL.contains(e.getKey().toLowerCase())) r.add(e.getKey(), e.getValue());
+                        // a route's "into": the posted fields are values of the record's nested items ({"list": L,
+                        // "name": N, "value": V}: the item of list L, at any depth, whose N is the field's name)
+                        if (route.has("into")) into(r, route.getAsJsonObject("into"), e.getKey(), e.getValue());
+                        else if (!CONTROL.contains(e.getKey().toLowerCase())) r.add(e.getKey(), e.getValue());
                     }
                     if (set != null) {
                         for (Map.Entry<String, JsonElement> e : set.getAsJsonObject().entrySet()) r.add(e.getKey(), e.getValue());
@@ -337,6 +340,16 @@ public class BackendServer {
                 }
                 return hit.isEmpty() ? null : hit.size() == 1 ? hit.get(0) : GSON.toJsonTree(hit);
             }
+        }
+    }
+
+    private static void into(JsonObject r, JsonObject into, String name, JsonElement value) {
+        JsonElement list = r.get(into.get("list").getAsString());
+        if (list == null || !list.isJsonArray()) return;
+        for (JsonElement item : list.getAsJsonArray()) {
+            if (!item.isJsonObject()) continue;
+            if (name.equals(field(item.getAsJsonObject(), into.get("name").getAsString()))) item.getAsJsonObject().add(into.get("value").getAsString(), value);
+            into(item.getAsJsonObject(), into, name, value);
         }
     }
 
@@ -457,10 +470,13 @@ public class BackendServer {
     private static JsonObject setFields(JsonObject r, JsonObject route) {
         if (route.has("set")) {
             for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("set").entrySet()) {
-                if (field(r, e.getKey()) != null) continue;
+                // "!Name": set even when the record has it (e.g. a new company's own CompanyCode, not the stamped one)
+                boolean always = e.getKey().startsWith("!");
+                String name = always ? e.getKey().substring(1) : e.getKey();
+                if (!always && field(r, name) != null) continue;
                 JsonElement v = e.getValue();
                 boolean copy = v.isJsonPrimitive() && v.getAsString().startsWith("$");
-                r.add(e.getKey(), copy ? r.get(v.getAsString().substring(1)) : v);
+                r.add(name, copy ? r.get(v.getAsString().substring(1)) : v);
             }
         }
         return r;
@@ -597,6 +613,7 @@ public class BackendServer {
                 for (JsonElement w : e.getValue().isJsonArray() ? e.getValue().getAsJsonArray() : Collections.singletonList(e.getValue())) {
                     String want = w.getAsString();
                     if (want.startsWith("$")) want = user == null ? null : field(user, want.substring(1));
+                    if (want != null && want.startsWith("@")) want = first(p, want.substring(1)); // "@name": the request's param
                     hit |= Objects.equals(want, field(r, e.getKey()));
                 }
                 if (!hit) continue next;

@@ -48,7 +48,7 @@ public class TitleBar extends LinearLayout {
         mEtSearchInput = (EditText) findViewById(R.id.et_search_input);
         mTvRightText = (TextView) findViewById(R.id.tv_right_text);
         mTvRight2Text = (TextView) findViewById(R.id.tv_right2_text);
-        mLlRightImg = (LinearLayout) findViewById(R.id.ll_right_img);
+        mLlRightImg = (LinearLayout) findViewById(R.id.ll_rightImg);
         mIvRightImg = (ImageView) findViewById(R.id.iv_right_img);
         mIvRight2Img = (ImageView) findViewById(R.id.iv_right2_img);
         mIvRight3Img = (ImageView) findViewById(R.id.iv_right3_img);

@@ -33,7 +33,6 @@ import com.lzy.okgo.model.HttpParams;
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -103,6 +102,12 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
                 }
                 if (StringUtils.isNullOrWhiteSpace(bean.getConstructionUnit())) {
                     bean.setConstructionUnit(mCompanyName);
+                }
+                if (bean.getDetails2() == null) {
+                    bean.setDetails2(new ArrayList<>());
+                }
+                if (bean.getDetails() == null) {
+                    bean.setDetails(new ArrayList<>());
                 }
                 holder.ActivityType.setVertical().setTitle("作业方").mustInput();
                 if (!holder.ActivityType.hasInited() && bean.getActivityTypes() != null) {
@@ -209,10 +214,10 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
     }
 
     private void showListCounts() {
-        List<DangerousOperationApplyBean.DetailsBean2> users = mMaster.getDetails2();
-        List<DangerousOperationApplyBean.DetailsBean> units = mMaster.getDetails();
-        mMasterHolder.leOperationUser.setValue(users == null || users.isEmpty() ? "" : String.format("已添加%d人", users.size()));
-        mMasterHolder.leCross.setValue(units == null || units.isEmpty() ? "" : String.format("已添加%d项", units.size()));
+        int users = mMaster.getDetails2().size();
+        int units = mMaster.getDetails().size();
+        mMasterHolder.leOperationUser.setValue(users == 0 ? "" : String.format("已添加%d人", users));
+        mMasterHolder.leCross.setValue(units == 0 ? "" : String.format("已添加%d项", units));
     }
 
     private void chooseOrg(String tag) {
@@ -229,11 +234,9 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
         bundle.putSerializable("userType", (Serializable) mMaster.getUserTypes());
         bundle.putSerializable("ActivityType", (Serializable) mMaster.getActivityTypes());
         if (StringUtils.isEqual("addOperation", type)) {
-            bundle.putSerializable("details2", new ArrayList<>(mMaster.getDetails2() == null
-                    ? new ArrayList<DangerousOperationApplyBean.DetailsBean2>() : mMaster.getDetails2()));
+            bundle.putSerializable("details2", new ArrayList<>(mMaster.getDetails2()));
         } else {
-            bundle.putSerializable("details", new ArrayList<>(mMaster.getDetails() == null
-                    ? new ArrayList<DangerousOperationApplyBean.DetailsBean>() : mMaster.getDetails()));
+            bundle.putSerializable("details", new ArrayList<>(mMaster.getDetails()));
         }
         ActivityUtils.launchActivity(getActivity(), DangerousOperationTableActivity.class, bundle);
     }
@@ -254,10 +257,10 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
 
     @Subscribe
     public void onEvent(DangerousOperationTableEvent event) {
-        if (StringUtils.isEqual("addOperation", event.getType())) {
+        if (StringUtils.isEqual("addOperation", event.getType()) && event.getOperationBeans() != null) {
             mMaster.setDetails2(event.getOperationBeans());
             mMasterHolder.couList.setValue(event.getOperationBeans()).setExamine(true);
-        } else if (StringUtils.isEqual("addOperationUnit", event.getType())) {
+        } else if (StringUtils.isEqual("addOperationUnit", event.getType()) && event.getOperationUnitBeans() != null) {
             mMaster.setDetails(event.getOperationUnitBeans());
             mMasterHolder.couList2.setApplyValue(event.getOperationUnitBeans()).setExamine(true);
         }

@@ -29,7 +29,6 @@ import com.google.gson.reflect.TypeToken;
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -68,6 +67,12 @@ public class DangerousOperationEditActivity extends BaseMasterActivity<Dangerous
 
             @Override
             public void onBindViewHolder(MyViewHolder holder, DangerousOperationBean bean, int position) {
+                if (bean.getDetails2() == null) {
+                    bean.setDetails2(new ArrayList<>());
+                }
+                if (bean.getDetails3() == null) {
+                    bean.setDetails3(new ArrayList<>());
+                }
                 holder.lePlace.setTitle("作业地点").setValue(String.format("%s %s",
                         StringUtils.emptyOrDefault(bean.getPlaceOrgName(), ""), StringUtils.emptyOrDefault(bean.getPlace(), "")).trim());
                 holder.leTime.setTitle("作业时间").setValue(TimeUtil.dateMiniteRangeFormat(bean.getConstructionStartTime(),
@@ -88,10 +93,10 @@ public class DangerousOperationEditActivity extends BaseMasterActivity<Dangerous
                 holder.RiskFactorDesc.setHint("请输入").setTopTitle("危险因素描述").setValue(bean.getRiskFactorDesc());
                 holder.leMeasure.showArrow().setHint("请填写").setTitle("安全措施");
                 holder.leMeasure.setOnClickedListener(v -> openTable("addMeasure"));
-                holder.cmcList.setValue(bean.getDetails2() == null ? new ArrayList<>() : bean.getDetails2()).setExamine(true);
+                holder.cmcList.setValue(bean.getDetails2()).setExamine(true);
                 holder.leAnalyze.showArrow().setHint("请填写").setTitle("作业分析");
                 holder.leAnalyze.setOnClickedListener(v -> openTable("addAnalyze"));
-                holder.cfaList.setActivityType(bean.getActivityTypes()).setValue(bean.getDetails3() == null ? new ArrayList<>() : bean.getDetails3()).setExamine(true);
+                holder.cfaList.setActivityType(bean.getActivityTypes()).setValue(bean.getDetails3()).setExamine(true);
                 holder.leAnalyze.setVisibility(bean.isAnalysis() ? View.VISIBLE : View.GONE);
                 holder.cfaList.setVisibility(bean.isAnalysis() ? View.VISIBLE : View.GONE);
                 holder.EduTrainContent.setHint("请输入").setTopTitle("交底内容").setValue(bean.getEduTrainContent());
@@ -102,10 +107,10 @@ public class DangerousOperationEditActivity extends BaseMasterActivity<Dangerous
     }
 
     private void showListCounts() {
-        List<DangerousOperationBean.DetailsBean> measures = mMaster.getDetails2();
-        List<DangerousOperationBean.Details3Bean> analysis = mMaster.getDetails3();
-        mMasterHolder.leMeasure.setValue(measures == null || measures.isEmpty() ? "" : String.format("已填写%d类", measures.size()));
-        mMasterHolder.leAnalyze.setValue(analysis == null || analysis.isEmpty() ? "" : String.format("已填写%d次", analysis.size()));
+        int measures = mMaster.getDetails2().size();
+        int analysis = mMaster.getDetails3().size();
+        mMasterHolder.leMeasure.setValue(measures == 0 ? "" : String.format("已填写%d类", measures));
+        mMasterHolder.leAnalyze.setValue(analysis == 0 ? "" : String.format("已填写%d次", analysis));
     }
 
     private void openTable(String type) {
@@ -116,11 +121,9 @@ public class DangerousOperationEditActivity extends BaseMasterActivity<Dangerous
         bundle.putSerializable("ActivityType", (Serializable) mMaster.getActivityTypes());
         if (StringUtils.isEqual("addMeasure", type)) {
             bundle.putSerializable("ConfirmingPartys", (Serializable) mMaster.getConfirmingPartys());
-            bundle.putSerializable("detailsBean", new ArrayList<>(mMaster.getDetails2() == null
-                    ? new ArrayList<DangerousOperationBean.DetailsBean>() : mMaster.getDetails2()));
+            bundle.putSerializable("detailsBean", new ArrayList<>(mMaster.getDetails2()));
         } else {
-            bundle.putSerializable("details3", new ArrayList<>(mMaster.getDetails3() == null
-                    ? new ArrayList<DangerousOperationBean.Details3Bean>() : mMaster.getDetails3()));
+            bundle.putSerializable("details3", new ArrayList<>(mMaster.getDetails3()));
         }
         ActivityUtils.launchActivity(getActivity(), DangerousOperationTableActivity.class, bundle);
     }
@@ -143,7 +146,7 @@ public class DangerousOperationEditActivity extends BaseMasterActivity<Dangerous
             MessageUtils.showCusToast(getActivity(), "请选择作业等级");
             return;
         }
-        if (mMaster.getDetails2() == null || mMaster.getDetails2().isEmpty()) {
+        if (mMaster.getDetails2().isEmpty()) {
             MessageUtils.showCusToast(getActivity(), "请填写安全措施");
             return;
         }

@@ -30,6 +30,8 @@ public class ContractOrderDetailBean implements Serializable {
          */
         private double Rate;
         private int Status;
+        /** 0 to invoice, 5 applied for, 100 invoiced (ContractOrderDetailActivity). */
+        private int InvoiceStatus;
 
 
     /**
@@ -93,6 +95,14 @@ public class ContractOrderDetailBean implements Serializable {
 
         public void setAttachs(String Attachs) {
             this.Attachs = Attachs;
+        }
+
+        public int getInvoiceStatus() {
+            return InvoiceStatus;
+        }
+
+        public void setInvoiceStatus(int InvoiceStatus) {
+            this.InvoiceStatus = InvoiceStatus;
         }
 
         public int getStatus() {

@@ -68,6 +68,8 @@ public class AccidentMainActivity extends BaseMasterActivity<GuidelineRegulation
                 holder.blReportList.setOnClickListener(AccidentMainActivity.this.getActivity());
                 holder.blCorrective.setOnClickListener(AccidentMainActivity.this.getActivity());
                 holder.blVerify.setOnClickListener(AccidentMainActivity.this.getActivity());
+                // The first counts are fetched once the row is bound: clearCnt needs its holder.
+                loadDangerToDoCnt();
             }
         });
     }
@@ -83,7 +85,7 @@ public class AccidentMainActivity extends BaseMasterActivity<GuidelineRegulation
         plmrv.setPushRefreshEnable(false);
         // Only the badge counts are fetched; the list URL is never used because loadData is
         // overridden.
-        loadDangerToDoCnt();
+        if (mMasterHolder != null) loadDangerToDoCnt();
     }
 
     @Override

@@ -18,10 +18,10 @@ import com.dalrerio.library.widget.edit.DateEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.MemoEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
-import com.dalrerio.rmc.HttpContent;
+import ygfx.content.HttpContent;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.entity.customer.ContractOrderDetailBean;
-import com.dalrerio.rmc.event.ContractOrderDetailEvent;
+import ygfx.event.ContractOrderDetailEvent;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;

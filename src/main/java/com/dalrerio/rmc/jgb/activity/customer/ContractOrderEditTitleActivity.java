@@ -18,10 +18,12 @@ import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.library.widget.edit.ImageChooseEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
-import com.dalrerio.rmc.HttpContent;
+import ygfx.content.HttpContent;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.home.marketingmanagement.customermanager.activity.CustomerManagerListActivity;
+import com.dalrerio.rmc.home.marketingmanagement.purposeorder.activity.PurposeOrderListActivity;
 import com.dalrerio.rmc.entity.customer.ContractOrderBean;
-import com.dalrerio.rmc.event.RefeshEventBus;
+import ygfx.event.RefeshEventBus;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
 

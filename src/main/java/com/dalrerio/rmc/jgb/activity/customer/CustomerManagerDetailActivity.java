@@ -14,11 +14,11 @@ import com.dalrerio.library.entities.PageBean;
 import com.dalrerio.library.widget.edit.DetailEdit;
 import com.dalrerio.library.widget.edit.ImagePreviewEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
-import com.dalrerio.rmc.HttpContent;
+import ygfx.content.HttpContent;
 import com.dalrerio.rmc.R;
-import com.dalrerio.rmc.commons.ListUtils;
-import com.dalrerio.rmc.entity.customer.CustomerContactBean;
-import com.dalrerio.rmc.entity.customer.ProjectCustomerBean;
+import ygfx.commons.ListUtils;
+import com.dalrerio.rmc.home.marketingmanagement.customermanager.entity.CustomerContactBean;
+import com.dalrerio.rmc.home.marketingmanagement.customermanager.entity.ProjectCustomerBean;
 import com.dalrerio.rmc.widget.ImageButton;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
@@ -78,7 +78,7 @@ public class CustomerManagerDetailActivity extends BaseMasterActivity<ProjectCus
                 holder.leEnterpriseScale.setTitle("企业规模").setTitleWidth(90).setValue(bean.getEnterpriseScaleName());
                 // A zero head count is shown as blank rather than "0", so zero and "not filled in"
                 // look the same.
-                holder.leEmpCnt.setTitle("企业人数").setTitleWidth(90).setValue(bean.getEmpCnt() == 0 ? "" : String.valueOf(bean.getEmpCnt()));
+                holder.leEmpCnt.setTitle("企业人数").setTitleWidth(90).setValue(StringUtils.isEqual(bean.getEmpCnt(), "0") ? "" : bean.getEmpCnt());
                 holder.ipeInvoiceAttach.setTitle("开票信息").setTitleWidth(90).setValue(bean.getInvoiceAttach());
                 // The customer code is passed as a second value next to the name.
                 holder.leCustomerName.setValue(bean.getCustomerName(), bean.getCustomerCode());

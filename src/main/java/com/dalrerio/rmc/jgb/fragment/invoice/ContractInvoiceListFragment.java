@@ -15,9 +15,9 @@ import com.dalrerio.library.commons.StringUtils;
 import com.dalrerio.library.commons.TimeUtil;
 import com.dalrerio.library.entities.PageBean;
 import com.dalrerio.library.fragment.base.BasePageListFragment;
-import com.dalrerio.rmc.HttpContent;
+import ygfx.content.HttpContent;
 import com.dalrerio.rmc.R;
-import com.dalrerio.rmc.event.RefeshEventBus;
+import ygfx.event.RefeshEventBus;
 import com.dalrerio.rmc.jgb.activity.customer.ContractOrderDetailActivity;
 import com.dalrerio.rmc.jgb.activity.invoice.ContractInvoiceEditActivity;
 import com.dalrerio.rmc.jgb.activity.invoice.ContractInvoiceHistoryListActivity;
@@ -54,7 +54,7 @@ public class ContractInvoiceListFragment extends BasePageListFragment<ContractIn
 
             @Override
             public String getDataUrl() {
-                return HttpContent.GetProjectContractGetPageData;
+                return HttpContent.ProjectContractGetPageData;
             }
 
             @Override

@@ -7,14 +7,22 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dalrerio.library.activity.BaseMasterActivity;
+import com.dalrerio.library.activity.PageListSupport;
+import com.dalrerio.library.commons.NumberUtils;
 import com.dalrerio.library.commons.StringUtils;
+import com.dalrerio.library.commons.TimeUtil;
+import com.dalrerio.library.entities.PageBean;
 import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.home.marketingmanagement.contractorderback.entity.ContractInvoiceBean;
 import com.dalrerio.rmc.widget.LabelFileEdit;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
 
 import org.greenrobot.eventbus.Subscribe;
 
+import ygfx.content.HttpContent;
 import ygfx.event.RefeshEventBus;
 
 /**
@@ -30,6 +38,40 @@ public class ContractInvoiceDetailActivity extends BaseMasterActivity<ContractIn
         // The "id" extra is kept as the order code. It is null if the caller did not supply it.
         mOrderCode = getIntent().getStringExtra("id");
         setTitle("回款记录详情");
+        // The payment record by the "id" extra (the base class sends it), shown in MyViewHolder.
+        setSupport(new PageListSupport<ContractInvoiceBean, MyViewHolder>() {
+            @Override
+            public Type getDataType() {
+                return new TypeToken<PageBean<ContractInvoiceBean>>() {
+                }.getType();
+            }
+
+            @Override
+            public String getDataUrl() {
+                return HttpContent.ProjectContractGetGetDetail;
+            }
+
+            @Override
+            public int getListViewId() {
+                return R.layout.item_contract_invoice_detail;
+            }
+
+            @Override
+            public void onBindViewHolder(MyViewHolder holder, ContractInvoiceBean bean, int position) {
+                holder.leContractNo.setTitle("合同编号").setTitleWidth(90).setValue(bean.getOrderNo());
+                // The record carries no project number, contract company or contract name.
+                holder.lePurposeNo.setVisibility(View.GONE);
+                holder.leContractCompany.setVisibility(View.GONE);
+                holder.leContractName.setVisibility(View.GONE);
+                holder.leFilingDate.setTitle("回款日期").setTitleWidth(90).setValue(TimeUtil.dateFormat(bean.getBackDate()));
+                holder.leServiceType.setTitle("服务类型").setTitleWidth(90).setValue(bean.getServiceName());
+                holder.leCustomerName.setTitle("客户名称").setTitleWidth(90).setValue(bean.getCustomerName());
+                holder.leTotalPrice.setTitle("合同总金额").setTitleWidth(90).setValue(NumberUtils.formatMoney(bean.getTotalPrice()));
+                holder.leRevenue.setTitle("回款金额").setTitleWidth(90).setValue(NumberUtils.formatMoney(bean.getGetPrice()));
+                holder.leReturnType.setTitle("回款方式").setTitleWidth(90).setValue(bean.getMethodName());
+                holder.lfeOtherAttachs.setExamine(true).setTitle("附件").setTitleWidth(90).setValue(bean.getAttachs());
+            }
+        });
     }
 
 

@@ -1,0 +1,235 @@
+package com.dalrerio.rmc.activity.constructsafe;
+
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.next;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.record;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dalrerio.library.dialog.SelectDialog;
+import com.dalrerio.library.widget.edit.DateEdit;
+import com.dalrerio.library.widget.edit.LabelEdit;
+import com.dalrerio.library.widget.edit.MemoEdit;
+import com.dalrerio.library.widget.edit.RadioEdit;
+import com.dalrerio.library.widget.edit.TextEdit;
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.constructsafe.activity.ConmstructsafeActivity;
+import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeCompanyChooseListActivity;
+import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeCompanyEditActivity;
+import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeCompanyListActivity;
+import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeProjectApplyActivity;
+import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeProjectApproveListActivity;
+import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeProjectChooseListActivity;
+import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeProjectEditActivity;
+import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeProjectListActivity;
+import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafePunishEditActivity;
+import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafePunishListActivity;
+import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeTabActivity;
+import com.dalrerio.rmc.entity.SysMenuBean;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.BackendServer;
+import ygfx.commons.UserHelper;
+import ygfx.util.StartActivityUtils;
+
+/**
+ * P11's jobs as the app joins them, signed in as qyadmin: from the construction-safety home a
+ * project is entered for a chosen company, a finished one accepted, an application written and a
+ * punishment registered; a company gets a certificate from its edit screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ConstructSafeJobsTest {
+    private Application app;
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        UserHelper.record(app, signIn(app), "qyadmin", "123456");
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    private <T extends Activity> T fromMenu(String module, Class<T> screen) {
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType(module);
+        StartActivityUtils.startActivityByType(host, menu, "");
+        return next(app, screen);
+    }
+
+    /** The construction-safety home from the menu, with its tile of the given id tapped. */
+    private <T extends Activity> T fromHome(int tile, Class<T> screen) throws Exception {
+        ConstructSafeTabActivity home = fromMenu("ConstructSafeProject", ConstructSafeTabActivity.class);
+        rows(home.getWindow().getDecorView(), 1).getChildAt(0).findViewById(tile).performClick();
+        return next(app, screen);
+    }
+
+    /** The row of the list that shows the text. */
+    private static View row(Activity screen, int atLeast, String shows) throws Exception {
+        RecyclerView rv = rows(screen.getWindow().getDecorView(), atLeast);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (text(rv.getChildAt(i)).contains(shows)) return rv.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + shows);
+    }
+
+    /** Picks the entry of the SelectDialog that the screen shows. */
+    private static void select(FragmentActivity screen, String entry) throws Exception {
+        final SelectDialog[] dialog = new SelectDialog[1];
+        waitFor(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SelectDialog && f.getView() != null) dialog[0] = (SelectDialog) f;
+            }
+            return dialog[0] != null;
+        });
+        RecyclerView items = dialog[0].getView().findViewById(R.id.rv_list);
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        items.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (text(items.getChildAt(i)).contains(entry)) items.getChildAt(i).performClick();
+        }
+    }
+
+    private static void dates(Activity form, String start, String end) {
+        ((DateEdit) form.findViewById(R.id.de_project_start)).setValue(start);
+        ((DateEdit) form.findViewById(R.id.de_project_end)).setValue(end);
+    }
+
+    @Test
+    public void projectIsEnteredForAChosenCompany() throws Exception {
+        ConstructSafeProjectListActivity list = fromHome(R.id.bl_project_enter, ConstructSafeProjectListActivity.class);
+        row(list, 1, "仓库屋面防水改造");
+        list.findViewById(R.id.tv_right_text).performClick();
+        ConstructSafeProjectEditActivity form = next(app, ConstructSafeProjectEditActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入项目名称", ShadowToast.getTextOfLatestToast());
+        ((TextEdit) form.findViewById(R.id.te_project_name)).setValue("锅炉房管道更换");
+        ((LabelEdit) form.findViewById(R.id.le_company_name)).getEditor().performClick();
+        ConstructSafeCompanyChooseListActivity companies = next(app, ConstructSafeCompanyChooseListActivity.class);
+        row(companies, 1, "宏建建筑工程有限公司").findViewById(R.id.ib_choose).performClick();
+        form.findViewById(R.id.re_project_type).findViewWithTag("2").performClick();
+        dates(form, "2025-08-01", "2025-08-20");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+
+        JsonObject saved = record("ConstructSafeProject", "ProjectName", "锅炉房管道更换");
+        assertEquals("宏建建筑工程有限公司", saved.get("CompanyName").getAsString());
+        assertEquals("设备安装", saved.get("ProjectTypeName").getAsString());
+        assertEquals("0", saved.get("Status").getAsString());
+        row(list, 2, "锅炉房管道更换");
+    }
+
+    @Test
+    public void finishedProjectIsAccepted() throws Exception {
+        ConstructSafeProjectApproveListActivity list = fromHome(R.id.bl_project_verify, ConstructSafeProjectApproveListActivity.class);
+        row(list, 1, "仓库屋面防水改造").findViewById(R.id.ib_verify).performClick();
+        ConstructSafeProjectEditActivity form = next(app, ConstructSafeProjectEditActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择验收结论", ShadowToast.getTextOfLatestToast());
+        ((RadioEdit) form.findViewById(R.id.re_result)).findViewWithTag("1").performClick();
+        ((MemoEdit) form.findViewById(R.id.me_detail)).setValue("防水层闭水试验合格");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        JsonObject project = record("ConstructSafeProject", "ProjectCode", "CSP001");
+        assertEquals("14", project.get("Status").getAsString());
+        assertEquals("合格", project.get("ResultName").getAsString());
+    }
+
+    @Test
+    public void applicationIsWritten() throws Exception {
+        ConstructSafeProjectListActivity list = fromHome(R.id.bl_application, ConstructSafeProjectListActivity.class);
+        row(list, 1, "配电房检修");
+        list.findViewById(R.id.tv_right_text).performClick();
+        ConstructSafeProjectApplyActivity form = next(app, ConstructSafeProjectApplyActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        ((TextEdit) form.findViewById(R.id.te_project_name)).setValue("消防管网改造");
+        ((LabelEdit) form.findViewById(R.id.le_company_name)).getEditor().performClick();
+        ConstructSafeCompanyChooseListActivity companies = next(app, ConstructSafeCompanyChooseListActivity.class);
+        row(companies, 1, "宏建建筑工程有限公司").findViewById(R.id.ib_choose).performClick();
+        dates(form, "2025-09-01", "2025-09-30");
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入施工单位安全员", ShadowToast.getTextOfLatestToast());
+        ((TextEdit) form.findViewById(R.id.te_supervisor_protect)).setValue("陈安");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        JsonObject saved = record("ConstructSafeProjectApply", "ProjectName", "消防管网改造");
+        assertEquals("CS001", saved.get("EnterpriseCode").getAsString());
+        row(list, 2, "消防管网改造");
+    }
+
+    @Test
+    public void punishmentIsRegisteredForAProject() throws Exception {
+        ConstructSafeProjectListActivity list = fromHome(R.id.bl_project_progress, ConstructSafeProjectListActivity.class);
+        row(list, 1, "仓库屋面防水改造").findViewById(R.id.ConstructCount).performClick();
+        ConstructSafePunishListActivity punishments = next(app, ConstructSafePunishListActivity.class);
+        row(punishments, 1, "高处作业未系安全带");
+        punishments.findViewById(R.id.tv_right_text).performClick();
+        ConstructSafePunishEditActivity form = next(app, ConstructSafePunishEditActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        ((LabelEdit) form.findViewById(R.id.le_project_name)).getEditor().performClick();
+        ConstructSafeProjectChooseListActivity projects = next(app, ConstructSafeProjectChooseListActivity.class);
+        row(projects, 1, "仓库屋面防水改造").findViewById(R.id.ib_choose).performClick();
+        ((TextEdit) form.findViewById(R.id.ChnName)).setValue("赵六");
+        ((DateEdit) form.findViewById(R.id.de_punish_date)).setValue("2025-07-08");
+        ((MemoEdit) form.findViewById(R.id.me_deal_reason)).setValue("动火作业无监护人");
+        ((MemoEdit) form.findViewById(R.id.me_deal_conclusion)).setValue("罚款500元");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        JsonObject saved = record("ConstructSafePunish", "Reason", "动火作业无监护人");
+        assertEquals("仓库屋面防水改造", saved.get("ProjectName").getAsString());
+        assertEquals("CSP001", saved.get("parentCode").getAsString());
+    }
+
+    @Test
+    public void companyGetsACertificate() throws Exception {
+        ConstructSafeCompanyListActivity list = fromMenu("ConstructSafeCompany", ConstructSafeCompanyListActivity.class);
+        row(list, 1, "宏建建筑工程有限公司").findViewById(R.id.ib_All).performClick();
+        select(list, "编辑");
+        ConstructSafeCompanyEditActivity form = next(app, ConstructSafeCompanyEditActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.btn_add).performClick();
+        ConmstructsafeActivity certificate = next(app, ConmstructsafeActivity.class);
+        certificate.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入证书名称", ShadowToast.getTextOfLatestToast());
+        ((TextEdit) certificate.findViewById(R.id.te_name)).setValue("建筑业企业资质证书");
+        ((DateEdit) certificate.findViewById(R.id.de_start)).setValue("2024-01-01");
+        ((DateEdit) certificate.findViewById(R.id.de_end)).setValue("2028-12-31");
+        certificate.findViewById(R.id.btn_save).performClick();
+        assertTrue(certificate.isFinishing());
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        JsonObject company = record("ConstructSafeCompany", "CompanyCode", "CS001");
+        assertEquals("建筑业企业资质证书", company.get("Details[0].CertificateName").getAsString());
+        assertEquals("2028-12-31", company.get("Details[0].EndDate").getAsString());
+    }
+}

@@ -1,0 +1,232 @@
+package com.dalrerio.rmc.activity.operation;
+
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.confirm;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.next;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.record;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dalrerio.library.widget.FlowCheckGroup;
+import com.dalrerio.library.widget.edit.DateEdit;
+import com.dalrerio.library.widget.edit.LabelEdit;
+import com.dalrerio.library.widget.edit.MemoEdit;
+import com.dalrerio.library.widget.edit.RadioEdit;
+import com.dalrerio.library.widget.edit.TextEdit;
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.common.CommonMessageHelper;
+import com.dalrerio.rmc.entity.SysMenuBean;
+import com.dalrerio.rmc.entity.UserChooseBean;
+import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
+import com.dalrerio.rmc.widget.MultiSignEdit;
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import standin.server.BackendServer;
+import ygfx.commons.UserHelper;
+import ygfx.event.UserChooseEvent;
+import ygfx.util.StartActivityUtils;
+
+/**
+ * P07's jobs as the app joins them, signed in as qyadmin: an application is filed from the menu,
+ * submitted and its arrangement published; the arranged operation is arranged, analysed,
+ * extended, handed over and ended; an audit message opens its detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class OperationJobsTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        UserHelper.record(app, signIn(app), "qyadmin", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    private <T extends Activity> T start(Class<T> screen, Intent extras) {
+        return Robolectric.buildActivity(screen, extras.setClass(app, screen)).setup().get();
+    }
+
+    private static View decor(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    @Test
+    public void applicationIsFiledFromTheMenuAndListed() throws Exception {
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType("OperationDangerousApply");
+        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "");
+        DangerousOperationMainActivity hub = next(app, DangerousOperationMainActivity.class);
+        rows(decor(hub), 1).getChildAt(0).findViewById(R.id.ApplyList).performClick();
+        DangerousOperationPageActivity list = next(app, DangerousOperationPageActivity.class);
+        assertTrue(text(rows(decor(list), 2).getChildAt(0)).contains("一车间屋面检修"));
+
+        list.findViewById(R.id.tv_right_text).performClick();
+        DangerousOperationApplyEditActivity form = next(app, DangerousOperationApplyEditActivity.class);
+        rows(decor(form), 1);
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择作业方", ShadowToast.getTextOfLatestToast());
+        ((RadioEdit) form.findViewById(R.id.re_ActivityType)).setValue("I");
+        ((RadioEdit) form.findViewById(R.id.re_OperationType)).setValue("Fire");
+        ((TextEdit) form.findViewById(R.id.OperationName)).setValue("三号罐区管线动火");
+        ((LabelEdit) form.findViewById(R.id.le_operation_post)).setValue("生产部", "O002");
+        ((TextEdit) form.findViewById(R.id.te_place)).setValue("三号罐区");
+        ((RadioEdit) form.findViewById(R.id.re_operation_level)).setValue("2");
+        ((DateEdit) form.findViewById(R.id.de_construction_start_time)).setValue("2030-06-02 08:00");
+        ((DateEdit) form.findViewById(R.id.de_construction_end_time)).setValue("2030-06-01 18:00");
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("作业结束时间必须晚于开始时间", ShadowToast.getTextOfLatestToast());
+        ((DateEdit) form.findViewById(R.id.de_construction_end_time)).setValue("2030-06-02 18:00");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        JsonObject saved = record("OperationDangerous", "OperationName", "三号罐区管线动火");
+        assertEquals("O002", saved.get("PlaceOrgCode").getAsString());
+        assertEquals("草稿", saved.get("ApplyStatusName").getAsString());
+        waitFor(() -> text(rows(decor(list), 3).getChildAt(0)).contains("作业类型：动火作业"));
+    }
+
+    @Test
+    public void copiedApplicationIsANewRecord() throws Exception {
+        DangerousOperationApplyEditActivity form = start(DangerousOperationApplyEditActivity.class,
+                new Intent().putExtra("id", 702).putExtra("ApplyCopy", true));
+        waitFor(() -> "一车间屋面检修".equals(((TextEdit) form.findViewById(R.id.OperationName)).getValue()));
+        ((RadioEdit) form.findViewById(R.id.re_ActivityType)).setValue("I");
+        ((TextEdit) form.findViewById(R.id.OperationName)).setValue("二车间屋面检修");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        assertEquals(3, BackendServer.records("OperationDangerous").size());
+        assertEquals("OD702", record("OperationDangerous", "OperationName", "一车间屋面检修").get("ODCode").getAsString());
+    }
+
+    @Test
+    public void submittedApplicationIsArrangedAndItsWorkPublished() throws Exception {
+        DangerousOperationPageActivity applies = start(DangerousOperationPageActivity.class, new Intent().putExtra("type", "ApplyList"));
+        rows(decor(applies), 2).getChildAt(0).findViewById(R.id.ib_submit).performClick();
+        confirm(applies);
+        waitFor(() -> record("OperationDangerous", "ODCode", "OD702").get("ApplyStatus").getAsInt() == 10);
+
+        DangerousOperationPageActivity arranged = start(DangerousOperationPageActivity.class, new Intent().putExtra("type", "List"));
+        View row = rows(decor(arranged), 2).getChildAt(0);
+        assertTrue(text(row).contains("一车间屋面检修") && text(row).contains("待现场布置"));
+        row.findViewById(R.id.ib_submit).performClick();
+        confirm(arranged);
+        waitFor(() -> record("OperationDangerous", "ODCode", "OD702").get("ApprovalStatus").getAsInt() == 15);
+    }
+
+    @Test
+    public void arrangementIsSavedWithItsMeasures() throws Exception {
+        DangerousOperationEditActivity form = start(DangerousOperationEditActivity.class, new Intent().putExtra("id", 701));
+        rows(decor(form), 1);
+        assertTrue(text(decor(form)).contains("清除动火点周围可燃物"));
+        ((FlowCheckGroup) form.findViewById(R.id.RiskFactors)).setValue("R1");
+        ((MemoEdit) form.findViewById(R.id.RiskFactorDesc)).setValue("管道内残留油气");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        JsonObject saved = record("OperationDangerous", "ODCode", "OD701");
+        assertEquals("管道内残留油气", saved.get("RiskFactorDesc").getAsString());
+        assertEquals("作业前", saved.getAsJsonArray("Details").get(0).getAsJsonObject().get("DetailTitle").getAsString());
+        assertEquals("张安全", saved.getAsJsonArray("Details2").get(0).getAsJsonObject().get("ChnName").getAsString());
+    }
+
+    @Test
+    public void analysisIsAddedAndPostedForTheOperation() throws Exception {
+        DangerousOperationTableActivity table = start(DangerousOperationTableActivity.class,
+                new Intent().putExtra("id", 701).putExtra("type", "addAnalyze"));
+        rows(decor(table), 1).getChildAt(0).findViewById(R.id.cfa_list).findViewById(R.id.tv_add).performClick();
+        DangerousOperationAddActivity add = next(app, DangerousOperationAddActivity.class);
+        rows(decor(add), 1);
+        ((DateEdit) add.findViewById(R.id.de_time)).setValue("2024-05-07 08:30");
+        ((LabelEdit) add.findViewById(R.id.le_analyze_user)).setValue("张安全", "qyadmin");
+        add.findViewById(R.id.btn_save).performClick();
+        table.findViewById(R.id.tv_right_text).performClick();
+        waitFor(table::isFinishing);
+        JsonObject analysis = record("OperationDangerous", "ODCode", "OD701").getAsJsonArray("Details3").get(0).getAsJsonObject();
+        assertEquals("qyadmin", analysis.get("AnalysisUserName").getAsString());
+    }
+
+    @Test
+    public void operationIsExtendedAndTheExtensionListed() throws Exception {
+        OperationDangerousExpiryEditActivity form = start(OperationDangerousExpiryEditActivity.class,
+                new Intent().putExtra("odCode", "OD701").putExtra("isAdd", true));
+        waitFor(() -> text(decor(form)).contains("2030-05-07 18:00"));
+        ((DateEdit) form.findViewById(R.id.ConstructionNewEndTime)).setValue("2030-05-08 18:00");
+        ((MemoEdit) form.findViewById(R.id.Remarks)).setValue("焊材未到");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("OD701", record("OperationDangerousExpiry", "Remarks", "焊材未到").get("ODCode").getAsString());
+        OperationDangerousExpiryActivity list = start(OperationDangerousExpiryActivity.class, new Intent());
+        assertTrue(text(rows(decor(list), 2).getChildAt(0)).contains("二号仓库消防管道焊接"));
+    }
+
+    @Test
+    public void endIsHandedOverToChosenUsers() throws Exception {
+        OperationDangerousEndUserListActivity users = start(OperationDangerousEndUserListActivity.class, new Intent().putExtra("ODCode", "OD701"));
+        UserChooseBean a = new UserChooseBean();
+        a.setUserName("czhuser");
+        a.setChnName("李城镇");
+        UserChooseEvent chosen = new UserChooseEvent();
+        chosen.setTag("OperationDangerousEndUser");
+        chosen.setUsers(Arrays.asList(a));
+        EventBus.getDefault().post(chosen);
+        waitFor(() -> record("OperationDangerousEndUser", "UserName", "czhuser") != null);
+        assertEquals("OD701", record("OperationDangerousEndUser", "UserName", "czhuser").get("ODCode").getAsString());
+        RecyclerView rv = rows(decor(users), 1);
+        assertTrue(text(rv.getChildAt(0)).contains("李城镇"));
+        rv.getChildAt(0).findViewById(R.id.ib_delete).performClick();
+        confirm(users);
+        waitFor(() -> BackendServer.records("OperationDangerousEndUser").isEmpty());
+    }
+
+    @Test
+    public void messagesOpenTheDetailAndTheEndSignOff() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CommonMessageBean audit = new CommonMessageBean();
+        audit.setTemplateCode("OperationDangerousAuditMessage");
+        audit.setRecordID(701);
+        CommonMessageHelper.openRecord(host, audit);
+        DangerousOperationDetailActivity detail = next(app, DangerousOperationDetailActivity.class);
+        waitFor(() -> text(decor(detail)).contains("二号仓库消防管道焊接"));
+
+        CommonMessageBean expire = new CommonMessageBean();
+        expire.setTemplateCode("OperationDangerousExpire");
+        expire.setRecordID(701);
+        CommonMessageHelper.openRecord(host, expire);
+        OperationEndConfirmActivity end = next(app, OperationEndConfirmActivity.class);
+        rows(decor(end), 1);
+        ((FlowCheckGroup) end.findViewById(R.id.cge_end_confirm)).setValue("1,2");
+        end.findViewById(R.id.btn_save).performClick();
+        assertEquals("请作业人签名", ShadowToast.getTextOfLatestToast());
+        for (int id : new int[]{R.id.mse_end_confirm_operation_sign_attach, R.id.mse_end_confirm_guardian_sign_attach, R.id.mse_end_confirm_acceptor_sign_attach}) {
+            ((MultiSignEdit) end.findViewById(id)).setValue("/files/1/sign.png");
+        }
+        end.findViewById(R.id.btn_save).performClick();
+        waitFor(end::isFinishing);
+        assertEquals("作业结束", record("OperationDangerous", "ODCode", "OD701").get("ApprovalStatusName").getAsString());
+    }
+}

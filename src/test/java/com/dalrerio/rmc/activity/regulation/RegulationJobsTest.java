@@ -1,0 +1,90 @@
+package com.dalrerio.rmc.activity.regulation;
+
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.next;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.record;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dalrerio.library.dialog.MemoDialog;
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.entity.SysMenuBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.server.BackendServer;
+import ygfx.commons.UserHelper;
+import ygfx.util.StartActivityUtils;
+
+/**
+ * P10's jobs as the app joins them, signed in as qyadmin: the company regulations menu lists the
+ * current regulations; a framework document is read and a suggestion on it is saved and listed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RegulationJobsTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        UserHelper.record(app, signIn(app), "qyadmin", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void regulationsMenuListsTheCurrentRegulations() throws Exception {
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType("GuidelineReg");
+        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "");
+        GuidelineRegActivity regs = next(app, GuidelineRegActivity.class);
+        assertTrue(text(rows(regs.getWindow().getDecorView(), 1).getChildAt(0)).contains("消防安全管理制度"));
+    }
+
+    @Test
+    public void frameworkDocumentIsReadAndASuggestionSaved() throws Exception {
+        RegulationMainActivity home = Robolectric.buildActivity(RegulationMainActivity.class, new Intent(app, RegulationMainActivity.class)).setup().get();
+        rows(home.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.ll_system_manager).performClick();
+        RegulationFrameworkActivity list = next(app, RegulationFrameworkActivity.class);
+        View row = rows(list.getWindow().getDecorView(), 1).getChildAt(0);
+        assertTrue(text(row).contains("安全生产责任制管理制度"));
+        row.performClick();
+        RegulationInfoActivity info = next(app, RegulationInfoActivity.class);
+        rows(info.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.layout_main_file).performClick();
+        RegulationPDFActivity pdf = next(app, RegulationPDFActivity.class);
+        pdf.findViewById(R.id.ll_rightImg).performClick();
+        RegulationLogActivity log = next(app, RegulationLogActivity.class);
+        rows(log.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.tv_advice).performClick();
+        final MemoDialog[] dialog = new MemoDialog[1];
+        waitFor(() -> {
+            for (Fragment f : log.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MemoDialog && f.getView() != null) dialog[0] = (MemoDialog) f;
+            }
+            return dialog[0] != null;
+        });
+        ((EditText) dialog[0].getView().findViewById(R.id.et_edit)).setText("建议补充外包单位职责");
+        dialog[0].getView().findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> record("GuidelineRegulationSuggestion", "RegulationCode", "GR811") != null);
+        waitFor(() -> text(log.getWindow().getDecorView()).contains("建议补充外包单位职责"));
+    }
+}

@@ -1,0 +1,218 @@
+package com.dalrerio.rmc.activity.rental;
+
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.confirm;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.next;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.record;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dalrerio.library.widget.FlowCheckGroup;
+import com.dalrerio.library.widget.edit.DateEdit;
+import com.dalrerio.library.widget.edit.LabelEdit;
+import com.dalrerio.library.widget.edit.MemoEdit;
+import com.dalrerio.library.widget.edit.TextEdit;
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.rental.activity.GroupingListActivity;
+import com.dalrerio.rmc.activity.rental.activity.LeaseDailyManageActivity;
+import com.dalrerio.rmc.activity.rental.activity.LeaseDecorationListActivity;
+import com.dalrerio.rmc.activity.rental.activity.LeaseEditReturnActivity;
+import com.dalrerio.rmc.activity.rental.activity.LeaseFindManagerActivity;
+import com.dalrerio.rmc.activity.rental.activity.LeaseOpenEditActivity;
+import com.dalrerio.rmc.activity.rental.activity.LeaseOpenEditAddActivity;
+import com.dalrerio.rmc.activity.rental.activity.LeaseOpenManageActivity;
+import com.dalrerio.rmc.activity.rental.activity.LeasePenaltyRecordEditActivity;
+import com.dalrerio.rmc.activity.rental.activity.LeasePenaltyRecordListActivity;
+import com.dalrerio.rmc.activity.rental.activity.LeaseReturnmanageActivity;
+import com.dalrerio.rmc.activity.rental.rentalplacecheck.acativity.RentalPlaceDetailActivity;
+import com.dalrerio.rmc.entity.SysMenuBean;
+import com.dalrerio.rmc.widget.LabelFileEdit;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.BackendServer;
+import ygfx.commons.CaptureUtils;
+import ygfx.commons.UserHelper;
+import ygfx.util.StartActivityUtils;
+
+/**
+ * P08's jobs as the app joins them, signed in as qyadmin: from the rental menu's home an order is
+ * added for a chosen lessee, a renovation accepted, a shop opened with a licence, a penalty
+ * registered from the daily list and a return registered; a place's QR code opens its detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RentalJobsTest {
+    private Application app;
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        UserHelper.record(app, signIn(app), "qyadmin", "123456");
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    /** The lessee-management home from the rental menu, with its tile of the given id tapped. */
+    private <T extends Activity> T fromHome(int tile, Class<T> screen) throws Exception {
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType("RentalOrder");
+        StartActivityUtils.startActivityByType(host, menu, "");
+        LeaseManagerActivity home = next(app, LeaseManagerActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(tile).performClick();
+        return next(app, screen);
+    }
+
+    /** The row of the list that shows the text. */
+    private static View row(Activity screen, int atLeast, String shows) throws Exception {
+        RecyclerView rv = rows(screen.getWindow().getDecorView(), atLeast);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (text(rv.getChildAt(i)).contains(shows)) return rv.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + shows);
+    }
+
+    @Test
+    public void orderIsAddedForAChosenLessee() throws Exception {
+        LeaseFindManagerActivity list = fromHome(R.id.bl_rent_manage, LeaseFindManagerActivity.class);
+        row(list, 2, "B区201铺").findViewById(R.id.ChildrenRentalCnt).performClick();
+        GroupingListActivity places = next(app, GroupingListActivity.class);
+        assertTrue(text(rows(places.getWindow().getDecorView(), 1)).contains("B区201铺"));
+
+        list.findViewById(R.id.tv_right_text).performClick();
+        LeaseOrderEditActivity form = next(app, LeaseOrderEditActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入'租赁期起'", ShadowToast.getTextOfLatestToast());
+        ((LabelEdit) form.findViewById(R.id.le_buy_companyer)).getEditor().performClick();
+        LessChooseCompanyManageActivity lessees = next(app, LessChooseCompanyManageActivity.class);
+        row(lessees, 2, "华联百货有限公司").findViewById(R.id.layout).performClick();
+        assertTrue(lessees.isFinishing());
+        ((DateEdit) form.findViewById(R.id.te_start_date)).setValue("2025-05-01");
+        ((DateEdit) form.findViewById(R.id.te_end_date)).setValue("2026-04-30");
+        ((FlowCheckGroup) form.findViewById(R.id.fg_act_type)).setValue("2");
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(form::isFinishing);
+
+        JsonObject saved = record("RentalOrder", "RentalStartDate", "2025-05-01");
+        assertEquals("RE002", saved.get("EnterpriseCode").getAsString());
+        assertEquals("2", saved.get("UseType").getAsString());
+        assertEquals("零售", saved.get("UseTypeName").getAsString());
+        rows(list.getWindow().getDecorView(), 3);
+    }
+
+    @Test
+    public void renovationIsAccepted() throws Exception {
+        LeaseDecorationListActivity list = fromHome(R.id.bl_renovation_manage, LeaseDecorationListActivity.class);
+        View row = row(list, 1, "A区101铺");
+        assertTrue(text(row).contains("装修单位：宏建建筑工程有限公司"));
+        row.findViewById(R.id.tv_deal).performClick();
+        confirm(list);
+        JsonObject order = record("RentalOrder", "OrderNo", "RO001");
+        waitFor(() -> "3".equals(order.get("RenovationStatus").getAsString()));
+        assertTrue(text(row(list, 1, "A区101铺")).contains("已完工"));
+    }
+
+    @Test
+    public void shopIsOpenedWithALicence() throws Exception {
+        LeaseOpenManageActivity list = fromHome(R.id.bl_open_manage, LeaseOpenManageActivity.class);
+        row(list, 2, "A区101铺").findViewById(R.id.tv_open).performClick();
+        LeaseOpenEditActivity form = next(app, LeaseOpenEditActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入店名/厂名", ShadowToast.getTextOfLatestToast());
+        ((TextEdit) form.findViewById(R.id.te_shop_name)).setValue("鑫源小厨");
+        ((DateEdit) form.findViewById(R.id.de_open_date)).setValue("2025-06-18");
+
+        form.findViewById(R.id.btn_add).performClick();
+        LeaseOpenEditAddActivity licence = next(app, LeaseOpenEditAddActivity.class);
+        rows(licence.getWindow().getDecorView(), 1);
+        assertEquals("营业执照", ((LabelEdit) licence.findViewById(R.id.Type)).getDisplayValue());
+        ((TextEdit) licence.findViewById(R.id.No)).setValue("JY3301001");
+        ((LabelFileEdit) licence.findViewById(R.id.ice_attachs)).setValue("[{\"AttCode\":\"A1\",\"AttName\":\"执照\",\"AttExt\":\".jpg\"}]");
+        ((DateEdit) licence.findViewById(R.id.OverdueDate)).setValue("2030-06-17");
+        licence.findViewById(R.id.btn_save).performClick();
+        assertTrue(text(form.findViewById(R.id.ll_licences)).contains("营业执照：JY3301001"));
+
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        JsonObject order = record("RentalOrder", "OrderNo", "RO001");
+        assertEquals("2", order.get("OpenStatus").getAsString());
+        assertEquals("鑫源小厨", order.get("ShopName").getAsString());
+        assertEquals("JY3301001", order.get("Details2[0].No").getAsString());
+    }
+
+    @Test
+    public void penaltyIsRegisteredFromTheDailyList() throws Exception {
+        LeaseDailyManageActivity daily = fromHome(R.id.bl_daliy_manage, LeaseDailyManageActivity.class);
+        row(daily, 2, "A区101铺").findViewById(R.id.PenaltyRecordCnt).performClick();
+        LeasePenaltyRecordListActivity penalties = next(app, LeasePenaltyRecordListActivity.class);
+        assertTrue(text(rows(penalties.getWindow().getDecorView(), 1)).contains("店名/厂名：鑫源小厨"));
+        penalties.findViewById(R.id.tv_right_text).performClick();
+        LeasePenaltyRecordEditActivity form = next(app, LeasePenaltyRecordEditActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择处罚日期", ShadowToast.getTextOfLatestToast());
+        ((DateEdit) form.findViewById(R.id.de_punish_date)).setValue("2025-07-02");
+        ((MemoEdit) form.findViewById(R.id.me_punish_reason)).setValue("后厨油烟管道未清洗");
+        ((MemoEdit) form.findViewById(R.id.me_punish_result)).setValue("罚款300元");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        JsonObject saved = record("RentalPenaltyRecord", "PunishReason", "后厨油烟管道未清洗");
+        assertEquals("1", saved.get("OrderID").getAsString());
+        assertEquals("order", saved.get("SourceType").getAsString());
+    }
+
+    @Test
+    public void returnIsRegistered() throws Exception {
+        LeaseReturnmanageActivity returns = fromHome(R.id.bl_rent_reduction_manage, LeaseReturnmanageActivity.class);
+        row(returns, 2, "B区201铺").findViewById(R.id.tv_return).performClick();
+        LeaseEditReturnActivity form = next(app, LeaseEditReturnActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择退租日期", ShadowToast.getTextOfLatestToast());
+        ((DateEdit) form.findViewById(R.id.de_cancel_date)).setValue("2025-08-31");
+        ((MemoEdit) form.findViewById(R.id.me_place_recovery)).setValue("已恢复原状并交还钥匙");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        JsonObject order = record("RentalOrder", "OrderNo", "RO002");
+        assertEquals("2", order.get("CancelStatus").getAsString());
+        assertEquals("已恢复原状并交还钥匙", order.get("PlaceRecoveryInfo").getAsString());
+        waitFor(() -> !text(rows(returns.getWindow().getDecorView(), 1)).contains("B区201铺"));
+    }
+
+    @Test
+    public void placeQrCodeOpensThePlace() throws Exception {
+        CaptureUtils.detailQRCode(host, "QR-P001", null, null);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        RentalPlaceDetailActivity place = next(app, RentalPlaceDetailActivity.class);
+        String shown = text(rows(place.getWindow().getDecorView(), 1));
+        assertTrue(shown.contains("A区101铺"));
+        assertTrue(shown.contains("鑫源餐饮有限公司"));
+    }
+}

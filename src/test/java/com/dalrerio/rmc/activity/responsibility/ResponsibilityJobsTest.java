@@ -1,0 +1,72 @@
+package com.dalrerio.rmc.activity.responsibility;
+
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.next;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.hostinghome.activity.SitePromiseRecordActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.server.BackendServer;
+import ygfx.commons.UserHelper;
+
+/**
+ * P09's jobs as the app joins them, signed in as qyadmin: the responsibility home lists the
+ * department responsibilities, one opens with its document and history; its on-site tiles open
+ * the hosting home's lists.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ResponsibilityJobsTest {
+    private Application app;
+    private ResponsibilityMainActivity home;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        UserHelper.record(app, signIn(app), "qyadmin", "123456");
+        home = Robolectric.buildActivity(ResponsibilityMainActivity.class, new Intent(app, ResponsibilityMainActivity.class)).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void departmentResponsibilityIsListedAndOpensWithItsHistory() throws Exception {
+        rows(home.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.ll_org_manager).performClick();
+        ResponsibilityPageActivity list = next(app, ResponsibilityPageActivity.class);
+        View row = rows(list.getWindow().getDecorView(), 1).getChildAt(0);
+        assertTrue(text(row).contains("安全部"));
+        row.performClick();
+        ResponsibilityInfoActivity info = next(app, ResponsibilityInfoActivity.class);
+        waitFor(() -> text(info.getWindow().getDecorView()).contains("安全部安全生产责任书"));
+
+        ResponsibilityLogActivity log = Robolectric.buildActivity(ResponsibilityLogActivity.class, new Intent(app, ResponsibilityLogActivity.class)
+                .putExtra("type", "responsibilityOrgManager").putExtra("sourceCode", "RO802").putExtra("versionType", "1")).setup().get();
+        waitFor(() -> text(log.getWindow().getDecorView()).contains("修改人：张安全"));
+    }
+
+    @Test
+    public void onSiteTileOpensTheHostingHomeList() throws Exception {
+        rows(home.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.ll_Site_Promise_Record).performClick();
+        next(app, SitePromiseRecordActivity.class);
+    }
+}

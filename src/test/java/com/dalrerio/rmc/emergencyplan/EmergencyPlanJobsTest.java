@@ -1,0 +1,88 @@
+package com.dalrerio.rmc.emergencyplan;
+
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.next;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.record;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.dalrerio.library.widget.edit.ImageChooseEdit;
+import com.dalrerio.library.widget.edit.TextEdit;
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.emergencyplan.activity.EmergencyPlanActivity;
+import com.dalrerio.rmc.emergencyplan.activity.ListingDetailsActivity;
+import com.dalrerio.rmc.emergencyplan.activity.SiteInvestigationActivity;
+import com.dalrerio.rmc.hostinghome.activity.SitePlanGoodsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.BackendServer;
+import ygfx.commons.UserHelper;
+
+/**
+ * P15's jobs as the app joins them, signed in as qyadmin: the emergency plan home opens the site
+ * survey list, where a risk point is surveyed and saved; its goods tile opens the goods list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class EmergencyPlanJobsTest {
+    private Application app;
+    private EmergencyPlanActivity home;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        UserHelper.record(app, signIn(app), "qyadmin", "123456");
+        home = Robolectric.buildActivity(EmergencyPlanActivity.class, new Intent(app, EmergencyPlanActivity.class)).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    private View tiles() throws Exception {
+        return rows(home.getWindow().getDecorView(), 1).getChildAt(0);
+    }
+
+    @Test
+    public void riskPointIsSurveyedAndListed() throws Exception {
+        tiles().findViewById(R.id.ll_org_post_manager).performClick();
+        SiteInvestigationActivity list = next(app, SiteInvestigationActivity.class);
+        assertTrue(text(rows(list.getWindow().getDecorView(), 1).getChildAt(0)).contains("液氨储罐区"));
+
+        list.findViewById(R.id.tv_right_text).performClick();
+        ListingDetailsActivity form = next(app, ListingDetailsActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        form.findViewById(R.id.btn_sign).performClick();
+        assertEquals("请输入风险点", ShadowToast.getTextOfLatestToast());
+        ((TextEdit) form.findViewById(R.id.RiskPointName)).setValue("锅炉房");
+        ((TextEdit) form.findViewById(R.id.OrgName)).setValue("生产部");
+        ((ImageChooseEdit) form.findViewById(R.id.Attachs)).setValue("/files/9/boiler.jpg");
+        form.findViewById(R.id.btn_sign).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("生产部", record("PlanAccidentSiteSurvey", "RiskPointName", "锅炉房").get("OrgName").getAsString());
+        waitFor(() -> text(rows(list.getWindow().getDecorView(), 2).getChildAt(0)).contains("锅炉房"));
+    }
+
+    @Test
+    public void goodsTileOpensTheGoodsList() throws Exception {
+        tiles().findViewById(R.id.ll_site_plan_goods).performClick();
+        next(app, SitePlanGoodsActivity.class);
+    }
+}

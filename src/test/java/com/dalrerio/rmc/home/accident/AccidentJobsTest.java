@@ -1,0 +1,202 @@
+package com.dalrerio.rmc.home.accident;
+
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.confirm;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.next;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.record;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.dalrerio.library.dialog.MessageDialog;
+import com.dalrerio.library.widget.edit.DateEdit;
+import com.dalrerio.library.widget.edit.FlowRadioEdit;
+import com.dalrerio.library.widget.edit.ImageChooseEdit;
+import com.dalrerio.library.widget.edit.LabelEdit;
+import com.dalrerio.library.widget.edit.MemoEdit;
+import com.dalrerio.library.widget.edit.TextEdit;
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.common.CommonMessageHelper;
+import com.dalrerio.rmc.entity.SysMenuBean;
+import com.dalrerio.rmc.home.accident.activity.AccidentBulletinEditActivity;
+import com.dalrerio.rmc.home.accident.activity.AccidentBulletinListActivity;
+import com.dalrerio.rmc.home.accident.activity.AccidentCasualtyEditActivity;
+import com.dalrerio.rmc.home.accident.activity.AccidentEditAcceptActivity;
+import com.dalrerio.rmc.home.accident.activity.AccidentMainActivity;
+import com.dalrerio.rmc.home.accident.activity.AccidentReportEditActivity;
+import com.dalrerio.rmc.home.accident.activity.AccidentReportListActivity;
+import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
+import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ImagePicker;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.BackendServer;
+import ygfx.commons.GlideImageLoader;
+import ygfx.commons.UserHelper;
+import ygfx.util.StartActivityUtils;
+
+/**
+ * P14's jobs as the app joins them, signed in as qyadmin: a bulletin is written and published, a
+ * report with a casualty is written and submitted (both from the accident menu), and the
+ * rectification measures are handed in and accepted from their messages.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AccidentJobsTest {
+    private Application app;
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        UserHelper.record(app, signIn(app), "qyadmin", "123456");
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+        ImagePicker.getInstance().setImageLoader(new GlideImageLoader());
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    /** The accident home from the menu, with its tile of the given id tapped. */
+    private <T extends Activity> T fromMenu(String module, int tile, Class<T> screen) throws Exception {
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType(module);
+        StartActivityUtils.startActivityByType(host, menu, "");
+        AccidentMainActivity home = next(app, AccidentMainActivity.class);
+        rows(home.getWindow().getDecorView(), 1);
+        // the measure tiles' badges: one measure to rectify, one to accept (the seeded messages)
+        waitFor(() -> text(home.findViewById(R.id.bl_corrective)).contains("1") && text(home.findViewById(R.id.bl_verify)).contains("1"));
+        home.findViewById(tile).performClick();
+        return next(app, screen);
+    }
+
+    private static void fill(Activity form, String name) {
+        ((TextEdit) form.findViewById(R.id.AccidentName)).setValue(name);
+        ((DateEdit) form.findViewById(R.id.HappenDate)).setValue("2024-05-01 08:00");
+        ((FlowRadioEdit) form.findViewById(R.id.AccidentType)).setValue("AccidentType3");
+    }
+
+    @Test
+    public void bulletinIsWrittenAndPublished() throws Exception {
+        AccidentBulletinListActivity list = fromMenu("AccidentBulletin", R.id.bl_bulletin, AccidentBulletinListActivity.class);
+        list.findViewById(R.id.tv_right_text).performClick();
+        AccidentBulletinEditActivity form = next(app, AccidentBulletinEditActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入事故事件名称", ShadowToast.getTextOfLatestToast());
+        fill(form, "配电室触电事故");
+        ((TextEdit) form.findViewById(R.id.SelfMinorNum)).setValue("2");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        JsonObject saved = record("AccidentBulletin", "AccidentName", "配电室触电事故");
+        assertEquals("AccidentType3", saved.get("AccidentType").getAsString());
+        assertEquals("2", saved.get("SelfMinorNum").getAsString());
+
+        Fragment managed = null;
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if ("List".equals(f.getArguments().getString("type"))) managed = f;
+        }
+        View row = rows(managed.getView(), 2).getChildAt(0);
+        assertTrue(text(row).contains("配电室触电事故"));
+        assertTrue(text(row).contains("未发布"));
+        row.findViewById(R.id.tv_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : managed.getChildFragmentManager().getFragments()) {
+            if (f instanceof MessageDialog) f.getView().findViewById(R.id.btn_confirm).performClick();
+        }
+        waitFor(() -> "20".equals(saved.get("Status").getAsString()));
+    }
+
+    @Test
+    public void reportWithACasualtyIsWrittenAndSubmitted() throws Exception {
+        AccidentReportListActivity list = fromMenu("AccidentReport", R.id.bl_report, AccidentReportListActivity.class);
+        assertTrue(text(rows(list.getWindow().getDecorView(), 1)).contains("仓库叉车伤人事故"));
+        list.findViewById(R.id.tv_right_text).performClick();
+        AccidentReportEditActivity form = next(app, AccidentReportEditActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        fill(form, "锅炉房烫伤事故");
+
+        ((LabelEdit) form.findViewById(R.id.le_casualty)).getEditor().performClick();
+        AccidentCasualtyEditActivity casualty = next(app, AccidentCasualtyEditActivity.class);
+        rows(casualty.getWindow().getDecorView(), 1);
+        ((TextEdit) casualty.findViewById(R.id.te_name)).setValue("周工");
+        casualty.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> text(form.findViewById(R.id.ll_casualty)).contains("1. 周工，男"));
+
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        JsonObject saved = record("AccidentReport", "AccidentName", "锅炉房烫伤事故");
+        assertEquals("周工", saved.getAsJsonArray("CasusltyInfos").get(0).getAsJsonObject().get("Name").getAsString());
+
+        View row = rows(list.getWindow().getDecorView(), 2).getChildAt(0);
+        assertTrue(text(row).contains("锅炉房烫伤事故"));
+        row.findViewById(R.id.tv_acc_report).performClick();
+        confirm(list);
+        waitFor(() -> "5".equals(saved.get("Status").getAsString()));
+    }
+
+    private AccidentEditAcceptActivity openMessage(String template, String code) throws Exception {
+        CommonMessageBean message = new CommonMessageBean();
+        message.setTemplateCode(template);
+        message.setRecordCode(code);
+        CommonMessageHelper.openRecord(host, message);
+        AccidentEditAcceptActivity measure = next(app, AccidentEditAcceptActivity.class);
+        rows(measure.getWindow().getDecorView(), 1);
+        return measure;
+    }
+
+    @Test
+    public void measureIsRectifiedAndAcceptedFromItsMessages() throws Exception {
+        AccidentEditAcceptActivity corrective = openMessage("AccidentCorrective", "RM943");
+        assertEquals(View.VISIBLE, corrective.findViewById(R.id.layout_edit).getVisibility());
+        assertEquals(View.GONE, corrective.findViewById(R.id.layout_verify).getVisibility());
+        corrective.findViewById(R.id.btn_save).performClick();
+        assertEquals("请添加整改图片", ShadowToast.getTextOfLatestToast());
+        ((ImageChooseEdit) corrective.findViewById(R.id.ipe_corrective)).setValue("/files/1/limit.jpg");
+        ((MemoEdit) corrective.findViewById(R.id.ipe_idea)).setValue("限速标识已设置");
+        corrective.findViewById(R.id.btn_save).performClick();
+        waitFor(corrective::isFinishing);
+        JsonObject rectified = record("AccidentReport", "Code", "RM943");
+        assertEquals("50", rectified.get("Status").getAsString());
+        assertEquals("限速标识已设置", rectified.get("CorrectiveRemarks").getAsString());
+
+        AccidentEditAcceptActivity verify = openMessage("AccidentVerify", "RM944");
+        assertEquals(View.VISIBLE, verify.findViewById(R.id.layout_verify).getVisibility());
+        verify.findViewById(R.id.btn_back).performClick();
+        assertEquals("请输入验收意见", ShadowToast.getTextOfLatestToast());
+        ((MemoEdit) verify.findViewById(R.id.me_verify)).setValue("复训合格");
+        verify.findViewById(R.id.btn_pass).performClick();
+        waitFor(verify::isFinishing);
+        JsonObject accepted = record("AccidentReport", "Code", "RM944");
+        assertEquals("100", accepted.get("Status").getAsString());
+        assertEquals("复训合格", accepted.get("VerifyRemarks").getAsString());
+    }
+
+    @Test
+    public void aMeasureOpenedForAnotherStepOrAlreadyDoneOffersNoAction() throws Exception {
+        AccidentEditAcceptActivity done = openMessage("AccidentVerify", "RM943");
+        waitFor(() -> text(done.findViewById(R.id.le_status)).contains("整改中"));
+        assertEquals(View.GONE, done.findViewById(R.id.layout_edit).getVisibility());
+        assertEquals(View.GONE, done.findViewById(R.id.layout_verify).getVisibility());
+    }
+}

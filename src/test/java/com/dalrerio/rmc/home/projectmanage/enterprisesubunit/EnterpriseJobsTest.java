@@ -1,0 +1,188 @@
+package com.dalrerio.rmc.home.projectmanage.enterprisesubunit;
+
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.next;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.record;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalrerio.library.widget.edit.LabelEdit;
+import com.dalrerio.library.widget.edit.RadioEdit;
+import com.dalrerio.library.widget.edit.TextEdit;
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.entity.SysMenuBean;
+import com.dalrerio.rmc.home.functioncenter.supervise.enterprise.EnterpriseTemplateChooseActivity;
+import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.EnterpriseSubUnitListActivity;
+import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.EnterpriseViewInfoActivity;
+import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.EnterpriseViewInfoEditActivity;
+import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.EnterpriseViewInfoTableActivity;
+import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.InitChangeApplyActivity;
+import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.SubEnterpriseAddActivity;
+import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.entity.EnterpriseConfigJsonValueBean;
+import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.entity.EnterpriseInfoConfigBean;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.BackendServer;
+import ygfx.commons.UserHelper;
+import ygfx.event.EnterpriseInfoTableEditEvent;
+import ygfx.util.StartActivityUtils;
+
+/**
+ * P12's jobs as the app joins them, signed in as qyadmin: the enterprise menu lists the
+ * subordinate enterprises, where one is added (with a configuration template) and another's
+ * deletion is applied for; an enterprise's information block is edited and shown again; a grid
+ * field's rows are edited.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class EnterpriseJobsTest {
+    private Application app;
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        UserHelper.record(app, signIn(app), "qyadmin", "123456");
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    private EnterpriseSubUnitListActivity menu() throws Exception {
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType("UserCompany");
+        StartActivityUtils.startActivityByType(host, menu, "");
+        return next(app, EnterpriseSubUnitListActivity.class);
+    }
+
+    @Test
+    public void subEnterpriseIsAddedWithATemplateAndOpened() throws Exception {
+        EnterpriseSubUnitListActivity list = menu();
+        RecyclerView rv = rows(list.getWindow().getDecorView(), 2);
+        waitFor(() -> text(rv).contains("涉爆粉尘"));
+        assertTrue(text(rv).contains("示范化工有限公司"));
+        assertTrue(text(list.findViewById(R.id.tv_title_cnt)).contains("当前下级企业总数2个"));
+
+        list.findViewById(R.id.tv_right_text).performClick();
+        SubEnterpriseAddActivity form = next(app, SubEnterpriseAddActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入企业名称", ShadowToast.getTextOfLatestToast());
+        ((TextEdit) form.findViewById(R.id.te_enterprise_name)).setValue("滨江纺织有限公司");
+        ((LabelEdit) form.findViewById(R.id.le_choose_industry)).setValue("纺织", "IP3");
+        ((LabelEdit) form.findViewById(R.id.le_choose_address)).setValue("江苏省/南京市/江宁区");
+        form.findViewById(R.id.le_choose_template).performClick();
+        EnterpriseTemplateChooseActivity templates = next(app, EnterpriseTemplateChooseActivity.class);
+        rows(templates.getWindow().getDecorView(), 2).getChildAt(1).performClick();
+        assertEquals("CFG01", ((LabelEdit) form.findViewById(R.id.le_choose_template)).getValue());
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+
+        JsonObject saved = record("UserCompany", "CompanyName", "滨江纺织有限公司");
+        assertEquals("CFG01", saved.get("ConfigCode").getAsString());
+        assertEquals("江苏省/南京市/江宁区", saved.get("ApplyArea").getAsString());
+        // (screens left registered on the EventBus by other tests may open the launcher first)
+        Intent info = shadowOf(app).getNextStartedActivity();
+        while (!EnterpriseViewInfoActivity.class.getName().equals(info.getComponent().getClassName())) {
+            info = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(saved.get("CompanyCode").getAsString(), info.getStringExtra("code"));
+        assertEquals("UserCompany" + saved.get("ID").getAsString(), info.getStringExtra("code"));
+        waitFor(() -> text(rows(list.getWindow().getDecorView(), 3)).contains("滨江纺织有限公司"));
+    }
+
+    @Test
+    public void deletionOfAnEnterpriseIsAppliedFor() throws Exception {
+        EnterpriseSubUnitListActivity list = menu();
+        View row = rows(list.getWindow().getDecorView(), 2).getChildAt(0);
+        assertTrue(text(row).contains("园区物流有限公司"));
+        row.findViewById(R.id.ib_delete).performClick();
+        InitChangeApplyActivity apply = next(app, InitChangeApplyActivity.class);
+        rows(apply.getWindow().getDecorView(), 1);
+        apply.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择申请原因", ShadowToast.getTextOfLatestToast());
+        ((RadioEdit) apply.findViewById(R.id.ApplyReason)).setValue("CCR2");
+        apply.findViewById(R.id.btn_save).performClick();
+        waitFor(apply::isFinishing);
+        assertEquals("CCR2", record("UserCompanyChangeApply", "CompanyCode", "E002").get("ApplyReason").getAsString());
+    }
+
+    @Test
+    public void informationBlockIsEditedAndShownAgain() throws Exception {
+        Intent intent = new Intent(app, EnterpriseViewInfoActivity.class).putExtra("code", "E001").putExtra("AllowEdit", true);
+        EnterpriseViewInfoActivity info = Robolectric.buildActivity(EnterpriseViewInfoActivity.class, intent).setup().get();
+        RecyclerView blocks = rows(info.getWindow().getDecorView(), 2);
+        assertTrue(text(blocks).contains("王厂长"));
+        blocks.getChildAt(0).findViewById(R.id.ib_modify_info).performClick();
+        EnterpriseViewInfoEditActivity edit = next(app, EnterpriseViewInfoEditActivity.class);
+        View legal = edit.findViewById(R.id.layout_container).findViewWithTag("LegalPerson");
+        ((TextEdit) legal).getEditor().setText("李厂长");
+        edit.findViewById(R.id.btn_save).performClick();
+        waitFor(edit::isFinishing);
+
+        assertTrue(BackendServer.records("UserEnterprise").get(0).toString().contains("李厂长"));
+        waitFor(() -> text(rows(info.getWindow().getDecorView(), 2)).contains("李厂长"));
+    }
+
+    /** Receives the rows the table editor hands back. */
+    public static class Rows {
+        List<EnterpriseConfigJsonValueBean> rows;
+
+        @Subscribe
+        public void onEvent(EnterpriseInfoTableEditEvent event) {
+            rows = event.getTableData();
+        }
+    }
+
+    @Test
+    public void gridRowsAreInsertedMovedAndHandedBack() throws Exception {
+        EnterpriseInfoConfigBean grid = new EnterpriseInfoConfigBean();
+        grid.setFirstFieldName("设备名称");
+        grid.setSecondFieldName("数量");
+        grid.setValue("[{\"FirstField\":\"储罐\",\"SecondField\":\"2\"}]");
+        Intent intent = new Intent(app, EnterpriseViewInfoTableActivity.class).putExtra("data", grid).putExtra("title", "主要设备");
+        EnterpriseViewInfoTableActivity table = Robolectric.buildActivity(EnterpriseViewInfoTableActivity.class, intent).setup().get();
+        Rows handed = new Rows();
+        EventBus.getDefault().register(handed);
+        try {
+            table.findViewById(R.id.btn_add).performClick();
+            View second = ((ViewGroup) table.findViewById(R.id.ll_rows)).getChildAt(1);
+            second.findViewById(R.id.iv_up).performClick();
+            table.findViewById(R.id.tv_right_text).performClick();
+            assertEquals(2, handed.rows.size());
+            assertEquals(null, handed.rows.get(0).getValue1());
+            assertEquals("储罐", handed.rows.get(1).getValue1());
+            assertEquals("2", handed.rows.get(1).getValue2());
+        } finally {
+            EventBus.getDefault().unregister(handed);
+        }
+    }
+}
