@@ -58,7 +58,7 @@ public class BackendServer {
     private final Map<Integer, byte[]> files = new HashMap<>();
     private final JsonObject routes;
     private final JsonObject actions;
-    /** Seed "lists": per controller, the option lists its records come with (field -> ParamID in store Params). */
+    /** Seed "lists": per controller (or "Controller/Action"), the option lists its records come with (field -> ParamID in store Params). */
     private final JsonObject lists;
     private final HttpServer http;
     private int seq = 1000;
@@ -261,7 +261,7 @@ public class BackendServer {
                 if (!named) r = null;
                 if (r == null && init && !hasId(p)) r = setFields(based(newEntity(controller, p, user), route, p), route);
                 if (r == null) throw new Refusal("记录不存在", 0);
-                return route.has("field") ? r.get(route.get("field").getAsString()) : renamed(withLists(controller, r), route);
+                return route.has("field") ? r.get(route.get("field").getAsString()) : renamed(withLists(lists.has(controller + "/" + action) ? controller + "/" + action : controller, r), route);
             }
             case "save": {
                 if (json != null && json.isJsonArray()) {
@@ -302,6 +302,25 @@ public class BackendServer {
                         }
                         return saved;
                     }
+                }
+                if (route.has("nested")) {
+                    // a route's "nested": posted rows "<List>[i].Field" are kept as the record's lists
+                    Map<String, Map<Integer, JsonObject>> rows = new LinkedHashMap<>();
+                    JsonObject folded = new JsonObject();
+                    Pattern row = Pattern.compile("(\\w+)\\[(\\d+)]\\.(\\w+)");
+                    for (Map.Entry<String, JsonElement> e : posted.entrySet()) {
+                        Matcher m = row.matcher(e.getKey());
+                        if (m.matches()) {
+                            rows.computeIfAbsent(m.group(1), k -> new java.util.TreeMap<>())
+                                    .computeIfAbsent(Integer.valueOf(m.group(2)), k -> new JsonObject()).add(m.group(3), e.getValue());
+                        } else {
+                            folded.add(e.getKey(), e.getValue());
+                        }
+                    }
+                    for (Map.Entry<String, Map<Integer, JsonObject>> e : rows.entrySet()) {
+                        folded.add(e.getKey(), GSON.toJsonTree(e.getValue().values()));
+                    }
+                    posted = folded;
                 }
                 JsonObject saved = setFields(save(store, controller, posted, user), route);
                 // the fields this very action sets as well (the seed's actions, by "Controller/Action")
@@ -482,11 +501,12 @@ public class BackendServer {
         return r;
     }
 
-    /** A record as its edit screen gets it: with the option lists the seed's "lists" give its controller. */
+    /** A record as its edit screen gets it: with the option lists the seed's "lists" give its controller ("": an empty list, for detail rows). */
     private JsonObject withLists(String controller, JsonObject r) {
         if (!lists.has(controller)) return r;
         JsonObject out = r.deepCopy();
         for (Map.Entry<String, JsonElement> e : lists.getAsJsonObject(controller).entrySet()) {
+            if (out.has(e.getKey()) && out.get(e.getKey()).isJsonArray()) continue; // the record's own list (its detail rows)
             JsonArray options = new JsonArray();
             for (JsonObject o : store("Params")) {
                 if (e.getValue().getAsString().equals(field(o, "ParamID"))) options.add(o);
@@ -614,7 +634,7 @@ public class BackendServer {
                     String want = w.getAsString();
                     if (want.startsWith("$")) want = user == null ? null : field(user, want.substring(1));
                     if (want != null && want.startsWith("@")) want = first(p, want.substring(1)); // "@name": the request's param
-                    hit |= Objects.equals(want, field(r, e.getKey()));
+                    hit |= "*".equals(want) ? field(r, e.getKey()) != null : Objects.equals(want, field(r, e.getKey())); // "*": any value
                 }
                 if (!hit) continue next;
             }

@@ -20,6 +20,7 @@ import com.dalrerio.rmc.emergencyplan.activity.EmergencyPlanActivity;
 import com.dalrerio.rmc.emergencyplan.activity.ListingDetailsActivity;
 import com.dalrerio.rmc.emergencyplan.activity.SiteInvestigationActivity;
 import com.dalrerio.rmc.hostinghome.activity.SitePlanGoodsActivity;
+import com.lzy.imagepicker.ImagePicker;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.BackendServer;
+import ygfx.commons.GlideImageLoader;
 import ygfx.commons.UserHelper;
 
 /**
@@ -48,6 +50,7 @@ public class EmergencyPlanJobsTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         UserHelper.record(app, signIn(app), "qyadmin", "123456");
+        ImagePicker.getInstance().setImageLoader(new GlideImageLoader());
         home = Robolectric.buildActivity(EmergencyPlanActivity.class, new Intent(app, EmergencyPlanActivity.class)).setup().get();
     }
 
@@ -72,7 +75,7 @@ public class EmergencyPlanJobsTest {
         form.findViewById(R.id.btn_sign).performClick();
         assertEquals("请输入风险点", ShadowToast.getTextOfLatestToast());
         ((TextEdit) form.findViewById(R.id.RiskPointName)).setValue("锅炉房");
-        ((TextEdit) form.findViewById(R.id.OrgName)).setValue("生产部");
+        ((TextEdit) form.findViewById(R.id.OrgName)).getEditor().setText("生产部");
         ((ImageChooseEdit) form.findViewById(R.id.Attachs)).setValue("/files/9/boiler.jpg");
         form.findViewById(R.id.btn_sign).performClick();
         waitFor(form::isFinishing);

@@ -16,7 +16,9 @@ import android.widget.TextView;
 
 import com.dalrerio.library.networks.HttpUtils;
 import com.dalrerio.library.networks.JsonCallback;
+import com.dalrerio.library.widget.edit.DateEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
+import com.dalrerio.library.widget.edit.MemoEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.entity.SysMenuBean;
@@ -25,11 +27,19 @@ import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.hostinghome.activity.ResponsibilityDepositPostDutyActivity;
 import com.dalrerio.rmc.hostinghome.activity.ResponsibilityDepositPostDutyAddAndModifyActivity;
 import com.dalrerio.rmc.hostinghome.activity.ResponsibilityDepositPostDutyDetailActivity;
+import com.dalrerio.rmc.hostinghome.activity.GuidelineEntrustedRegActivity;
+import com.dalrerio.rmc.hostinghome.activity.GuidelineEntrustedRegDetailActivity;
+import com.dalrerio.rmc.hostinghome.activity.GuidelineEntrustedRegPostDutyActivity;
 import com.dalrerio.rmc.hostinghome.activity.HostingHomeActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteAppointmentActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteAppointmentAddAndModifyActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteServiceLogActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteServiceLogAddAndModifyActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteServiceLogItemAddActivity;
 import com.dalrerio.rmc.widget.LabelFileEdit;
+import com.dalrerio.rmc.widget.MultiSignEdit;
 import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.okgo.model.HttpParams;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
@@ -49,6 +59,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import standin.server.BackendServer;
+import ygfx.commons.GlideImageLoader;
 import ygfx.commons.RoleUtils;
 import ygfx.content.HttpContent;
 import ygfx.event.UserChooseEvent;
@@ -65,6 +76,8 @@ public class HostingHomeTest {
     @Before
     public void setUp() throws Exception {
         HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
+        // as the app's RMCApplication sets it: signatures and photos are shown through it
+        ImagePicker.getInstance().setImageLoader(new GlideImageLoader());
         final boolean[] done = new boolean[2];
         final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         HttpParams login = new HttpParams();
@@ -203,6 +216,71 @@ public class HostingHomeTest {
         ResponsibilityDepositPostDutyDetailActivity letter = start(ResponsibilityDepositPostDutyDetailActivity.class, shadowOf(again).getNextStartedActivity());
         View d = row(rows(letter.findViewById(android.R.id.content), 1), 0);
         assertEquals("李四", ((LabelEdit) d.findViewById(R.id.le_name)).getValue());
+    }
+
+    @Test
+    public void regulationInForceOpensAndOneToBeSignedIsSignedByItsThreeRoles() throws Exception {
+        GuidelineEntrustedRegActivity regs = start(GuidelineEntrustedRegActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        RecyclerView rv = rows(regs.findViewById(android.R.id.content), 1);
+        assertEquals("安全生产责任制度", ((TextView) row(rv, 0).findViewById(R.id.RequirementName)).getText().toString());
+        row(rv, 0).performClick();
+        GuidelineEntrustedRegDetailActivity detail = start(GuidelineEntrustedRegDetailActivity.class, shadowOf(regs).getNextStartedActivity());
+        final LabelEdit name = detail.findViewById(R.id.le_return_type);
+        waitFor(() -> "安全生产责任制度".equals(name.getValue()));
+
+        // the one to be signed: its file opens for signing, then the preparer, reviewer and approver sign
+        GuidelineEntrustedRegDetailActivity toSign = start(GuidelineEntrustedRegDetailActivity.class, new Intent().putExtra("ID", 2).putExtra("CompanyCode", "C101"));
+        final LabelEdit file = toSign.findViewById(R.id.Attachs);
+        waitFor(() -> "动火作业安全管理制度.pdf".equals(file.getValue()));
+        file.performClick();
+        Intent pdf = shadowOf(toSign).getNextStartedActivity();
+        assertEquals("GuidelineEntrustedReg", pdf.getStringExtra("TypeName"));
+        assertTrue(pdf.getBooleanExtra("isAllowSign", false));
+        GuidelineEntrustedRegPostDutyActivity sign = start(GuidelineEntrustedRegPostDutyActivity.class, new Intent().putExtra("id", pdf.getIntExtra("id", 0)));
+        String signature = "/files/9/sign.png";
+        ((MultiSignEdit) sign.findViewById(R.id.MarkSignAttach)).setValue(signature);
+        ((MultiSignEdit) sign.findViewById(R.id.AuditSignAttach)).setValue(signature);
+        ((MultiSignEdit) sign.findViewById(R.id.ApproveSignAttach)).setValue(signature);
+        sign.findViewById(R.id.btn_save2).performClick();
+        waitFor(sign::isFinishing);
+        JsonObject signed = record("GuidelineEntrustedReg", "ID", "2");
+        assertTrue(signed.get("IsSign").getAsBoolean());
+        assertEquals("true", signed.get("IsSubmit").getAsString());
+        assertEquals(signature, signed.get("ApproveSignAttach").getAsString());
+    }
+
+    @Test
+    public void serviceLogWithTheCustomersWorkItemsIsSavedForTheCompany() throws Exception {
+        SiteServiceLogActivity logs = start(SiteServiceLogActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        logs.findViewById(R.id.tv_right_text).performClick();
+        SiteServiceLogAddAndModifyActivity form = start(SiteServiceLogAddAndModifyActivity.class, shadowOf(logs).getNextStartedActivity());
+        View f = row(rows(form.findViewById(android.R.id.content), 1), 0);
+        f.findViewById(R.id.ChnName).performClick();
+        UserChooseEvent advisor = new UserChooseEvent();
+        advisor.setTag(shadowOf(form).getNextStartedActivity().getStringExtra("tag"));
+        advisor.setUsers(Arrays.asList(user("qyadmin", "张安全", "安全部", "O001")));
+        EventBus.getDefault().post(advisor);
+        f.findViewById(R.id.btn_sign).performClick();
+        assertEquals("请选择服务日期", ShadowToast.getTextOfLatestToast());
+        ((DateEdit) f.findViewById(R.id.ServiceDate)).setValue("2024-04-10");
+        ((MemoEdit) f.findViewById(R.id.ServiceContent)).setValue("现场检查动火作业审批");
+
+        f.findViewById(R.id.de_details).findViewWithTag("1").performClick();
+        SiteServiceLogItemAddActivity item = start(SiteServiceLogItemAddActivity.class, shadowOf(form).getNextStartedActivity());
+        View i = row(rows(item.findViewById(android.R.id.content), 1), 0);
+        ((MemoEdit) i.findViewById(R.id.MemoEdit1)).setValue("完善动火作业票");
+        ((DateEdit) i.findViewById(R.id.DateEdit)).setValue("2024-04-20");
+        i.findViewById(R.id.btn_save).performClick();
+        assertTrue(item.isFinishing());
+
+        f.findViewById(R.id.btn_sign).performClick();
+        waitFor(form::isFinishing);
+        JsonObject log = record("SiteServiceLog", "ServiceContent", "现场检查动火作业审批");
+        assertEquals("C101", log.get("CompanyCode").getAsString());
+        assertEquals("qyadmin", log.get("UserName").getAsString());
+        JsonObject work = log.getAsJsonArray("Details").get(0).getAsJsonObject();
+        assertEquals("完善动火作业票", work.get("EnterpriseWork").getAsString());
+        assertEquals("2024-04-20", work.get("NeedFinishDate").getAsString());
     }
 
     static UserChooseBean user(String userName, String chnName, String orgName, String orgCode) {

@@ -18,16 +18,25 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalrerio.library.dialog.MessageDialog;
 import com.dalrerio.library.widget.edit.CheckEdit;
 import com.dalrerio.library.widget.edit.DateEdit;
+import com.dalrerio.library.widget.edit.LabelEdit;
+import com.dalrerio.library.widget.edit.MemoEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
+import com.google.gson.JsonObject;
+import com.dalrerio.rmc.hostinghome.activity.SiteCheckListDetailActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteDangerCheckPlanActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteDangerCheckTaskCreateActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteEquipmentAddAndModifyActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteFireEquipmentActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteEquipmentListActity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +45,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import standin.server.BackendServer;
+import ygfx.event.UserChooseEvent;
 
 /**
  * P21 hosting home: the hosted company's site registers (list host, list fragment, add-and-modify
@@ -105,5 +117,50 @@ public class SiteScreensTest {
         confirm(again);
         waitFor(() -> BackendServer.records("SiteEquipment").isEmpty());
         assertTrue(BackendServer.records("SiteEquipment").isEmpty());
+    }
+
+    @Test
+    public void fireEquipmentCheckSendsEachItemsResultAndTheHiddenDangerFound() throws Exception {
+        SiteFireEquipmentActivity fire = start(SiteFireEquipmentActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        RecyclerView rv = rows(fire.findViewById(android.R.id.content), 1);
+        assertEquals("消防器材编号：MHQ-001", ((TextView) row(rv, 0).findViewById(R.id.ib_No).findViewById(R.id.tv_text)).getText().toString());
+        row(rv, 0).findViewById(R.id.ib_Associated).performClick();
+        Intent check = shadowOf(fire).getNextStartedActivity();
+        assertTrue(check.getBooleanExtra("isCheck", false));
+        SiteCheckListDetailActivity card = start(SiteCheckListDetailActivity.class, check);
+        RecyclerView items = rows(card.findViewById(android.R.id.content), 2);
+        View second = row(items, 1);
+        assertEquals("2.瓶身无锈蚀、喷管完好", ((LabelEdit) second.findViewById(R.id.CheckListDetailItem)).getValue());
+        // every item starts as passed; a failed one asks for the hidden danger
+        assertEquals(View.GONE, second.findViewById(R.id.ll_check_no).getVisibility());
+        second.findViewWithTag("N").performClick();
+        assertEquals(View.VISIBLE, second.findViewById(R.id.ll_check_no).getVisibility());
+        ((EditText) second.findViewById(R.id.HiddenDangerDesc).findViewById(R.id.et_text)).setText("喷管老化开裂");
+        card.findViewById(R.id.btn_submit).performClick();
+        waitFor(card::isFinishing);
+        JsonObject failed = record("SiteCheckTaskDetail", "CheckListDetailItem", "瓶身无锈蚀、喷管完好");
+        assertEquals("N", failed.get("CheckResult").getAsString());
+        assertEquals("喷管老化开裂", failed.get("HiddenDangerDesc").getAsString());
+        assertEquals(2, BackendServer.records("SiteCheckTaskDetail").size());
+    }
+
+    @Test
+    public void entrustedCheckTaskStartedFromThePlanIsForTheHostedCompany() throws Exception {
+        SiteDangerCheckPlanActivity plans = start(SiteDangerCheckPlanActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        RecyclerView rv = rows(plans.findViewById(android.R.id.content), 1);
+        assertEquals("2024年4月隐患排查计划", ((TextView) row(rv, 0).findViewById(R.id.tv_plan_name)).getText().toString());
+        row(rv, 0).findViewById(R.id.ib_edit).performClick();
+        SiteDangerCheckTaskCreateActivity form = start(SiteDangerCheckTaskCreateActivity.class, shadowOf(plans).getNextStartedActivity());
+        View f = row(rows(form.findViewById(android.R.id.content), 1), 0);
+        assertEquals("2024年4月隐患排查", ((MemoEdit) f.findViewById(R.id.te_taskname)).getValue());
+        assertEquals("华安化工有限公司", ((LabelEdit) f.findViewById(R.id.le_checkCompany)).getDisplayValue());
+        UserChooseEvent checker = new UserChooseEvent();
+        checker.setUsers(Arrays.asList(HostingHomeTest.user("qyadmin", "张安全", "安全部", "O001")));
+        EventBus.getDefault().post(checker);
+        f.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        JsonObject task = record("DangerCheckTask", "CheckTaskName", "2024年4月隐患排查");
+        assertEquals("C101", task.get("EnterpriseCode").getAsString());
+        assertEquals("qyadmin", task.get("CheckCodes").getAsString());
     }
 }

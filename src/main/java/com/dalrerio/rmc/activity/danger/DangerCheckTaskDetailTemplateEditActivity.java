@@ -46,8 +46,8 @@ import org.greenrobot.eventbus.Subscribe;
 
 import static com.dalrerio.library.commons.StringUtils.isEqual;
 import static com.dalrerio.library.commons.StringUtils.isNullOrWhiteSpace;
-import static com.dalrerio.rmc.HttpContent.DangerCheckTaskDetailDetail;
-import static com.dalrerio.rmc.HttpContent.DangerCheckTaskDetailSave;
+import static ygfx.content.HttpContent.DangerCheckTaskDetailDetail;
+import static ygfx.content.HttpContent.DangerCheckTaskDetailSave;
 
 /**
  * Edit screen for one check-table record, loaded by id and saved or submitted to the server. Each

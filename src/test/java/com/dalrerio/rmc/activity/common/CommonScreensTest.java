@@ -129,6 +129,18 @@ public class CommonScreensTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Confirms the MessageDialog the screen shows. */
+    static void confirm(android.support.v4.app.FragmentActivity screen) throws Exception {
+        final com.dalrerio.library.dialog.MessageDialog[] dialog = new com.dalrerio.library.dialog.MessageDialog[1];
+        waitFor(() -> {
+            for (android.support.v4.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.dalrerio.library.dialog.MessageDialog && f.getView() != null) dialog[0] = (com.dalrerio.library.dialog.MessageDialog) f;
+            }
+            return dialog[0] != null;
+        });
+        dialog[0].getView().findViewById(com.dalrerio.library.R.id.btn_confirm).performClick();
+    }
+
     static String text(RecyclerView rv, int position) {
         return ((TextView) row(rv, position).findViewById(R.id.tv_title)).getText().toString();
     }

@@ -20,7 +20,6 @@ import android.view.View;
 
 import com.dalrerio.library.dialog.SelectDialog;
 import com.dalrerio.library.widget.edit.DateEdit;
-import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.MemoEdit;
 import com.dalrerio.library.widget.edit.RadioEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
@@ -132,7 +131,7 @@ public class ConstructSafeJobsTest {
         form.findViewById(R.id.btn_save).performClick();
         assertEquals("请输入项目名称", ShadowToast.getTextOfLatestToast());
         ((TextEdit) form.findViewById(R.id.te_project_name)).setValue("锅炉房管道更换");
-        ((LabelEdit) form.findViewById(R.id.le_company_name)).getEditor().performClick();
+        form.findViewById(R.id.le_company_name).performClick();
         ConstructSafeCompanyChooseListActivity companies = next(app, ConstructSafeCompanyChooseListActivity.class);
         row(companies, 1, "宏建建筑工程有限公司").findViewById(R.id.ib_choose).performClick();
         form.findViewById(R.id.re_project_type).findViewWithTag("2").performClick();
@@ -172,7 +171,7 @@ public class ConstructSafeJobsTest {
         ConstructSafeProjectApplyActivity form = next(app, ConstructSafeProjectApplyActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         ((TextEdit) form.findViewById(R.id.te_project_name)).setValue("消防管网改造");
-        ((LabelEdit) form.findViewById(R.id.le_company_name)).getEditor().performClick();
+        form.findViewById(R.id.le_company_name).performClick();
         ConstructSafeCompanyChooseListActivity companies = next(app, ConstructSafeCompanyChooseListActivity.class);
         row(companies, 1, "宏建建筑工程有限公司").findViewById(R.id.ib_choose).performClick();
         dates(form, "2025-09-01", "2025-09-30");
@@ -195,7 +194,7 @@ public class ConstructSafeJobsTest {
         punishments.findViewById(R.id.tv_right_text).performClick();
         ConstructSafePunishEditActivity form = next(app, ConstructSafePunishEditActivity.class);
         rows(form.getWindow().getDecorView(), 1);
-        ((LabelEdit) form.findViewById(R.id.le_project_name)).getEditor().performClick();
+        form.findViewById(R.id.le_project_name).performClick();
         ConstructSafeProjectChooseListActivity projects = next(app, ConstructSafeProjectChooseListActivity.class);
         row(projects, 1, "仓库屋面防水改造").findViewById(R.id.ib_choose).performClick();
         ((TextEdit) form.findViewById(R.id.ChnName)).setValue("赵六");

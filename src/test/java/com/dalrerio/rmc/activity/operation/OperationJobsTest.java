@@ -29,6 +29,7 @@ import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
 import com.dalrerio.rmc.widget.MultiSignEdit;
 import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ImagePicker;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 import standin.server.BackendServer;
+import ygfx.commons.GlideImageLoader;
 import ygfx.commons.UserHelper;
 import ygfx.event.UserChooseEvent;
 import ygfx.util.StartActivityUtils;
@@ -62,6 +64,7 @@ public class OperationJobsTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         UserHelper.record(app, signIn(app), "qyadmin", "123456");
+        ImagePicker.getInstance().setImageLoader(new GlideImageLoader());
     }
 
     @After

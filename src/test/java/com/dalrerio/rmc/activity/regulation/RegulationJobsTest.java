@@ -13,9 +13,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.widget.EditText;
 
 import com.dalrerio.library.dialog.MemoDialog;
+import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.entity.SysMenuBean;
 
@@ -72,7 +72,7 @@ public class RegulationJobsTest {
         RegulationInfoActivity info = next(app, RegulationInfoActivity.class);
         rows(info.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.layout_main_file).performClick();
         RegulationPDFActivity pdf = next(app, RegulationPDFActivity.class);
-        pdf.findViewById(R.id.ll_rightImg).performClick();
+        pdf.findViewById(R.id.tb_title2).findViewById(R.id.ll_rightImg).performClick();
         RegulationLogActivity log = next(app, RegulationLogActivity.class);
         rows(log.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.tv_advice).performClick();
         final MemoDialog[] dialog = new MemoDialog[1];
@@ -82,7 +82,7 @@ public class RegulationJobsTest {
             }
             return dialog[0] != null;
         });
-        ((EditText) dialog[0].getView().findViewById(R.id.et_edit)).setText("建议补充外包单位职责");
+        ((TextEdit) dialog[0].getView().findViewById(R.id.et_edit)).setValue("建议补充外包单位职责");
         dialog[0].getView().findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> record("GuidelineRegulationSuggestion", "RegulationCode", "GR811") != null);
         waitFor(() -> text(log.getWindow().getDecorView()).contains("建议补充外包单位职责"));

@@ -109,7 +109,7 @@ public class RentalJobsTest {
         rows(form.getWindow().getDecorView(), 1);
         form.findViewById(R.id.btn_submit).performClick();
         assertEquals("请输入'租赁期起'", ShadowToast.getTextOfLatestToast());
-        ((LabelEdit) form.findViewById(R.id.le_buy_companyer)).getEditor().performClick();
+        form.findViewById(R.id.le_buy_companyer).performClick();
         LessChooseCompanyManageActivity lessees = next(app, LessChooseCompanyManageActivity.class);
         row(lessees, 2, "华联百货有限公司").findViewById(R.id.layout).performClick();
         assertTrue(lessees.isFinishing());
@@ -135,7 +135,7 @@ public class RentalJobsTest {
         confirm(list);
         JsonObject order = record("RentalOrder", "OrderNo", "RO001");
         waitFor(() -> "3".equals(order.get("RenovationStatus").getAsString()));
-        assertTrue(text(row(list, 1, "A区101铺")).contains("已完工"));
+        waitFor(() -> text(row(list, 1, "A区101铺")).contains("已完工"));
     }
 
     @Test

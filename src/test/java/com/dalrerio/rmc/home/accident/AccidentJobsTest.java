@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dalrerio.library.dialog.MessageDialog;
@@ -28,6 +29,7 @@ import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.common.CommonMessageHelper;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.home.accident.activity.AccidentBulletinEditActivity;
+import com.dalrerio.rmc.home.accident.activity.AccidentDistributionTrackingActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentBulletinListActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentCasualtyEditActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentEditAcceptActivity;
@@ -106,25 +108,34 @@ public class AccidentJobsTest {
         assertEquals("请输入事故事件名称", ShadowToast.getTextOfLatestToast());
         fill(form, "配电室触电事故");
         ((TextEdit) form.findViewById(R.id.SelfMinorNum)).setValue("2");
+        ((FlowRadioEdit) form.findViewById(R.id.AccidentHappenSide)).setValue("1");
+        ((TextEdit) form.findViewById(R.id.AccidentDepartmentSelfName)).setValue("配电班");
         form.findViewById(R.id.btn_save).performClick();
         waitFor(form::isFinishing);
         JsonObject saved = record("AccidentBulletin", "AccidentName", "配电室触电事故");
         assertEquals("AccidentType3", saved.get("AccidentType").getAsString());
         assertEquals("2", saved.get("SelfMinorNum").getAsString());
 
-        Fragment managed = null;
-        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
-            if ("List".equals(f.getArguments().getString("type"))) managed = f;
-        }
+        Fragment managed = list.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> "List".equals(f.getArguments().getString("type"))).findFirst().get();
         View row = rows(managed.getView(), 2).getChildAt(0);
         assertTrue(text(row).contains("配电室触电事故"));
         assertTrue(text(row).contains("未发布"));
+        assertTrue(text(row).contains("--本公司（发生部门：配电班）"));
         row.findViewById(R.id.tv_send).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : managed.getChildFragmentManager().getFragments()) {
             if (f instanceof MessageDialog) f.getView().findViewById(R.id.btn_confirm).performClick();
         }
         waitFor(() -> "20".equals(saved.get("Status").getAsString()));
+
+        // once published, its distribution is tracked: the company it went to
+        waitFor(() -> text(rows(managed.getView(), 2).getChildAt(0)).contains("已发布"));
+        rows(managed.getView(), 2).getChildAt(0).findViewById(R.id.tv_acc_track).performClick();
+        AccidentDistributionTrackingActivity track = next(app, AccidentDistributionTrackingActivity.class);
+        RecyclerView receivers = rows(track.getWindow().getDecorView(), 1);
+        assertEquals(1, receivers.getAdapter().getItemCount());
+        assertTrue(text(receivers).contains("接收方：示范企业"));
     }
 
     @Test
@@ -190,6 +201,21 @@ public class AccidentJobsTest {
         JsonObject accepted = record("AccidentReport", "Code", "RM944");
         assertEquals("100", accepted.get("Status").getAsString());
         assertEquals("复训合格", accepted.get("VerifyRemarks").getAsString());
+    }
+
+    @Test
+    public void auditMessageOpensTheReportToReadOnly() throws Exception {
+        CommonMessageBean message = new CommonMessageBean();
+        message.setTemplateCode("AccidentReportAuditMessage");
+        message.setRecordID(942);
+        CommonMessageHelper.openRecord(host, message);
+        AccidentReportEditActivity report = next(app, AccidentReportEditActivity.class);
+        rows(report.getWindow().getDecorView(), 1);
+        assertEquals("仓库叉车伤人事故", ((TextEdit) report.findViewById(R.id.AccidentName)).getValue());
+        assertTrue(text(report.findViewById(R.id.ll_casualty)).contains("陈工"));
+        assertTrue(text(report.findViewById(R.id.ll_measure)).contains("增设仓库通道限速标识"));
+        assertEquals(View.GONE, report.findViewById(R.id.btn_save).getVisibility());
+        assertEquals(View.GONE, report.findViewById(R.id.ll_casualty).findViewById(R.id.tv_delete).getVisibility());
     }
 
     @Test

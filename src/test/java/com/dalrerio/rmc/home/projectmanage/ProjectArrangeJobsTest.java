@@ -28,6 +28,8 @@ import com.dalrerio.rmc.entity.customer.ProjectServiceTypeBean;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
 import com.dalrerio.rmc.home.projectmanage.myproject.fragment.MyProjectEmergencyPlanFragment2;
 import com.dalrerio.rmc.home.projectmanage.myschedule.activity.MyScheduleActivity;
+import com.dalrerio.rmc.home.projectmanage.myschedule.adapter.ArticleAdapter2;
+import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectArrangeEditActivity;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectArrangeListActivity;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectArrangeNewEditActivity;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectFinishActivity;
@@ -266,6 +268,24 @@ public class ProjectArrangeJobsTest {
     }
 
     @Test
+    public void arrangeMessageOpensTheProjectToGiveItALead() throws Exception {
+        CommonMessageBean message = new CommonMessageBean();
+        message.setTemplateCode("ProjectArrange");
+        message.setRecordID(2);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        CommonMessageHelper.openRecord(from, message);
+        ProjectArrangeEditActivity form = next(from, ProjectArrangeEditActivity.class);
+        waitFor(() -> form.findViewById(R.id.le_main_chnname) != null);
+        assertEquals("隐患排查", ((LabelEdit) form.findViewById(R.id.le_service_name)).getDisplayValue());
+        chooseUser("ProjectArrangeEditActivitymainChnName", "czhuser", "李城镇");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        JsonObject project = record("ProjectConsultation", "ProjectCode", "PC001");
+        assertEquals("czhuser", project.get("MainUserName").getAsString());
+        assertEquals("李城镇", project.get("MainChnName").getAsString());
+    }
+
+    @Test
     public void terminatingAProjectNeedsAReason() throws Exception {
         ProjectFinishActivity finish = start(ProjectFinishActivity.class, new Intent().putExtra("projectCode", "PC001"));
         waitFor(() -> finish.findViewById(R.id.re_determine) != null);
@@ -295,15 +315,10 @@ public class ProjectArrangeJobsTest {
         }
 
         MyScheduleActivity schedule = start(MyScheduleActivity.class, new Intent());
-        final RecyclerView rv = schedule.findViewById(R.id.recyclerView);
-        waitFor(() -> rv.getAdapter().getItemCount() > 1);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        final ArticleAdapter2 list = (ArticleAdapter2) ((RecyclerView) schedule.findViewById(R.id.recyclerView)).getAdapter();
+        waitFor(() -> list.getItem(0).getSubProjectName() != null);
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            TextView t = rv.getChildAt(i).findViewById(R.id.tv_title);
-            if (t != null) shown.add(t.getText().toString());
-        }
+        for (int i = 0; i < list.getItemCount(); i++) shown.add(list.getItem(i).getSubProjectName());
         assertEquals("[现场检查]", shown.toString());
     }
 }

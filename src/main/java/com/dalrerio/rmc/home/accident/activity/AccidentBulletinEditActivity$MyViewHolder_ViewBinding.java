@@ -28,6 +28,7 @@ public class AccidentBulletinEditActivity$MyViewHolder_ViewBinding implements Un
     target.Address = Utils.findRequiredViewAsType(source, R.id.Address, "field 'Address'", TextEdit.class);
     target.AccidentType = Utils.findRequiredViewAsType(source, R.id.AccidentType, "field 'AccidentType'", FlowRadioEdit.class);
     target.AccidentHappenSide = Utils.findRequiredViewAsType(source, R.id.AccidentHappenSide, "field 'AccidentHappenSide'", FlowRadioEdit.class);
+    target.AccidentDepartmentSelfName = Utils.findRequiredViewAsType(source, R.id.AccidentDepartmentSelfName, "field 'AccidentDepartmentSelfName'", TextEdit.class);
     target.leOtherSide = Utils.findRequiredViewAsType(source, R.id.le_other_side, "field 'leOtherSide'", LabelEdit.class);
     target.SelfDeathNum = Utils.findRequiredViewAsType(source, R.id.SelfDeathNum, "field 'SelfDeathNum'", TextEdit.class);
     target.SelfSeriousNum = Utils.findRequiredViewAsType(source, R.id.SelfSeriousNum, "field 'SelfSeriousNum'", TextEdit.class);
@@ -53,6 +54,7 @@ public class AccidentBulletinEditActivity$MyViewHolder_ViewBinding implements Un
     target.Address = null;
     target.AccidentType = null;
     target.AccidentHappenSide = null;
+    target.AccidentDepartmentSelfName = null;
     target.leOtherSide = null;
     target.SelfDeathNum = null;
     target.SelfSeriousNum = null;

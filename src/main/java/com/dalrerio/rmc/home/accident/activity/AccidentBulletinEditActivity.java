@@ -135,6 +135,7 @@ public class AccidentBulletinEditActivity extends BaseMasterActivity<AccidentQui
         bean.setAccidentType(holder.AccidentType.getValue());
         bean.setAccidentTypeName(holder.AccidentType.getDisplayValue());
         bean.setAccidentHappenSide(holder.AccidentHappenSide.getValue());
+        bean.setAccidentDepartmentSelfName(holder.AccidentDepartmentSelfName.getValue());
         bean.setEnterpriseCode(holder.leOtherSide.getValue());
         bean.setAccidentSideInterestedName(holder.leOtherSide.getDisplayValue());
         bean.setSelfDeathNum(count(holder.SelfDeathNum));
@@ -171,6 +172,8 @@ public class AccidentBulletinEditActivity extends BaseMasterActivity<AccidentQui
         FlowRadioEdit AccidentType;
         @BindView(R.id.AccidentHappenSide)
         FlowRadioEdit AccidentHappenSide;
+        @BindView(R.id.AccidentDepartmentSelfName)
+        TextEdit AccidentDepartmentSelfName;
         @BindView(R.id.le_other_side)
         LabelEdit leOtherSide;
         @BindView(R.id.SelfDeathNum)
@@ -221,6 +224,8 @@ public class AccidentBulletinEditActivity extends BaseMasterActivity<AccidentQui
             }
             AccidentType.setValue(bean.getAccidentType());
             AccidentHappenSide.setValue(bean.getAccidentHappenSide());
+            AccidentDepartmentSelfName.setHint("请输入").setTitle("发生部门");
+            AccidentDepartmentSelfName.setValue(bean.getAccidentDepartmentSelfName());
             leOtherSide.setHint("请选择").setTitle("事故相关方");
             leOtherSide.setValue(bean.getAccidentSideInterestedName(), bean.getEnterpriseCode());
             SelfDeathNum.setHint("0").setMobile().setSuffix("人").setTitle("死亡人数");
@@ -242,7 +247,7 @@ public class AccidentBulletinEditActivity extends BaseMasterActivity<AccidentQui
             Attachs.setTag("AccidentBulletinAttachs").setTitle("现场照片");
             Attachs.setValue(bean.getAttachs());
             if (isView) {
-                for (View edit : new View[]{AccidentName, HappenDate, Address, AccidentType, AccidentHappenSide, leOtherSide,
+                for (View edit : new View[]{AccidentName, HappenDate, Address, AccidentType, AccidentHappenSide, AccidentDepartmentSelfName, leOtherSide,
                         SelfDeathNum, SelfSeriousNum, SelfMinorNum, DirectEconomicLoss, AccidentSceneManager,
                         AccidentSceneManagerPhone, AccidentBriefDes, AccidentMeasuresDes, Attachs}) {
                     edit.setEnabled(false);

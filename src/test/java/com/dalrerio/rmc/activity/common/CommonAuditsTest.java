@@ -1,0 +1,223 @@
+package com.dalrerio.rmc.activity.common;
+
+import static com.dalrerio.rmc.activity.common.CommonScreensTest.row;
+import static com.dalrerio.rmc.activity.common.CommonScreensTest.rows;
+import static com.dalrerio.rmc.activity.common.CommonScreensTest.start;
+import static com.dalrerio.rmc.activity.common.CommonScreensTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalrerio.library.events.CustomAuditSubmitEvent;
+import com.dalrerio.library.networks.HttpUtils;
+import com.dalrerio.library.networks.JsonCallback;
+import com.dalrerio.library.widget.edit.LabelEdit;
+import com.dalrerio.library.widget.edit.MemoEdit;
+import com.dalrerio.library.widget.edit.RadioEdit;
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.common.activity.AuditActivity;
+import com.dalrerio.rmc.activity.common.activity.AuditHistoryActivity;
+import com.dalrerio.rmc.activity.common.activity.AuditListActivity;
+import com.dalrerio.rmc.activity.common.activity.CommonAttachListActivity;
+import com.dalrerio.rmc.activity.common.activity.CustomAuditSubmitActivity;
+import com.dalrerio.rmc.activity.login.entity.UserBean;
+import com.dalrerio.rmc.activity.zxtfrelatedparties.activity.ZxtfRelatedPartiesActivity;
+import com.dalrerio.rmc.entity.UserChooseBean;
+import com.dalrerio.rmc.hostinghome.chooseuser.activity.ChooseUserInfoActivity;
+import com.dalrerio.rmc.hostinghome.chooseuser.activity.UserinfoDetailActivity;
+import com.dalrerio.rmc.widget.MultiSignEdit;
+import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.okgo.model.HttpParams;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import standin.server.BackendServer;
+import ygfx.commons.GlideImageLoader;
+import ygfx.commons.UserHelper;
+import ygfx.content.HttpContent;
+import ygfx.event.CommonAttachEvent;
+import ygfx.event.UserChooseEvent;
+
+/**
+ * P24's audits, attachments and staff admin against the server stand-in, signed in as qyadmin:
+ * the approval list opens the approval (and from it the audited form) whose decision the server
+ * then holds; the history lists the steps; a record is sent on to chosen approvers; an attachment
+ * picked from the library goes back to its caller; a user's status is changed from the staff
+ * directory.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CommonAuditsTest {
+    private final List<Object> events = new ArrayList<>();
+    private Application app;
+
+    @Subscribe
+    public void onEvent(CommonAttachEvent e) {
+        events.add(e);
+    }
+
+    @Subscribe
+    public void onEvent(CustomAuditSubmitEvent e) {
+        events.add(e);
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        ImagePicker.getInstance().setImageLoader(new GlideImageLoader());
+        HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
+        EventBus.getDefault().register(this);
+        final UserBean[] user = new UserBean[1];
+        HttpParams login = new HttpParams();
+        login.put("AccountCode", "qyadmin");
+        login.put("Password", "123456");
+        HttpUtils.getInstance().post(Robolectric.buildActivity(Activity.class).setup().get(), HttpContent.LOGIN, login, new JsonCallback<UserBean>() {
+            @Override
+            public void onSuccess(UserBean bean) {
+                user[0] = bean;
+            }
+        });
+        waitFor(() -> user[0] != null);
+        UserHelper.record(app, user[0], "qyadmin", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        BackendServer.stop();
+    }
+
+    /** The approval form: the header of the screen's second history list. */
+    private static View form(FragmentActivity screen) throws Exception {
+        List<Fragment> lists = screen.getSupportFragmentManager().getFragments();
+        RecyclerView rv = ((PullLoadMoreRecyclerView) lists.get(lists.size() - 1).getView().findViewById(R.id.plmrv)).getRecyclerView();
+        waitFor(() -> rv.getAdapter().getItemCount() > 2);
+        return row(rv, 0);
+    }
+
+    @Test
+    public void approvalFromTheListReachesTheServer() throws Exception {
+        AuditListActivity list = start(AuditListActivity.class, new Intent());
+        List<Fragment> tabs = list.getSupportFragmentManager().getFragments();
+        RecyclerView rv = ((PullLoadMoreRecyclerView) tabs.get(0).getView().findViewById(R.id.plmrv)).getRecyclerView();
+        waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        row(rv, 0).performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(AuditActivity.class.getName(), opened.getComponent().getClassName());
+
+        AuditActivity screen = start(AuditActivity.class, opened);
+        View form = form(screen);
+        form.findViewById(R.id.re_audit_id).performClick();
+        Intent record = shadowOf(app).getNextStartedActivity();
+        ZxtfRelatedPartiesActivity detail = start(ZxtfRelatedPartiesActivity.class, record);
+        RecyclerView fields = ((PullLoadMoreRecyclerView) detail.findViewById(R.id.plmrv)).getRecyclerView();
+        waitFor(() -> fields.getAdapter().getItemCount() > 0);
+        assertEquals("示范工程相关方", ((LabelEdit) row(fields, 0).findViewById(R.id.EnterpriseName)).getValue());
+
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ll_is_audit).getVisibility());
+        ((RadioEdit) form.findViewById(R.id.re_audit_result)).setValue("-1");
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请填写审批备注", ShadowToast.getTextOfLatestToast());
+        ((MemoEdit) form.findViewById(R.id.me_remark)).setValue("资料不全");
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请先签名", ShadowToast.getTextOfLatestToast());
+        ((MultiSignEdit) form.findViewById(R.id.se_sign)).setValue("/files/1/sign.png");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(screen::isFinishing);
+
+        JsonObject audit = BackendServer.records("CommonAudit").get(0);
+        assertEquals("-1", audit.get("AuditResult").getAsString());
+        assertEquals("资料不全", audit.get("AuditRemarks").getAsString());
+        assertEquals("/files/1/sign.png", audit.get("AuditSignAttach").getAsString());
+    }
+
+    @Test
+    public void historyListsTheSteps() throws Exception {
+        AuditHistoryActivity history = start(AuditHistoryActivity.class, new Intent().putExtra("id", 1).putExtra("isDeta", true));
+        RecyclerView rv = ((PullLoadMoreRecyclerView) history.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.plmrv)).getRecyclerView();
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        assertEquals("提交", ((TextView) row(rv, 1).findViewById(R.id.tv_level_name)).getText().toString());
+        assertEquals("部门审批", ((TextView) row(rv, 2).findViewById(R.id.tv_level_name)).getText().toString());
+    }
+
+    @Test
+    public void recordIsSentToTheChosenApprovers() throws Exception {
+        CustomAuditSubmitActivity screen = start(CustomAuditSubmitActivity.class, new Intent()
+                .putExtra("data", "1|ZXTFRelatedParties|publish_apply|1").putExtra("contextName", "ZxtfRelatedPartiesActivity"));
+        RecyclerView rv = ((PullLoadMoreRecyclerView) screen.findViewById(R.id.plmrv)).getRecyclerView();
+        waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        row(rv, 0).findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择下级审批人", ShadowToast.getTextOfLatestToast());
+
+        UserChooseBean czh = new UserChooseBean();
+        czh.setUserName("czhuser");
+        czh.setChnName("李城镇");
+        UserChooseEvent chosen = new UserChooseEvent();
+        chosen.setTag("customAudit");
+        chosen.setUsers(Collections.singletonList(czh));
+        EventBus.getDefault().post(chosen);
+        row(rv, 0).findViewById(R.id.btn_save).performClick();
+        waitFor(screen::isFinishing);
+
+        JsonObject sent = BackendServer.records("CommonAudit").get(1);
+        assertEquals("czhuser", sent.get("ReceiveUserNames").getAsString());
+        assertEquals("ZXTFRelatedParties", sent.get("Controller").getAsString());
+        assertEquals("ZxtfRelatedPartiesActivity", ((CustomAuditSubmitEvent) events.get(0)).getTag());
+    }
+
+    @Test
+    public void attachmentPickedFromTheLibraryGoesBackToItsCaller() throws Exception {
+        CommonAttachListActivity screen = start(CommonAttachListActivity.class, new Intent().putExtra("type", "WebAttach"));
+        RecyclerView rv = ((PullLoadMoreRecyclerView) screen.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.plmrv)).getRecyclerView();
+        waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        row(rv, 0).findViewById(R.id.ib_choose).performClick();
+
+        CommonAttachEvent picked = (CommonAttachEvent) events.get(0);
+        assertEquals("WebAttach", picked.getType());
+        assertEquals("ATT1", picked.getBean().getAttCode());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void staffDirectoryOpensAUserWhoseStatusIsChanged() throws Exception {
+        ChooseUserInfoActivity directory = start(ChooseUserInfoActivity.class, new Intent().putExtra("CompanyCode", "C001"));
+        android.widget.ListView users = directory.findViewById(R.id.listview);
+        waitFor(() -> users.getAdapter().getCount() == 2);
+        users.performItemClick(null, 1, 1);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals("czhuser", opened.getStringExtra("userName"));
+
+        UserinfoDetailActivity detail = start(UserinfoDetailActivity.class, opened);
+        RecyclerView rv = ((PullLoadMoreRecyclerView) detail.findViewById(R.id.plmrv)).getRecyclerView();
+        waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        row(rv, 0).findViewById(R.id.btn_notify).performClick();
+        // the confirm dialog's "确定"
+        CommonScreensTest.confirm(detail);
+        waitFor(() -> BackendServer.records("UserUser").get(1).get("Status").getAsInt() == -10);
+    }
+}

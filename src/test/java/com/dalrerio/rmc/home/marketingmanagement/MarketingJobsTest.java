@@ -1,0 +1,313 @@
+package com.dalrerio.rmc.home.marketingmanagement;
+
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.next;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.record;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dalrerio.library.dialog.MessageDialog;
+import com.dalrerio.library.dialog.SelectDialog;
+import com.dalrerio.library.widget.edit.DateEdit;
+import com.dalrerio.library.widget.edit.LabelEdit;
+import com.dalrerio.library.widget.edit.MemoEdit;
+import com.dalrerio.library.widget.edit.TextEdit;
+import com.dalrerio.library.widget.filterBar.FilterBar;
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.user.UserChooseListActivity;
+import com.dalrerio.rmc.activity.user.UserChoosePagerListActivity;
+import com.dalrerio.rmc.entity.InfoApplyProfessionChooseBean;
+import com.dalrerio.rmc.entity.SysMenuBean;
+import com.dalrerio.rmc.entity.UserChooseBean;
+import com.dalrerio.rmc.home.marketingmanagement.contactmanager.activity.ContactManagerListActivity;
+import com.dalrerio.rmc.home.marketingmanagement.contactmanager.fragement.ContactManagerListFragment;
+import com.dalrerio.rmc.home.marketingmanagement.contractorderback.activity.ContractInvoiceDetailActivity;
+import com.dalrerio.rmc.home.marketingmanagement.contractorderback.activity.ContractOrderBackListActivity;
+import com.dalrerio.rmc.home.marketingmanagement.contractorderback.fragment.ContractOrderBackListFragment;
+import com.dalrerio.rmc.home.marketingmanagement.contractorderback.fragment.ContractOrderBackedListFragment;
+import com.dalrerio.rmc.home.marketingmanagement.customermanager.activity.CustomerContactAddActivity;
+import com.dalrerio.rmc.home.marketingmanagement.customermanager.activity.CustomerContactInvalidActivity;
+import com.dalrerio.rmc.home.marketingmanagement.customermanager.activity.CustomerContactListActivity;
+import com.dalrerio.rmc.home.marketingmanagement.customermanager.activity.CustomerManagerAddActivity;
+import com.dalrerio.rmc.home.marketingmanagement.customermanager.activity.CustomerManagerListActivity;
+import com.dalrerio.rmc.home.marketingmanagement.customertailafter.activity.CustomerTailAfterAddActivity;
+import com.dalrerio.rmc.home.marketingmanagement.customertailafter.activity.CustomerTailAfterListActivity;
+import com.dalrerio.rmc.home.marketingmanagement.purposeorder.activity.PurposeOrderAddActivity;
+import com.dalrerio.rmc.home.marketingmanagement.purposeorder.activity.PurposeOrderListActivity;
+import com.dalrerio.rmc.jgb.activity.customer.ServiceTypeChooseListActivity;
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+import standin.server.BackendServer;
+import ygfx.commons.UserHelper;
+import ygfx.event.InfoApplyProfessionChooseEvent;
+import ygfx.event.UserChooseEvent;
+import ygfx.util.StartActivityUtils;
+
+/**
+ * P18's jobs as the app joins them, signed in as qyadmin (all rights on the marketing menus): customers added with
+ * their contacts, contacts assigned, disabled and recovered, follow-ups, intention orders picked, given up and
+ * recovered, and the contracts' payments.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MarketingJobsTest {
+    private Application app;
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        UserHelper.record(app, signIn(app), "qyadmin", "123456");
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    private <T extends Activity> T fromMenu(String module, Class<T> screen) {
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType(module);
+        StartActivityUtils.startActivityByType(host, menu, "");
+        return next(app, screen);
+    }
+
+    private static View row(View parent, int atLeast, String shows) throws Exception {
+        RecyclerView rv = rows(parent, atLeast);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (text(rv.getChildAt(i)).contains(shows)) return rv.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + shows);
+    }
+
+    private static View row(Activity screen, int atLeast, String shows) throws Exception {
+        return row(screen.getWindow().getDecorView(), atLeast, shows);
+    }
+
+    /** The dialog of that type that the screen, or one of its fragments, shows. */
+    private static <T extends Fragment> T dialog(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            T inner = f.getHost() == null ? null : dialog(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static void confirm(FragmentActivity screen) throws Exception {
+        waitFor(() -> dialog(screen.getSupportFragmentManager(), MessageDialog.class) != null);
+        dialog(screen.getSupportFragmentManager(), MessageDialog.class).getView().findViewById(R.id.btn_confirm).performClick();
+    }
+
+    private static void select(FragmentActivity screen, String entry) throws Exception {
+        waitFor(() -> dialog(screen.getSupportFragmentManager(), SelectDialog.class) != null);
+        RecyclerView items = dialog(screen.getSupportFragmentManager(), SelectDialog.class).getView().findViewById(R.id.rv_list);
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        items.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (text(items.getChildAt(i)).contains(entry)) items.getChildAt(i).performClick();
+        }
+    }
+
+    /** What a user chooser (UserChooseListActivity, UserChoosePagerListActivity) posts for the chosen user. */
+    private static void chooseUser(boolean multi) {
+        UserChooseEvent chosen = new UserChooseEvent();
+        chosen.setUsers(Collections.singletonList(new UserChooseBean("刘销售", "liuxs")));
+        chosen.setMulti(multi);
+        chosen.setTag("");
+        EventBus.getDefault().post(chosen);
+    }
+
+    /** The chooser the last action opened (another part's screen, not started here). */
+    private void opened(Class<?> screen) {
+        assertEquals(screen.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static String field(String store, String key, String value, String field) {
+        JsonObject r = record(store, key, value);
+        return r == null || !r.has(field) || r.get(field).isJsonNull() ? null : r.get(field).getAsString();
+    }
+
+    @Test
+    public void customerIsAddedWithItsContact() throws Exception {
+        CustomerManagerListActivity list = fromMenu("ProjectCustomer", CustomerManagerListActivity.class);
+        String followed = text(row(list, 2, "华东化工有限公司")), never = text(row(list, 2, "宏达机械制造厂"));
+        assertTrue(followed.contains("跟踪情况：12天未跟踪") && followed.contains("意向客户") && followed.contains("联系人"));
+        assertTrue(never.contains("跟踪情况：无跟踪记录") && never.contains("历史客户"));
+        list.findViewById(R.id.tv_right_text).performClick();
+        CustomerManagerAddActivity form = next(app, CustomerManagerAddActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        ((TextEdit) form.findViewById(R.id.te_customer_name)).setValue("金陵物流有限公司");
+        InfoApplyProfessionChooseBean profession = new InfoApplyProfessionChooseBean();
+        profession.setID("3");
+        profession.setName("物流");
+        EventBus.getDefault().post(new InfoApplyProfessionChooseEvent("", Collections.singletonList(profession)));
+        ((LabelEdit) form.findViewById(R.id.le_area)).setValue("江苏省/南京市/栖霞区");
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请添加客户联系人", ShadowToast.getTextOfLatestToast());
+
+        form.findViewById(R.id.de_details).findViewWithTag("1").performClick();
+        CustomerContactAddActivity contact = next(app, CustomerContactAddActivity.class);
+        rows(contact.getWindow().getDecorView(), 1);
+        ((TextEdit) contact.findViewById(R.id.te_contact_name)).setValue("周敏");
+        ((TextEdit) contact.findViewById(R.id.te_contact_phone)).setValue("13900000031");
+        contact.findViewById(R.id.btn_save).performClick();
+        assertTrue(contact.isFinishing());
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+
+        JsonObject saved = record("ProjectCustomer", "CustomerName", "金陵物流有限公司");
+        assertEquals("物流", saved.get("ApplyProfessionName").getAsString());
+        JsonObject first = saved.getAsJsonArray("Details").get(0).getAsJsonObject();
+        assertEquals("周敏", first.get("Contact").getAsString());
+        assertEquals("张安全", first.get("SaleChnNames").getAsString());
+        row(list, 3, "金陵物流有限公司");
+    }
+
+    @Test
+    public void contactIsAssignedDisabledAndRecovered() throws Exception {
+        ContactManagerListActivity contacts = fromMenu("ProjectCustomerUsers", ContactManagerListActivity.class);
+        row(contacts, 2, "李红").findViewById(R.id.btn_track).performClick();
+        opened(UserChooseListActivity.class);
+        chooseUser(true);
+        confirm(contacts);
+        waitFor(() -> "liuxs".equals(field("ProjectCustomerUsers", "Contact", "李红", "SaleUserNames")));
+
+        CustomerManagerListActivity customers = fromMenu("ProjectCustomer", CustomerManagerListActivity.class);
+        row(customers, 2, "华东化工有限公司").findViewById(R.id.btn_contact).performClick();
+        CustomerContactListActivity list = next(app, CustomerContactListActivity.class);
+        row(list, 2, "王建国").findViewById(R.id.ib_disable).performClick();
+        CustomerContactInvalidActivity invalid = next(app, CustomerContactInvalidActivity.class);
+        rows(invalid.getWindow().getDecorView(), 1);
+        invalid.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择作废原因", ShadowToast.getTextOfLatestToast());
+        invalid.findViewById(R.id.le_service_type).performClick();
+        select(invalid, "离职");
+        ((TextEdit) invalid.findViewById(R.id.te_contact_name)).setValue("已离职交接给李红");
+        invalid.findViewById(R.id.btn_save).performClick();
+        waitFor(invalid::isFinishing);
+        assertEquals("离职", field("ProjectCustomerUsers", "Contact", "王建国", "PostStatusName"));
+
+        ContactManagerListActivity again = fromMenu("ProjectCustomerUsers", ContactManagerListActivity.class);
+        View disabled = null;
+        for (Fragment f : again.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ContactManagerListFragment && "InvalidList".equals(f.getArguments().getString("dataType"))) disabled = row(f.getView(), 2, "王建国");
+        }
+        assertTrue(text(disabled).contains("作废原因：离职"));
+        disabled.findViewById(R.id.btn_track).performClick();
+        confirm(again);
+        waitFor(() -> "0".equals(field("ProjectCustomerUsers", "Contact", "王建国", "Status")));
+    }
+
+    @Test
+    public void followUpIsRecordedForACustomer() throws Exception {
+        CustomerManagerListActivity list = fromMenu("ProjectCustomer", CustomerManagerListActivity.class);
+        row(list, 2, "华东化工有限公司").findViewById(R.id.btn_track).performClick();
+        CustomerTailAfterListActivity tracks = next(app, CustomerTailAfterListActivity.class);
+        row(tracks, 1, "上门拜访");
+        tracks.findViewById(R.id.tv_right_text).performClick();
+        CustomerTailAfterAddActivity form = next(app, CustomerTailAfterAddActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        assertEquals("华东化工有限公司", ((LabelEdit) form.findViewById(R.id.le_customer_name)).getDisplayValue());
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择跟踪方式", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.le_mode).performClick();
+        select(form, "电话");
+        ((DateEdit) form.findViewById(R.id.de_tailafter_date)).setValue("2025-03-01");
+        ((MemoEdit) form.findViewById(R.id.me_result)).setValue("电话沟通培训需求");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+
+        JsonObject saved = record("ProjectCustomerTrack", "Result", "电话沟通培训需求");
+        assertEquals("PC001", saved.get("CustomerCode").getAsString());
+        assertEquals("电话", saved.get("ModeName").getAsString());
+        assertEquals("张安全", saved.get("ChnName").getAsString());
+        row(tracks, 2, "跟踪方式：电话");
+    }
+
+    @Test
+    public void intentionOrderIsAddedGivenUpAndRecovered() throws Exception {
+        PurposeOrderListActivity orders = fromMenu("ProjectIntentionOrder", PurposeOrderListActivity.class);
+        orders.findViewById(R.id.tv_right_text).performClick();
+        PurposeOrderAddActivity form = next(app, PurposeOrderAddActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        form.findViewById(R.id.le_customer_name).performClick();
+        CustomerManagerListActivity pick = next(app, CustomerManagerListActivity.class);
+        row(pick, 2, "宏达机械制造厂").findViewById(R.id.ib_select).performClick();
+        form.findViewById(R.id.le_service_type).performClick();
+        ServiceTypeChooseListActivity types = next(app, ServiceTypeChooseListActivity.class);
+        row(types, 1, "企业安全隐患排查服务").findViewById(R.id.ll_item).performClick();
+        types.findViewById(R.id.tv_right_text).performClick();
+        form.findViewById(R.id.le_sale_name).performClick();
+        opened(UserChoosePagerListActivity.class);
+        chooseUser(false);
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择意向订单", ShadowToast.getTextOfLatestToast());
+        ((DateEdit) form.findViewById(R.id.le_filing_date)).setValue("2025-03-05");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        JsonObject saved = record("ProjectIntentionOrder", "FilingDate", "2025-03-05");
+        assertEquals("PC002", saved.get("CustomerCode").getAsString());
+        assertEquals("ST01", saved.get("ServiceCode").getAsString());
+        assertEquals("刘销售", saved.get("SaleChnName").getAsString());
+
+        View order = row(orders, 2, "YX2025001");
+        assertEquals(View.GONE, order.findViewById(R.id.ib_recover).getVisibility());
+        order.findViewById(R.id.ib_giveup).performClick();
+        confirm(orders);
+        waitFor(() -> "30".equals(field("ProjectIntentionOrder", "OrderNo", "YX2025001", "Status")));
+        ((FilterBar) orders.findViewById(R.id.fb_filters)).setFieldNameValue("Status", "没有意向", "30");
+        waitFor(() -> row(orders, 2, "YX2025001").findViewById(R.id.ib_recover).getVisibility() == View.VISIBLE);
+        row(orders, 2, "YX2025001").findViewById(R.id.ib_recover).performClick();
+        confirm(orders);
+        waitFor(() -> "10".equals(field("ProjectIntentionOrder", "OrderNo", "YX2025001", "Status")));
+    }
+
+    @Test
+    public void paymentsDueAndReceivedAreListedAndOneIsVoided() throws Exception {
+        ContractOrderBackListActivity payments = fromMenu("ProjectContract", ContractOrderBackListActivity.class);
+        View due = null, received = null;
+        for (Fragment f : payments.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ContractOrderBackListFragment) due = f.getView();
+            if (f instanceof ContractOrderBackedListFragment) received = f.getView();
+        }
+        assertTrue(text(row(due, 1, "HT2025001")).contains("总计回款：20,000.00"));
+        assertFalse(text(rows(due, 1)).contains("HT2025002"));
+        row(received, 2, "HT2025002").findViewById(R.id.ib_disiable).performClick();
+        confirm(payments);
+        waitFor(() -> record("ProjectContractGet", "OrderNo", "HT2025002") == null);
+
+        row(received, 1, "HT2025001").performClick();
+        ContractInvoiceDetailActivity detail = next(app, ContractInvoiceDetailActivity.class);
+        String shown = text(rows(detail.getWindow().getDecorView(), 1));
+        assertTrue(shown.contains("20,000.00"));
+        assertTrue(shown.contains("银行转账"));
+    }
+}
