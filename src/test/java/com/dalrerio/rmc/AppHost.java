@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -49,7 +50,7 @@ import standin.server.BackendServer;
 /**
  * The app's host (the README's start command), not a test: starts the server stand-in, starts the
  * app from its launcher intent under Robolectric and prints each screen it reaches (activity and
- * visible texts) with a PNG of it in target/screens. With -Dsteps=FILE it follows the file's lines:
+ * visible texts, web pages' addresses) with a PNG of it in the run's build folder (target/b-<time>/screens). With -Dsteps=FILE it follows the file's lines:
  * {@code type <id-name> <text>}, {@code click <id-name>}, {@code click "<text>"}, {@code back},
  * {@code wait [ms]}; '#' starts a comment. It runs only when -Dhost or -Dsteps is given.
  */
@@ -59,7 +60,7 @@ import standin.server.BackendServer;
 public class AppHost {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    private final File screens = new File("target/screens");
+    private File screens;
     private int screenNo;
     private int toastsSeen;
 
@@ -71,11 +72,12 @@ public class AppHost {
         int port = BackendServer.start(Integer.parseInt(System.getProperty("port", String.valueOf(BackendServer.DEFAULT_PORT))));
         HttpUtils.WebUrl = "http://127.0.0.1:" + port + "/";
         try {
+            // beside this run's test classes, so that runs side by side keep their own
+            screens = new File(new File(AppHost.class.getResource("/backend-seed.json").toURI()).getParentFile().getParentFile(), "screens");
             screens.mkdirs();
-            for (File old : screens.listFiles()) old.delete();
             Application app = RuntimeEnvironment.getApplication();
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            System.out.println("host: server stand-in on " + HttpUtils.WebUrl + ", launcher " + launch.getComponent().getClassName());
+            System.out.println("host: server stand-in on " + HttpUtils.WebUrl + ", screens in " + screens + ", launcher " + launch.getComponent().getClassName());
             start(launch);
             show();
             settle(3000, 15000);
@@ -316,6 +318,8 @@ public class AppHost {
         if (v instanceof EditText) {
             EditText e = (EditText) v;
             System.out.println(indent + "[" + idName + "] \"" + e.getText() + "\"" + (e.getHint() != null ? " (" + e.getHint() + ")" : ""));
+        } else if (v instanceof WebView) {
+            System.out.println(indent + "[" + idName + "] web page " + ((WebView) v).getUrl());
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             System.out.println(indent + (idName.isEmpty() ? "" : "[" + idName + "] ") + ((TextView) v).getText());
         }

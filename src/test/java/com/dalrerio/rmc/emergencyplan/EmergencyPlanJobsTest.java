@@ -1,6 +1,6 @@
 package com.dalrerio.rmc.emergencyplan;
 
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.next;
+import static com.dalrerio.rmc.activity.operation.Screens.next;
 import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.record;
 import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
 import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
@@ -16,6 +16,7 @@ import android.view.View;
 import com.dalrerio.library.widget.edit.ImageChooseEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.operation.Screens;
 import com.dalrerio.rmc.emergencyplan.activity.EmergencyPlanActivity;
 import com.dalrerio.rmc.emergencyplan.activity.ListingDetailsActivity;
 import com.dalrerio.rmc.emergencyplan.activity.SiteInvestigationActivity;
@@ -26,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -51,11 +51,12 @@ public class EmergencyPlanJobsTest {
         app = RuntimeEnvironment.getApplication();
         UserHelper.record(app, signIn(app), "qyadmin", "123456");
         ImagePicker.getInstance().setImageLoader(new GlideImageLoader());
-        home = Robolectric.buildActivity(EmergencyPlanActivity.class, new Intent(app, EmergencyPlanActivity.class)).setup().get();
+        home = Screens.start(app, EmergencyPlanActivity.class, new Intent());
     }
 
     @After
     public void tearDown() {
+        Screens.closeAll();
         BackendServer.stop();
     }
 

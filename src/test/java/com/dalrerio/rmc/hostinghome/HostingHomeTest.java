@@ -31,11 +31,17 @@ import com.dalrerio.rmc.hostinghome.activity.GuidelineEntrustedRegActivity;
 import com.dalrerio.rmc.hostinghome.activity.GuidelineEntrustedRegDetailActivity;
 import com.dalrerio.rmc.hostinghome.activity.GuidelineEntrustedRegPostDutyActivity;
 import com.dalrerio.rmc.hostinghome.activity.HostingHomeActivity;
+import com.dalrerio.rmc.hostinghome.activity.HostingListActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteAppointmentActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteAppointmentAddAndModifyActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteServiceLogActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteServiceLogAddAndModifyActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteServiceLogItemAddActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteTrainEntrustedThreeActivity;
+import com.dalrerio.rmc.hostinghome.activity.TrainEntrustedThreeCardAddAndModifyActivity;
+import com.dalrerio.rmc.hostinghome.activity.UserEnterpriseBuildingActivity;
+import com.dalrerio.rmc.hostinghome.activity.UserEnterpriseBuildingAddAndModifyActivity;
+import com.dalrerio.rmc.hostinghome.activity.UserEnterpriseBuildingItemAddActivity;
 import com.dalrerio.rmc.widget.LabelFileEdit;
 import com.dalrerio.rmc.widget.MultiSignEdit;
 import com.google.gson.JsonObject;
@@ -63,6 +69,7 @@ import ygfx.commons.GlideImageLoader;
 import ygfx.commons.RoleUtils;
 import ygfx.content.HttpContent;
 import ygfx.event.UserChooseEvent;
+import ygfx.util.StartActivityUtils;
 
 /**
  * P20 hosting home against the server stand-in, signed in as qyadmin: the hosted company's home
@@ -143,7 +150,14 @@ public class HostingHomeTest {
 
     @Test
     public void hostedCompanysHomeOpensItsEntrustedScreensForThatCompany() throws Exception {
-        HostingHomeActivity home = start(HostingHomeActivity.class, new Intent().putExtra("companyCode", "C101").putExtra("projectCode", "PC101"));
+        // the menu 托管/标准化服务 lists the hosted companies' projects; one opens its company's home
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType("Entrusted");
+        StartActivityUtils.startActivityByType(host, menu, "");
+        HostingListActivity hosted = start(HostingListActivity.class, shadowOf(host).getNextStartedActivity());
+        row(rows(hosted.findViewById(android.R.id.content), 1), 0).findViewById(R.id.ib_manage).performClick();
+        HostingHomeActivity home = start(HostingHomeActivity.class, shadowOf(hosted).getNextStartedActivity());
         RecyclerView rv = rows(home.findViewById(android.R.id.content), 1);
         final TextView name = row(rv, 0).findViewById(R.id.tv_company_name);
         final LinearLayout groups = row(rv, 0).findViewById(R.id.layout_mains);
@@ -281,6 +295,59 @@ public class HostingHomeTest {
         JsonObject work = log.getAsJsonArray("Details").get(0).getAsJsonObject();
         assertEquals("完善动火作业票", work.get("EnterpriseWork").getAsString());
         assertEquals("2024-04-20", work.get("NeedFinishDate").getAsString());
+    }
+
+    @Test
+    public void buildingWithItsAdjacentBuildingIsSavedForTheCompany() throws Exception {
+        UserEnterpriseBuildingActivity buildings = start(UserEnterpriseBuildingActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        buildings.findViewById(R.id.tv_right_text).performClick();
+        UserEnterpriseBuildingAddAndModifyActivity form = start(UserEnterpriseBuildingAddAndModifyActivity.class, shadowOf(buildings).getNextStartedActivity());
+        View f = row(rows(form.findViewById(android.R.id.content), 1), 0);
+        ((TextEdit) f.findViewById(R.id.BuildingName)).setValue("甲类仓库");
+        ((TextEdit) f.findViewById(R.id.BuildingNo)).setValue("JZ-03");
+        f.findViewById(R.id.btn_sign).performClick();
+        assertEquals("请选择建筑物性质", ShadowToast.getTextOfLatestToast());
+        ((LabelEdit) f.findViewById(R.id.BuildingNature)).setValue("仓储", "BuildingNature2");
+
+        f.findViewById(R.id.de_details).findViewWithTag("1").performClick();
+        UserEnterpriseBuildingItemAddActivity item = start(UserEnterpriseBuildingItemAddActivity.class, shadowOf(form).getNextStartedActivity());
+        View i = row(rows(item.findViewById(android.R.id.content), 1), 0);
+        ((LabelEdit) i.findViewById(R.id.Orientation)).setValue("东", "Orientation1");
+        ((TextEdit) i.findViewById(R.id.Distance)).setValue("30");
+        ((LabelEdit) i.findViewById(R.id.UnitName)).setValue("米", "m");
+        ((TextEdit) i.findViewById(R.id.BuildingName)).setValue("办公楼");
+        ((LabelEdit) i.findViewById(R.id.BuildingNatureName)).setValue("办公", "BuildingNature3");
+        i.findViewById(R.id.btn_save).performClick();
+        assertTrue(item.isFinishing());
+
+        f.findViewById(R.id.btn_sign).performClick();
+        waitFor(form::isFinishing);
+        JsonObject building = record("UserEnterpriseBuilding", "BuildingName", "甲类仓库");
+        assertEquals("C101", building.get("CompanyCode").getAsString());
+        JsonObject adjacent = building.getAsJsonArray("Details").get(0).getAsJsonObject();
+        assertEquals("办公楼", adjacent.get("BuildingName").getAsString());
+        assertEquals("m", adjacent.get("Unit").getAsString());
+    }
+
+    @Test
+    public void threeLevelTrainingCardOfAWorkerIsListedForTheCompany() throws Exception {
+        SiteTrainEntrustedThreeActivity cards = start(SiteTrainEntrustedThreeActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        cards.findViewById(R.id.tv_right_text).performClick();
+        TrainEntrustedThreeCardAddAndModifyActivity form = start(TrainEntrustedThreeCardAddAndModifyActivity.class, shadowOf(cards).getNextStartedActivity());
+        View f = row(rows(form.findViewById(android.R.id.content), 1), 0);
+        ((TextEdit) f.findViewById(R.id.ChnName)).setValue("赵六");
+        f.findViewById(R.id.btn_sign).performClick();
+        assertEquals("请输入岗位", ShadowToast.getTextOfLatestToast());
+        ((TextEdit) f.findViewById(R.id.OrgName)).setValue("一车间");
+        ((TextEdit) f.findViewById(R.id.PostName)).setValue("操作工");
+        ((DateEdit) f.findViewById(R.id.TrainDate)).setValue("2024-03-15");
+        f.findViewById(R.id.btn_sign).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("C101", record("TrainEntrustedThreeCard", "ChnName", "赵六").get("CompanyCode").getAsString());
+
+        SiteTrainEntrustedThreeActivity again = start(SiteTrainEntrustedThreeActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        RecyclerView rv = rows(again.findViewById(android.R.id.content), 1);
+        assertEquals("岗位：操作工", ((TextView) row(rv, 0).findViewById(R.id.PostName).findViewById(R.id.tv_text)).getText().toString());
     }
 
     static UserChooseBean user(String userName, String chnName, String orgName, String orgCode) {

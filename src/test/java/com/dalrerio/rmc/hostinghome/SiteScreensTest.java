@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -34,6 +35,7 @@ import com.dalrerio.rmc.hostinghome.activity.SiteDangerCheckPlanActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteDangerCheckTaskCreateActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteEquipmentAddAndModifyActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteFireEquipmentActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteFireEquipmentDetailActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteEquipmentListActity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -41,6 +43,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -48,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 import standin.server.BackendServer;
+import ygfx.commons.CaptureUtils;
 import ygfx.event.UserChooseEvent;
 
 /**
@@ -162,5 +166,16 @@ public class SiteScreensTest {
         JsonObject task = record("DangerCheckTask", "CheckTaskName", "2024年4月隐患排查");
         assertEquals("C101", task.get("EnterpriseCode").getAsString());
         assertEquals("qyadmin", task.get("CheckCodes").getAsString());
+    }
+
+    @Test
+    public void scannedFireEquipmentCodeOpensItsDetail() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CaptureUtils.detailQRCode(host, "QR-SFE1", null, null);
+        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        SiteFireEquipmentDetailActivity detail = start(SiteFireEquipmentDetailActivity.class, shadowOf(host).getNextStartedActivity());
+        View d = row(rows(detail.findViewById(android.R.id.content), 1), 0);
+        assertEquals("灭火器", ((TextView) d.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("编号：SFE1", ((TextView) d.findViewById(R.id.tv_use_org_name)).getText().toString());
     }
 }

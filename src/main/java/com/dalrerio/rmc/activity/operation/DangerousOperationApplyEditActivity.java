@@ -154,7 +154,8 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
                 holder.ConstructionEndTime.setFormatType("yyyy-MM-dd HH:mm").setHint("请选择").setTitle("作业结束时间").mustInput();
                 holder.ConstructionEndTime.setValue(TimeUtil.dateMinuteFormat(bean.getConstructionEndTime()));
                 holder.RelatedOperationType.setTitle("涉及其它特殊作业");
-                if (!holder.RelatedOperationType.hasInited() && bean.getRelatedOperationTypes() != null) {
+                holder.RelatedOperationType.removeAllItem();
+                if (bean.getRelatedOperationTypes() != null) {
                     for (IDNameBean item : bean.getRelatedOperationTypes()) {
                         holder.RelatedOperationType.addItem(item.getID(), item.getName());
                     }

@@ -84,7 +84,8 @@ public class DangerousOperationEditActivity extends BaseMasterActivity<Dangerous
                 }
                 holder.OperationLevel.setValue(bean.getOperationLevel());
                 holder.RiskFactors.setTitle("危险因素");
-                if (!holder.RiskFactors.hasInited() && bean.getRiskFactors() != null) {
+                holder.RiskFactors.removeAllItem();
+                if (bean.getRiskFactors() != null) {
                     for (IDNameBean item : bean.getRiskFactors()) {
                         holder.RiskFactors.addItem(item.getID(), item.getName());
                     }

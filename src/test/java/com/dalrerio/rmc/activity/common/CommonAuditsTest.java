@@ -56,6 +56,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import com.dalrerio.rmc.TestState;
+
 import standin.server.BackendServer;
 import ygfx.commons.GlideImageLoader;
 import ygfx.commons.UserHelper;
@@ -88,6 +90,7 @@ public class CommonAuditsTest {
 
     @Before
     public void setUp() throws Exception {
+        TestState.reset();
         app = RuntimeEnvironment.getApplication();
         ImagePicker.getInstance().setImageLoader(new GlideImageLoader());
         HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";

@@ -48,6 +48,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import com.dalrerio.rmc.TestState;
+
 import standin.server.BackendServer;
 import ygfx.content.HttpContent;
 import ygfx.event.InfoApplyProfessionChooseEvent;
@@ -80,6 +82,7 @@ public class CommonScreensTest {
 
     @Before
     public void setUp() throws Exception {
+        TestState.reset();
         HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
         EventBus.getDefault().register(this);
         final boolean[] done = new boolean[1];

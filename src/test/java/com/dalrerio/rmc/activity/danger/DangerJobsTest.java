@@ -23,6 +23,7 @@ import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.RadioEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.TestState;
 import com.dalrerio.rmc.activity.login.entity.UserBean;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.entity.UserChooseBean;
@@ -70,6 +71,7 @@ public class DangerJobsTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        TestState.reset();
         ImagePicker.getInstance().setImageLoader(new GlideImageLoader());
         HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
         final UserBean[] user = new UserBean[1];

@@ -23,6 +23,7 @@ import com.dalrerio.library.widget.edit.ImageChooseEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.TestState;
 import com.dalrerio.rmc.activity.common.CommonMessageHelper;
 import com.dalrerio.rmc.activity.equipment.activity.EquipmentAddFileActivity;
 import com.dalrerio.rmc.activity.equipment.activity.EquipmentDetailActivity;
@@ -31,6 +32,7 @@ import com.dalrerio.rmc.activity.equipment.activity.EquipmentFileListActivity;
 import com.dalrerio.rmc.activity.equipment.activity.EquipmentManagerActivity;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
+import com.lzy.imagepicker.ImagePicker;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.BackendServer;
 import ygfx.commons.CaptureUtils;
+import ygfx.commons.GlideImageLoader;
 import ygfx.commons.UserHelper;
 import ygfx.util.StartActivityUtils;
 
@@ -60,8 +63,10 @@ public class EquipmentJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        TestState.reset();
         app = RuntimeEnvironment.getApplication();
         UserHelper.record(app, signIn(app), "qyadmin", "123456");
+        ImagePicker.getInstance().setImageLoader(new GlideImageLoader()); // as RMCApplication does
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

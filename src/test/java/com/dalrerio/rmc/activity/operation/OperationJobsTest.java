@@ -1,7 +1,7 @@
 package com.dalrerio.rmc.activity.operation;
 
+import static com.dalrerio.rmc.activity.operation.Screens.next;
 import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.confirm;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.next;
 import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.record;
 import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
 import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
@@ -69,11 +69,12 @@ public class OperationJobsTest {
 
     @After
     public void tearDown() {
+        Screens.closeAll();
         BackendServer.stop();
     }
 
     private <T extends Activity> T start(Class<T> screen, Intent extras) {
-        return Robolectric.buildActivity(screen, extras.setClass(app, screen)).setup().get();
+        return Screens.start(app, screen, extras);
     }
 
     private static View decor(Activity a) {

@@ -1,6 +1,6 @@
 package com.dalrerio.rmc.activity.regulation;
 
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.next;
+import static com.dalrerio.rmc.activity.operation.Screens.next;
 import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.record;
 import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
 import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
@@ -17,6 +17,7 @@ import android.view.View;
 import com.dalrerio.library.dialog.MemoDialog;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.operation.Screens;
 import com.dalrerio.rmc.entity.SysMenuBean;
 
 import org.junit.After;
@@ -49,6 +50,7 @@ public class RegulationJobsTest {
 
     @After
     public void tearDown() {
+        Screens.closeAll();
         BackendServer.stop();
     }
 
@@ -63,7 +65,7 @@ public class RegulationJobsTest {
 
     @Test
     public void frameworkDocumentIsReadAndASuggestionSaved() throws Exception {
-        RegulationMainActivity home = Robolectric.buildActivity(RegulationMainActivity.class, new Intent(app, RegulationMainActivity.class)).setup().get();
+        RegulationMainActivity home = Screens.start(app, RegulationMainActivity.class, new Intent());
         rows(home.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.ll_system_manager).performClick();
         RegulationFrameworkActivity list = next(app, RegulationFrameworkActivity.class);
         View row = rows(list.getWindow().getDecorView(), 1).getChildAt(0);

@@ -1,6 +1,6 @@
 package com.dalrerio.rmc.activity.responsibility;
 
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.next;
+import static com.dalrerio.rmc.activity.operation.Screens.next;
 import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
 import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
 import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
@@ -12,13 +12,13 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.operation.Screens;
 import com.dalrerio.rmc.hostinghome.activity.SitePromiseRecordActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -41,11 +41,12 @@ public class ResponsibilityJobsTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         UserHelper.record(app, signIn(app), "qyadmin", "123456");
-        home = Robolectric.buildActivity(ResponsibilityMainActivity.class, new Intent(app, ResponsibilityMainActivity.class)).setup().get();
+        home = Screens.start(app, ResponsibilityMainActivity.class, new Intent());
     }
 
     @After
     public void tearDown() {
+        Screens.closeAll();
         BackendServer.stop();
     }
 
@@ -59,8 +60,8 @@ public class ResponsibilityJobsTest {
         ResponsibilityInfoActivity info = next(app, ResponsibilityInfoActivity.class);
         waitFor(() -> text(info.getWindow().getDecorView()).contains("安全部安全生产责任书"));
 
-        ResponsibilityLogActivity log = Robolectric.buildActivity(ResponsibilityLogActivity.class, new Intent(app, ResponsibilityLogActivity.class)
-                .putExtra("type", "responsibilityOrgManager").putExtra("sourceCode", "RO802").putExtra("versionType", "1")).setup().get();
+        ResponsibilityLogActivity log = Screens.start(app, ResponsibilityLogActivity.class, new Intent()
+                .putExtra("type", "responsibilityOrgManager").putExtra("sourceCode", "RO802").putExtra("versionType", "1"));
         waitFor(() -> text(log.getWindow().getDecorView()).contains("修改人：张安全"));
     }
 

@@ -27,6 +27,7 @@ import com.dalrerio.library.widget.edit.MemoEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.library.widget.filterBar.FilterBar;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.TestState;
 import com.dalrerio.rmc.activity.user.UserChooseListActivity;
 import com.dalrerio.rmc.activity.user.UserChoosePagerListActivity;
 import com.dalrerio.rmc.entity.InfoApplyProfessionChooseBean;
@@ -82,6 +83,7 @@ public class MarketingJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        TestState.reset();
         app = RuntimeEnvironment.getApplication();
         UserHelper.record(app, signIn(app), "qyadmin", "123456");
         host = Robolectric.buildActivity(Activity.class).setup().get();

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.dalrerio.library.networks.HttpUtils;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.TestState;
 import com.dalrerio.rmc.activity.MainActivity;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.CommonInfoListActivity;
@@ -42,6 +43,7 @@ public class StartLoginTest {
 
     @Before
     public void startServer() throws Exception {
+        TestState.reset();
         HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
     }
 

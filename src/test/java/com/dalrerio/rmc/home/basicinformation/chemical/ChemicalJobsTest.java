@@ -20,6 +20,7 @@ import android.view.View;
 import com.dalrerio.library.widget.edit.CheckEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.TestState;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.home.basicinformation.chemical.activity.ChemicalDangerEditActivity;
 import com.dalrerio.rmc.home.basicinformation.chemical.activity.ChemicalDangerInfoActivity;
@@ -56,6 +57,7 @@ public class ChemicalJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        TestState.reset();
         app = RuntimeEnvironment.getApplication();
         UserHelper.record(app, signIn(app), "qyadmin", "123456");
         host = Robolectric.buildActivity(Activity.class).setup().get();

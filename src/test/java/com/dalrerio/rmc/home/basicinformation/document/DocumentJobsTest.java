@@ -15,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.TestState;
 import com.dalrerio.rmc.home.basicinformation.document.activity.DocumentCenterActivity;
 import com.dalrerio.rmc.home.basicinformation.document.activity.DocumentCenterPageActivity;
 
@@ -43,6 +44,7 @@ public class DocumentJobsTest {
 
     @Test
     public void countsByTypeAndPublicFilesBrowsedIntoAFolder() throws Exception {
+        TestState.reset();
         Application app = RuntimeEnvironment.getApplication();
         signIn(app);
         DocumentCenterActivity center = Robolectric.buildActivity(DocumentCenterActivity.class, new Intent(app, DocumentCenterActivity.class)).setup().get();

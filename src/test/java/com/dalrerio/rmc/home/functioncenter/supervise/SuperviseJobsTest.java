@@ -21,6 +21,7 @@ import com.dalrerio.library.widget.edit.BaseEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.TestState;
 import com.dalrerio.rmc.activity.common.CommonMessageHelper;
 import com.dalrerio.rmc.activity.login.entity.UserBean;
 import com.dalrerio.rmc.entity.SysMenuBean;
@@ -76,6 +77,7 @@ public class SuperviseJobsTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        TestState.reset();
         HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
         final UserBean[] user = new UserBean[1];
         HttpParams login = new HttpParams();
@@ -149,7 +151,8 @@ public class SuperviseJobsTest {
         return null;
     }
 
-    private static void confirm() {
+    private static void confirm() throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
     }
 
@@ -157,7 +160,7 @@ public class SuperviseJobsTest {
     public void menuOpensTheSupervisionHomeWhoseTileStartsATask() throws Exception {
         SysMenuBean menu = new SysMenuBean();
         menu.setMenuModuleType("JGDangerCheckTask");
-        StartActivityUtils.startActivityByType(app, menu, "C001");
+        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "C001");
         Activity home = next(SuperviseMainTabActivity.class);
         rows(home, 0);
         home.findViewById(R.id.bl_create_check_task).performClick();
@@ -210,7 +213,7 @@ public class SuperviseJobsTest {
         sheet.performClick();
         Activity check = next(SuperviseCheckTemplateDetailActivity.class);
         RecyclerView items = rows(check, 2);
-        View first = items.findViewHolderForAdapterPosition(0).itemView;
+        View first = items.findViewHolderForAdapterPosition(1).itemView; // 0 heads the sheet's items
         withText(first, "不符合").performClick();
         check.findViewById(R.id.btn_submit).performClick();
         assertEquals("请输入第1项的隐患描述", ShadowToast.getTextOfLatestToast());

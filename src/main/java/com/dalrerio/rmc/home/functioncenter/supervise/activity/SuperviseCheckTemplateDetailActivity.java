@@ -158,7 +158,7 @@ public class SuperviseCheckTemplateDetailActivity extends BaseListActivity<Dange
         // Rows with a negative ID head a group of items.
         boolean header = bean.getID() < 0;
         holder.tvItemTitle.setText(header ? bean.getDetailItemName()
-                : String.format("%d、%s", getData().indexOf(bean) + 1, StringUtils.emptyOrDefault(bean.getDetailItemName())));
+                : String.format("%d、%s", itemNo(bean), StringUtils.emptyOrDefault(bean.getDetailItemName())));
         holder.reResult.setVisibility(header ? View.GONE : View.VISIBLE);
         if (!holder.reResult.hasInited()) {
             holder.reResult.addItem("Y", "符合").addItem("N", "不符合").addItem("NA", "不适用");
@@ -180,6 +180,16 @@ public class SuperviseCheckTemplateDetailActivity extends BaseListActivity<Dange
         holder.meCorrectiveAdvice.setOnValueChangedListener(bean::setCorrectiveAdvise);
     }
 
+    /** The item's number in the sheet, group headers not counted. */
+    private int itemNo(DangerCheckTemplateTaskDetailBean item) {
+        int no = 0;
+        for (DangerCheckTemplateTaskDetailBean bean : getData()) {
+            if (bean.getID() >= 0) no++;
+            if (bean == item) break;
+        }
+        return no;
+    }
+
     /** Answered items and how many of them are 不符合. */
     private void calcSummary() {
         int count = 0;
@@ -199,7 +209,7 @@ public class SuperviseCheckTemplateDetailActivity extends BaseListActivity<Dange
             if (bean.getID() < 0 || StringUtils.isNullOrWhiteSpace(bean.getCheckResult())) continue;
             // Every 不符合 answer is a hazard and needs its description.
             if (saveOp != 1 && StringUtils.isEqual(bean.getCheckResult(), "N") && StringUtils.isNullOrWhiteSpace(bean.getHiddenDangerDesc())) {
-                MessageUtils.showCusToast(getActivity(), String.format("请输入第%d项的隐患描述", getData().indexOf(bean) + 1));
+                MessageUtils.showCusToast(getActivity(), String.format("请输入第%d项的隐患描述", itemNo(bean)));
                 return;
             }
             bean.setCTCode(mCTCode);
