@@ -210,6 +210,10 @@ public class BackendServer {
                 return login(ex, posted);
             case "logout":
                 return new JsonPrimitive(sessions.remove(token) != null);
+            case "password": // the signed-in user's own password, when the old one is given right
+                if (!Objects.equals(field(posted, "Password"), field(user, "Password"))) throw new Refusal("原密码错误", 0);
+                user.addProperty("Password", field(posted, "NewPassword"));
+                return new JsonPrimitive(true);
             case "upload":
                 return upload(controller, action, store, p, uploads, user);
             case "page": {
@@ -322,7 +326,7 @@ public class BackendServer {
                     }
                     posted = folded;
                 }
-                JsonObject saved = setFields(save(store, controller, posted, user), route);
+                JsonObject saved = setFields(based(save(store, controller, posted, user), route, p), route);
                 // the fields this very action sets as well (the seed's actions, by "Controller/Action")
                 JsonElement sets = actions.get(controller + "/" + action);
                 if (sets != null) for (Map.Entry<String, JsonElement> e : sets.getAsJsonObject().entrySet()) saved.add(e.getKey(), e.getValue());
@@ -517,8 +521,8 @@ public class BackendServer {
     }
 
     /**
-     * A route's "base": a new record starts from the record of another store that its params name
-     * ({"store": S, "by": {"Field": "param"}, "copy": {"NewField": "Field of S"}}).
+     * A route's "base": a new (or, on a save, the saved) record takes fields from the record of another store
+     * that its params name ({"store": S, "by": {"Field": "param"}, "copy": {"NewField": "Field of S"}}).
      */
     private JsonObject based(JsonObject r, JsonObject route, Map<String, String> p) {
         if (!route.has("base")) return r;

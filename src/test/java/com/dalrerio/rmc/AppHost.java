@@ -105,6 +105,7 @@ public class AppHost {
         switch (p[0]) {
             case "type": {
                 View v = find(p[1]);
+                if (!(v instanceof TextView)) v = firstEdit(v); // a form widget (TextEdit...): its edit box
                 ((TextView) v).setText(p.length > 2 ? p[2] : "");
                 break;
             }
@@ -232,6 +233,14 @@ public class AppHost {
             if (v != null) return v;
         }
         throw new IllegalStateException("no view shown with id " + idName);
+    }
+
+    private static View firstEdit(View v) {
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View e = ((ViewGroup) v).getChildAt(i) instanceof EditText ? ((ViewGroup) v).getChildAt(i) : firstEdit(((ViewGroup) v).getChildAt(i));
+            if (e != null) return e;
+        }
+        return null;
     }
 
     private static View findShown(View v, int id) {

@@ -42,7 +42,7 @@ public class TitleBar extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         LayoutInflater.from(context).inflate(R.layout.widget_title_bar, this, true);
-        mIvReturn = (ImageView) findViewById(R.id.iv_return);
+        mIvReturn = (ImageView) findViewById(R.id.ll_leftImg);
         mIvLeft = (ImageView) findViewById(R.id.iv_left);
         mTvTitle = (TextView) findViewById(R.id.tv_title);
         mEtSearchInput = (EditText) findViewById(R.id.et_search_input);
@@ -50,8 +50,8 @@ public class TitleBar extends LinearLayout {
         mTvRight2Text = (TextView) findViewById(R.id.tv_right2_text);
         mLlRightImg = (LinearLayout) findViewById(R.id.ll_rightImg);
         mIvRightImg = (ImageView) findViewById(R.id.iv_right_img);
-        mIvRight2Img = (ImageView) findViewById(R.id.iv_right2_img);
-        mIvRight3Img = (ImageView) findViewById(R.id.iv_right3_img);
+        mIvRight2Img = (ImageView) findViewById(R.id.ll_right2Img);
+        mIvRight3Img = (ImageView) findViewById(R.id.ll_right3Img);
         mVLine = findViewById(R.id.v_line);
         // 默认返回键关闭当前界面
         mIvReturn.setOnClickListener(new OnClickListener() {

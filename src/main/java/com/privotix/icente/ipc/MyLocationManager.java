@@ -19,6 +19,8 @@ import android.util.Log;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import ygfx.util.ActivityManagerUtils;
+
 /**
  * Process-wide location source. GPS is primary, and the network provider is added only while GPS
  * is out of service. A timer periodically re-reads the last known fix and publishes it.
@@ -244,8 +246,8 @@ public class MyLocationManager {
                                 // Request code 6 comes back in that activity's
                                 // onRequestPermissionsResult.
                                 ActivityCompat.requestPermissions(activity, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 6);
-                            } else if (ApplicationManager.getAppManager().currentActivity() != null) {
-                                ActivityCompat.requestPermissions(ApplicationManager.getAppManager().currentActivity(), new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 6);
+                            } else if (ActivityManagerUtils.getInstance().currentActivity() != null) {
+                                ActivityCompat.requestPermissions(ActivityManagerUtils.getInstance().currentActivity(), new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 6);
                             } else {
                                 locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, mDuration, 0, locationListenerGps);
                             }

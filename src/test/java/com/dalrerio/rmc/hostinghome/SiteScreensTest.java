@@ -12,17 +12,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalrerio.library.dialog.MessageDialog;
+import com.dalrerio.library.dialog.SelectDialog;
 import com.dalrerio.library.widget.edit.CheckEdit;
 import com.dalrerio.library.widget.edit.DateEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
@@ -36,6 +39,8 @@ import com.dalrerio.rmc.hostinghome.activity.SiteDangerCheckTaskCreateActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteEquipmentAddAndModifyActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteFireEquipmentActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteFireEquipmentDetailActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteSafeCostActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteSafeCostRecordAddAndModifyActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteEquipmentListActity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -46,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -177,5 +183,47 @@ public class SiteScreensTest {
         View d = row(rows(detail.findViewById(android.R.id.content), 1), 0);
         assertEquals("灭火器", ((TextView) d.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("编号：SFE1", ((TextView) d.findViewById(R.id.tv_use_org_name)).getText().toString());
+    }
+
+    @Test
+    public void safetyCostSpentIsRecordedAgainstThatYearsPlan() throws Exception {
+        SiteSafeCostActivity costs = start(SiteSafeCostActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        View add = costs.findViewById(R.id.tv_right_text);
+        assertEquals(View.GONE, add.getVisibility());
+        ((ViewPager) costs.findViewById(R.id.vp_pager)).setCurrentItem(1);
+        assertEquals(View.VISIBLE, add.getVisibility());
+        add.performClick();
+        SiteSafeCostRecordAddAndModifyActivity form = start(SiteSafeCostRecordAddAndModifyActivity.class, shadowOf(costs).getNextStartedActivity());
+        View f = row(rows(form.findViewById(android.R.id.content), 1), 0);
+        // the year chosen brings that year's plans to choose from
+        f.findViewById(R.id.ll_CreateDate).performClick();
+        DatePickerDialog year = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        year.updateDate(2024, 0, 1);
+        year.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        final LabelEdit plan = f.findViewById(R.id.year);
+        waitFor(() -> plan.getVisibility() == View.VISIBLE);
+        plan.performClick();
+        final SelectDialog[] plans = new SelectDialog[1];
+        waitFor(() -> {
+            for (Fragment fr : form.getSupportFragmentManager().getFragments()) {
+                if (fr instanceof SelectDialog && fr.getView() != null) plans[0] = (SelectDialog) fr;
+            }
+            return plans[0] != null;
+        });
+        RecyclerView choices = plans[0].getView().findViewById(R.id.rv_list);
+        choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        choices.layout(0, 0, 1080, 1920);
+        TextView first = (TextView) row(choices, 0);
+        assertEquals("2024年度安全培训经费", first.getText().toString());
+        first.performClick();
+        assertEquals("SSCP1", plan.getValue());
+        ((TextEdit) f.findViewById(R.id.Price)).setValue("3200");
+        ((MemoEdit) f.findViewById(R.id.Content)).setValue("三级教育培训教材");
+        f.findViewById(R.id.btn_sign).performClick();
+        waitFor(form::isFinishing);
+        JsonObject spent = record("SiteSafeCostRecord", "Content", "三级教育培训教材");
+        assertEquals("SSCP1", spent.get("PlanCode").getAsString());
+        assertEquals("2024", spent.get("Year").getAsString());
+        assertEquals("C101", spent.get("CompanyCode").getAsString());
     }
 }

@@ -15,6 +15,9 @@ import android.widget.TextView;
 import com.dalrerio.library.networks.HttpUtils;
 import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.TestState;
+import com.dalrerio.rmc.activity.MainActivity;
+import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.mine.activity.ContactActivity;
 import com.lzy.okgo.model.HttpParams;
 
@@ -24,16 +27,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
 import standin.server.BackendServer;
+import ygfx.util.StartActivityUtils;
 import ygfx.content.HttpContent;
 
 /**
- * P23 mine against the server stand-in, signed in as qyadmin: contacts and feedback.
+ * P23 mine against the server stand-in, signed in as qyadmin: the profile, contacts and feedback.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -41,6 +46,7 @@ public class MineScreensTest {
 
     @Before
     public void setUp() throws Exception {
+        TestState.reset();
         HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
         final boolean[] done = new boolean[1];
         HttpParams login = new HttpParams();
@@ -92,5 +98,16 @@ public class MineScreensTest {
         assertEquals("二楼应急灯不亮", BackendServer.records("CommonFeedback").get(0).get("Content").getAsString());
         assertEquals("13800000009", BackendServer.records("CommonFeedback").get(0).get("Mobile").getAsString());
         waitFor(() -> content.getText().length() == 0);
+    }
+
+    @Test
+    public void mineTabShowsTheSignedInUsersProfile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SysMenuBean mine = new SysMenuBean();
+        mine.setMenuModuleType("WD");
+        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), mine, null);
+        Activity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> main.findViewById(R.id.tv_name) != null && "张安全".contentEquals(((TextView) main.findViewById(R.id.tv_name)).getText()));
+        assertEquals("示范企业 安全部 安全主管", ((TextView) main.findViewById(R.id.tv_company)).getText().toString());
     }
 }

@@ -19,7 +19,6 @@ import com.dalrerio.library.widget.edit.DateEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.MemoEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
-import com.dalrerio.rmc.HttpContent;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.company.CompanyChooseListActivity;
 import com.dalrerio.rmc.activity.user.UserChooseListActivity;
@@ -27,7 +26,6 @@ import com.dalrerio.rmc.entity.CompanyBean;
 import com.dalrerio.rmc.entity.DangerousOperationBean;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.event.CompanyChooseEvent;
-import com.dalrerio.rmc.event.UserChooseEvent;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
 
@@ -37,6 +35,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
+
+import ygfx.content.HttpContent;
+import ygfx.event.UserChooseEvent;
 
 /**
  * 临时检查 -- 基本信息

@@ -169,6 +169,8 @@ public class CommonScreensTest {
         final TextView page = screen.findViewById(R.id.tv_page);
         waitFor(() -> page.getVisibility() == View.VISIBLE);
         assertEquals("1 / 3", page.getText().toString());
+        screen.findViewById(R.id.tb_title2).findViewById(R.id.ll_leftImg).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dalrerio.library.commons.PreferenceUtils;
 import com.dalrerio.library.networks.HttpUtils;
 import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.library.widget.edit.DateEdit;
@@ -26,6 +27,7 @@ import com.dalrerio.rmc.activity.common.CommonMessageHelper;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.entity.customer.ProjectServiceTypeBean;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
+import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectManageListActivity;
 import com.dalrerio.rmc.home.projectmanage.myproject.fragment.MyProjectEmergencyPlanFragment2;
 import com.dalrerio.rmc.home.projectmanage.myschedule.activity.MyScheduleActivity;
 import com.dalrerio.rmc.home.projectmanage.myschedule.adapter.ArticleAdapter2;
@@ -286,6 +288,18 @@ public class ProjectArrangeJobsTest {
     }
 
     @Test
+    public void myProjectsShowATabPerCatalogTheUserHasWithItsProjects() throws Exception {
+        // the catalogs login stores (UserHelper): hidden-danger checks (2) and emergency plans (8192)
+        PreferenceUtils.setSettingLong(RuntimeEnvironment.getApplication(), "catalogNum", 2 | 8192);
+        ProjectManageListActivity mine = start(ProjectManageListActivity.class, new Intent());
+        android.support.v4.view.PagerAdapter tabs = ((android.support.v4.view.ViewPager) mine.findViewById(R.id.vp_pager)).getAdapter();
+        assertEquals("[隐患排查, 应急预案, 其他服务]", java.util.Arrays.asList(tabs.getPageTitle(0), tabs.getPageTitle(1), tabs.getPageTitle(2)).toString());
+        assertEquals(3, tabs.getCount());
+        RecyclerView rv = rows(mine, 1);
+        assertEquals("示范企业隐患排查服务", title(rv, 0));
+    }
+
+    @Test
     public void terminatingAProjectNeedsAReason() throws Exception {
         ProjectFinishActivity finish = start(ProjectFinishActivity.class, new Intent().putExtra("projectCode", "PC001"));
         waitFor(() -> finish.findViewById(R.id.re_determine) != null);
@@ -316,7 +330,7 @@ public class ProjectArrangeJobsTest {
 
         MyScheduleActivity schedule = start(MyScheduleActivity.class, new Intent());
         final ArticleAdapter2 list = (ArticleAdapter2) ((RecyclerView) schedule.findViewById(R.id.recyclerView)).getAdapter();
-        waitFor(() -> list.getItem(0).getSubProjectName() != null);
+        waitFor(() -> list.getItemCount() > 0 && list.getItem(0).getSubProjectName() != null);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < list.getItemCount(); i++) shown.add(list.getItem(i).getSubProjectName());
         assertEquals("[现场检查]", shown.toString());

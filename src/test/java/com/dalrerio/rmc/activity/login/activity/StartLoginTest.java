@@ -1,6 +1,7 @@
 package com.dalrerio.rmc.activity.login.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import com.dalrerio.library.networks.HttpUtils;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.TestState;
 import com.dalrerio.rmc.activity.MainActivity;
+import com.dalrerio.rmc.activity.user.ChangePasswordActivity;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.CommonInfoListActivity;
 import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.VueHomeJsActivity;
@@ -141,5 +143,18 @@ public class StartLoginTest {
         Robolectric.buildActivity(StartActivity.class).setup();
         Intent home = await(StartLoginTest::nextStarted);
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    @Test
+    public void aChangedPasswordIsTheOneThatLogsIn() throws Exception {
+        logIn("qyadmin", "123456");
+        Activity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        ((EditText) change.findViewById(R.id.et_old_password)).setText("123456");
+        ((EditText) change.findViewById(R.id.et_new_password)).setText("654321");
+        ((EditText) change.findViewById(R.id.et_confirm_password)).setText("654321");
+        change.findViewById(R.id.btn_submit).performClick();
+        assertNotNull(await(change::isFinishing));
+        assertTrue(refusedWith("qyadmin", "123456", "账号或密码错误"));
+        assertEquals(MainActivity.class.getName(), logIn("qyadmin", "654321").getComponent().getClassName());
     }
 }

@@ -1,0 +1,172 @@
+package com.dalrerio.rmc.home.basicinformation.commoninfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.dalrerio.library.networks.HttpUtils;
+import com.dalrerio.library.networks.JsonCallback;
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.TestState;
+import com.dalrerio.rmc.activity.common.activity.CommonMessageActivity;
+import com.dalrerio.rmc.activity.login.entity.UserBean;
+import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.CommonInfoDetailActivity;
+import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.SignPostActivity;
+import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.VueHomeJsActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lzy.okgo.model.HttpParams;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.concurrent.Callable;
+
+import standin.server.BackendServer;
+import ygfx.commons.CaptureUtils;
+import ygfx.commons.UserHelper;
+import ygfx.content.HttpContent;
+
+/**
+ * P02 as the app joins it, signed in as qyadmin: the web home and its JavaScript bridge, the message
+ * centre, a notice signed for, and a QR sign-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommonInfoJobsTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        TestState.reset();
+        app = RuntimeEnvironment.getApplication();
+        HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
+        final UserBean[] user = new UserBean[1];
+        HttpParams login = new HttpParams();
+        login.put("AccountCode", "qyadmin");
+        login.put("Password", "123456");
+        HttpUtils.getInstance().post(Robolectric.buildActivity(Activity.class).setup().get(), HttpContent.LOGIN, login, new JsonCallback<UserBean>() {
+            @Override
+            public void onSuccess(UserBean bean) {
+                user[0] = bean;
+            }
+        });
+        waitFor(() -> user[0] != null);
+        UserHelper.record(app, user[0], "qyadmin", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 400 && !condition.call(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("waited for the screen", condition.call());
+    }
+
+    /** The next screen the app started, of the given class (others started on the way are skipped). */
+    private Intent started(Class<? extends Activity> screen) throws Exception {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; found[0] == null && (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (screen.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void webHomeLoadsTheAppCentreFromTheServerAndItsPagesOpenRecords() throws Exception {
+        VueHomeJsActivity home = Robolectric.buildActivity(VueHomeJsActivity.class).setup().get();
+        WebView web = home.findViewById(R.id.web);
+        assertEquals(HttpUtils.WebUrl + "mobile/#/pages/appCenter/index?loadNew=true&isHiddenTab=true", shadowOf(web).getLastLoadedUrl());
+        Object js = shadowOf(web).getJavascriptInterface("jsListener");
+        ReflectionHelpers.callInstanceMethod(js, "NoPush", ClassParameter.from(String.class, "app://CommonInfo?RecordID=1"));
+        assertEquals(1, started(CommonInfoDetailActivity.class).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aTappedMessageIsMarkedReadAndOpensItsRecord() throws Exception {
+        CommonMessageActivity messages = Robolectric.buildActivity(CommonMessageActivity.class).setup().get();
+        RecyclerView rv = ((PullLoadMoreRecyclerView) messages.findViewById(R.id.plmrv)).getRecyclerView();
+        long mine = BackendServer.records("CommonMessage").stream().filter(m -> "qyadmin".equals(m.get("UserName").getAsString())).count();
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == mine);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 20000);
+        View item = withText(rv, "安全生产月通知");
+        while (item.getParent() != rv) item = (View) item.getParent();
+        item.performClick();
+        assertEquals(1, started(CommonInfoDetailActivity.class).getIntExtra("id", 0));
+        waitFor(() -> BackendServer.records("CommonMessage").stream().anyMatch(m -> m.get("ID").getAsInt() == 2 && m.get("IsRead").getAsBoolean()));
+    }
+
+    @Test
+    public void aNoticeIsSignedFor() throws Exception {
+        CommonInfoDetailActivity notice = Robolectric.buildActivity(CommonInfoDetailActivity.class,
+                new Intent(app, CommonInfoDetailActivity.class).putExtra("id", 1)).setup().get();
+        WebView web = notice.findViewById(R.id.web);
+        assertEquals(HttpUtils.WebUrl + "CommonInfo/AppDetail?id=1", shadowOf(web).getLastLoadedUrl());
+        // the page hands its notice to the screen through getSignInfo(), a JSON string
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        assertEquals("javascript:getSignInfo()", shadowOf(web).getLastEvaluatedJavascript());
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue(new Gson().toJson(BackendServer.records("CommonInfo").get(0).toString()));
+        View sign = notice.findViewById(R.id.btn_sign);
+        assertEquals(View.VISIBLE, sign.getVisibility());
+        sign.performClick();
+        waitFor(() -> BackendServer.records("CommonInfo").get(0).get("IsSign").getAsBoolean());
+    }
+
+    @Test
+    public void aSignInCodeTakesTheDrawnSignatureToTheServer() throws Exception {
+        CaptureUtils.detailQRCode(Robolectric.buildActivity(Activity.class).setup().get(), "QR-SIGN1", "", "C001");
+        SignPostActivity sign = Robolectric.buildActivity(SignPostActivity.class, started(SignPostActivity.class)).setup().get();
+        sign.findViewById(R.id.no_networkview_view).performClick();
+        Activity pad = Robolectric.buildActivity(android.king.signature.PaintActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        View surface = ((ViewGroup) pad.findViewById(android.R.id.content)).getChildAt(0);
+        surface = ((ViewGroup) surface).getChildAt(0);
+        surface.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        surface.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 120, 80, 0));
+        surface.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 120, 80, 0));
+        withText(pad.getWindow().getDecorView(), "完成").performClick();
+        View save = sign.findViewById(R.id.btn_save2);
+        waitFor(() -> save.getVisibility() == View.VISIBLE);
+        save.performClick();
+        waitFor(() -> !BackendServer.records("PublicSign").isEmpty());
+        JsonObject signed = BackendServer.records("PublicSign").get(0);
+        assertEquals("MEET-1", signed.get("CID").getAsString());
+        assertEquals("qyadmin", signed.get("UserName").getAsString());
+        assertTrue(signed.get("Url").getAsString().startsWith("/files/"));
+    }
+}
