@@ -50,17 +50,13 @@ public class UpdateAndRightsTest {
     public void setUp() throws Exception {
         TestState.reset();
         app = RuntimeEnvironment.getApplication();
-        long t2=System.nanoTime();
         signIn(app);
-        System.out.println("PROBE signin "+(System.nanoTime()-t2)/1000000);
     }
 
     @After
     public void tearDown() {
-        long t1=System.nanoTime();
         Screens.closeAll();
         BackendServer.stop();
-        System.out.println("PROBE teardown "+(System.nanoTime()-t1)/1000000);
     }
 
     private static MessageDialog offer(AboutActivity about) {
@@ -102,11 +98,8 @@ public class UpdateAndRightsTest {
         SysMenuBean stale = new SysMenuBean();
         stale.setMenuCode("DangerCheckTask_Delete");
         RoleUtils.loadMenuAndRoles(app, Collections.singletonList(stale)); // an earlier user's rights
-        long t0=System.nanoTime();
         Screens.start(app, MainActivity.class, new Intent());
-        System.out.println("PROBE start "+(System.nanoTime()-t0)/1000000);
         waitFor(() -> RoleUtils.getMenu(app, "DangerCheckTask_Confirm").isAre());
-        System.out.println("PROBE wait "+(System.nanoTime()-t0)/1000000);
         assertFalse(RoleUtils.getMenu(app, "DangerCheckTask_Delete").isAre());
         ReflectionHelpers.setStaticField(RoleUtils.class, "menuRoles", null); // the app started again
         assertTrue(RoleUtils.getMenu(app, "DangerCheckTask_Confirm").isAre());

@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -30,6 +29,7 @@ import com.dalrerio.rmc.activity.equipment.activity.EquipmentDetailActivity;
 import com.dalrerio.rmc.activity.equipment.activity.EquipmentEditActivity;
 import com.dalrerio.rmc.activity.equipment.activity.EquipmentFileListActivity;
 import com.dalrerio.rmc.activity.equipment.activity.EquipmentManagerActivity;
+import com.dalrerio.rmc.activity.equipment.activity.EquipmentSafeFileListActivity;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
 import com.lzy.imagepicker.ImagePicker;
@@ -53,7 +53,7 @@ import ygfx.util.StartActivityUtils;
 /**
  * P06's jobs as the app joins them, signed in as qyadmin: the equipment menu lists the user's
  * equipment, where one is added and deleted; a scanned code and an equipment warning open its
- * detail; a file is added to it.
+ * detail; a file is added to one of its safe files.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -103,6 +103,7 @@ public class EquipmentJobsTest {
 
         RecyclerView rv = rows(list.getWindow().getDecorView(), 2);
         assertEquals("2号冷却塔", name(rv.getChildAt(0)));
+        assertTrue(text(rv.getChildAt(0)).contains("设备类别：锅炉") && text(rv.getChildAt(0)).contains("使用部门：安全部"));
         rv.getChildAt(0).findViewById(R.id.ib_delete).performClick();
         confirm(list);
         waitFor(() -> record("EquEquipment", "EquipmentName", "2号冷却塔") == null);
@@ -126,17 +127,23 @@ public class EquipmentJobsTest {
     }
 
     @Test
-    public void fileIsAddedToTheEquipmentAndListed() throws Exception {
-        EquipmentFileListActivity files = Robolectric.buildActivity(EquipmentFileListActivity.class, new Intent(app, EquipmentFileListActivity.class)
-                .putExtra("id", 601).putExtra("type", "Equipment").putExtra("mtype", "MyList").putExtra("manager", "qyadmin")).setup().get();
+    public void fileIsAddedToASafeFileOfTheEquipmentAndListed() throws Exception {
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType("EquEquipment");
+        StartActivityUtils.startActivityByType(host, menu, "");
+        EquipmentManagerActivity list = next(app, EquipmentManagerActivity.class);
+        rows(list.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.ib_attachment).performClick();
+        EquipmentSafeFileListActivity parts = next(app, EquipmentSafeFileListActivity.class);
+        rows(parts.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.ib_viewfiles).performClick();
+        EquipmentFileListActivity files = next(app, EquipmentFileListActivity.class);
         files.findViewById(R.id.tv_right_text).performClick();
         EquipmentAddFileActivity form = next(app, EquipmentAddFileActivity.class);
-        ((TextEdit) form.findViewById(R.id.te_res_name)).setValue("空压机使用说明书");
-        ((LabelEdit) form.findViewById(R.id.le_file_type)).setValue("使用说明书", "EquFileType1");
+        ((TextEdit) form.findViewById(R.id.te_res_name)).setValue("压力表合格证");
+        ((LabelEdit) form.findViewById(R.id.le_file_type)).setValue("合格证", "EquFileType2");
         ((ImageChooseEdit) form.findViewById(R.id.ice_attachs)).setValue("/files/9/manual.jpg");
         form.findViewById(R.id.btn_save).performClick();
         waitFor(form::isFinishing);
-        assertEquals("601", record("EquEquipmentFile", "ResName", "空压机使用说明书").get("SourceID").getAsString());
-        assertTrue(text(rows(files.getWindow().getDecorView(), 1).getChildAt(0)).contains("文件类型：使用说明书"));
+        assertEquals("602", record("EquSafeFileFile", "ResName", "压力表合格证").get("SourceID").getAsString());
+        assertTrue(text(rows(files.getWindow().getDecorView(), 1).getChildAt(0)).contains("文件类型：合格证"));
     }
 }

@@ -24,6 +24,7 @@ import com.dalrerio.rmc.activity.login.entity.UserBean;
 import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.CommonInfoDetailActivity;
 import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.SignPostActivity;
 import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.VueHomeJsActivity;
+import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.VueJsActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lzy.okgo.model.HttpParams;
@@ -91,7 +92,7 @@ public class CommonInfoJobsTest {
         Intent[] found = new Intent[1];
         waitFor(() -> {
             for (Intent i; found[0] == null && (i = shadowOf(app).getNextStartedActivity()) != null; ) {
-                if (screen.getName().equals(i.getComponent().getClassName())) found[0] = i;
+                if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) found[0] = i;
             }
             return found[0] != null;
         });
@@ -108,13 +109,15 @@ public class CommonInfoJobsTest {
     }
 
     @Test
-    public void webHomeLoadsTheAppCentreFromTheServerAndItsPagesOpenRecords() throws Exception {
+    public void webHomeLoadsTheAppCentreFromTheServerAndItsPagesOpenRecordsAndUrls() throws Exception {
         VueHomeJsActivity home = Robolectric.buildActivity(VueHomeJsActivity.class).setup().get();
         WebView web = home.findViewById(R.id.web);
         assertEquals(HttpUtils.WebUrl + "mobile/#/pages/appCenter/index?loadNew=true&isHiddenTab=true", shadowOf(web).getLastLoadedUrl());
         Object js = shadowOf(web).getJavascriptInterface("jsListener");
         ReflectionHelpers.callInstanceMethod(js, "NoPush", ClassParameter.from(String.class, "app://CommonInfo?RecordID=1"));
         assertEquals(1, started(CommonInfoDetailActivity.class).getIntExtra("id", 0));
+        ReflectionHelpers.callInstanceMethod(js, "openUrl", ClassParameter.from(String.class, "/mobile/#/pages/appCenter/notice/detail?id=1"));
+        assertEquals("/mobile/#/pages/appCenter/notice/detail?id=1", started(VueJsActivity.class).getStringExtra("url"));
     }
 
     @Test

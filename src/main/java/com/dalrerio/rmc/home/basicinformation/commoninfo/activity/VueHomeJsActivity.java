@@ -1332,7 +1332,7 @@ public class VueHomeJsActivity extends BaseFragmentActivity implements Handler.C
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();
                     bundle.putString("url", data.getString("url"));
-                    ActivityUtils.launchActivity(getActivity(), VueHomeJsActivity.class, bundle);
+                    ActivityUtils.launchActivity(getActivity(), VueJsActivity.class, bundle);
                 }
             });
             return true;
@@ -1340,7 +1340,7 @@ public class VueHomeJsActivity extends BaseFragmentActivity implements Handler.C
             Bundle data = msg.getData();
             Bundle bundle = new Bundle();
             bundle.putString("url", data.getString("url"));
-            ActivityUtils.launchActivity(getActivity(), VueHomeJsActivity.class, bundle);
+            ActivityUtils.launchActivity(getActivity(), VueJsActivity.class, bundle);
             return true;
         }
         return false;
