@@ -25,6 +25,7 @@ import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.TestState;
 import com.dalrerio.rmc.activity.login.entity.UserBean;
+import com.dalrerio.rmc.entity.DangerCheckHiddenTypeBean;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.google.gson.Gson;
@@ -55,6 +56,7 @@ import ygfx.commons.GlideImageLoader;
 import ygfx.commons.RoleUtils;
 import ygfx.commons.UserHelper;
 import ygfx.content.HttpContent;
+import ygfx.event.DangerCheckDangerHiddenEvent;
 import ygfx.event.UserChooseEvent;
 import ygfx.util.StartActivityUtils;
 
@@ -176,7 +178,7 @@ public class DangerJobsTest {
         confirmed.findViewById(R.id.btn_confirm).performClick();
     }
 
-    private static void chooseUser(String userName, String chnName) {
+    private static void chooseUser(String tag, String userName, String chnName) {
         UserChooseBean user = new UserChooseBean();
         user.setUserName(userName);
         user.setChnName(chnName);
@@ -185,6 +187,7 @@ public class DangerJobsTest {
         user.setOrgName("安全部");
         UserChooseEvent chosen = new UserChooseEvent();
         chosen.setUsers(Collections.singletonList(user));
+        chosen.setTag(tag);
         EventBus.getDefault().post(chosen);
     }
 
@@ -218,7 +221,7 @@ public class DangerJobsTest {
 
         ((BaseEdit) form.findViewById(R.id.te_checkplanname)).setValue("二月份消防专项检查");
         ((LabelEdit) form.findViewById(R.id.le_checktype)).setValue("综合检查", "ZCLX0001");
-        chooseUser("qyadmin", "张安全");
+        chooseUser(null, "qyadmin", "张安全");
         ((BaseEdit) form.findViewById(R.id.de_startdate)).setValue("2030-02-01");
         ((LabelEdit) form.findViewById(R.id.le_frequency)).setValue("每月", "Month");
         form.findViewById(R.id.le_template).performClick();
@@ -300,13 +303,23 @@ public class DangerJobsTest {
         assertEquals("消防安全检查表第1项必须输入隐患描述", ShadowToast.getTextOfLatestToast());
 
         ((TextEdit) first.findViewById(R.id.me_hiddendangerdesc)).getEditor().setText("消火栓箱门损坏");
-        check.findViewById(R.id.btn_save).performClick();
+        check.findViewById(R.id.btn_temp_save).performClick(); // from a task: the hazard's type and owner are asked first
+        confirm();
+        assertEquals("消防安全检查表第1项必须选择隐患分类", ShadowToast.getTextOfLatestToast());
+        first.findViewById(R.id.le_lgdname).performClick();
+        DangerCheckDangerHiddenEvent typed = new DangerCheckDangerHiddenEvent();
+        typed.setDangerCheckHiddenTypeBean(new DangerCheckHiddenTypeBean("LGD02", "消防设施", "1"));
+        EventBus.getDefault().post(typed);
+        first.findViewById(R.id.le_correctiveuser).performClick();
+        chooseUser("DangerCheckTemplateDetailActivity", "czhuser", "李城镇");
+        check.findViewById(R.id.btn_temp_save).performClick();
         confirm();
         waitFor(check::isFinishing);
         JsonObject hazard = record("DangerCheckTaskDetail", "HiddenDangerDesc", "消火栓箱门损坏");
         assertEquals("N", hazard.get("CheckResult").getAsString());
         assertEquals("T3101", hazard.get("TCode").getAsString());
         assertEquals("CT3011", hazard.get("CTCode").getAsString());
+        assertEquals("czhuser", hazard.get("CorrectiveUserName").getAsString());
     }
 
     @Test
@@ -444,7 +457,7 @@ public class DangerJobsTest {
         hazard.findViewById(R.id.btn_zp_submit).performClick();
         assertEquals("请选择整改部门/人", ShadowToast.getTextOfLatestToast());
 
-        chooseUser("czhuser", "李城镇");
+        chooseUser(null, "czhuser", "李城镇");
         hazard.findViewById(R.id.btn_zp_submit).performClick();
         JsonObject saved = record("DangerCheckTaskDetail", "ID", "3022");
         waitFor(() -> saved.get("Status").getAsInt() == 40);
