@@ -77,7 +77,6 @@ import com.dalrerio.rmc.hostinghome.activity.UserEnterpriseSurroundingActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import ygfx.commons.UserHelper;
 
 /**
  * The menu router: a menu's MenuModuleType opens the entry screen of its part. The module type is
@@ -91,12 +90,6 @@ public class StartActivityUtils {
 
     /** The "dataType" extra an entry screen needs to show its own list (module -> dataType). */
     private static final Map<String, String> DATA_TYPES = new HashMap<>();
-
-    /**
-     * OtherSet bits that open a screen after login (bit -> MenuModuleType). Bit 2 (photo source
-     * choice) and bit 4 (org directory chooser) are settings read where they apply, not screens.
-     */
-    private static final Map<Integer, String> OTHER_SET_ENTRIES = new HashMap<>();
 
     static {
         // ---- P01 start / P23 mine: "WD" is the mine tab of the native home
@@ -217,20 +210,13 @@ public class StartActivityUtils {
     }
 
     /**
-     * Opens the screen that the user's OtherSet bits name, if any.
+     * Opens the screen that the user's OtherSet bits name, if any. The bits the code reads (2: photo
+     * source choice, 4: org directory chooser) are settings read where they apply; none names a
+     * screen, so nothing opens and the login goes on to the home.
      *
      * @return true when a screen was opened
      */
     public static boolean startActivityByOtherSet(Context context) {
-        int otherSet = UserHelper.getOtherSet(context);
-        for (Map.Entry<Integer, String> item : OTHER_SET_ENTRIES.entrySet()) {
-            if ((otherSet & item.getKey()) > 0 && ENTRIES.containsKey(item.getValue())) {
-                SysMenuBean bean = new SysMenuBean();
-                bean.setMenuModuleType(item.getValue());
-                startActivityByType(context, bean, "");
-                return true;
-            }
-        }
         return false;
     }
 }

@@ -190,7 +190,9 @@ public class BackendServer {
         if (dataType != null && route.has("dataTypes") && route.getAsJsonObject("dataTypes").has(dataType)) {
             where = where.deepCopy();
             for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("dataTypes").getAsJsonObject(dataType).entrySet()) {
-                where.add(e.getKey(), e.getValue());
+                // "@store": the list of that dataType is kept in another store (an exam's follow-up: its users' papers)
+                if (e.getKey().equals("@store")) store = store(e.getValue().getAsString());
+                else where.add(e.getKey(), e.getValue());
             }
         }
         JsonObject posted = json != null && json.isJsonObject() ? json.getAsJsonObject() : formJson(p);
@@ -205,9 +207,58 @@ public class BackendServer {
             p.clear();
             p.putAll(q);
         }
+        // a route's "code": the posted field it names must hold a code that SendSms sent (to the posted mobile, when
+        // one is posted); the mobile it went to names the user of a "me" route
+        String texted = null;
+        if (route.has("code")) {
+            String code = field(posted, route.get("code").getAsString()), mobile = field(posted, "Mobile");
+            for (JsonObject s : store("PublicSms")) {
+                if (code != null && code.equals(field(s, "Code")) && (mobile == null || mobile.equals(field(s, "Mobile")))) texted = field(s, "Mobile");
+            }
+            if (texted == null) throw new Refusal("验证码错误", 0);
+            posted.remove(route.get("code").getAsString());
+        }
         switch (as) {
+            case "sms": { // no text message leaves this machine: the code is kept in the route's store, for the mobile
+                String mobile = field(posted, "Mobile");
+                if (mobile == null || mobile.isEmpty()) throw new Refusal("请输入手机号", 0);
+                JsonObject sms = new JsonObject();
+                sms.addProperty("Mobile", mobile);
+                sms.addProperty("Code", String.format("%06d", new java.util.Random().nextInt(1000000)));
+                store.add(sms);
+                return new JsonPrimitive(true);
+            }
+            case "checked": // nothing beyond the route's checks
+                return new JsonPrimitive(true);
+            case "me": { // the user's own fields (route "fields": field -> posted field, "@file": the path of the file
+                // uploaded, kept in the route's store): the signed-in user, else the users of the mobile a checked code
+                // went to; answers the field the route's "answer" names, else the user
+                String file = uploads.isEmpty() ? null : field(upload(controller, action, store, p, uploads, user).getAsJsonArray().get(0).getAsJsonObject(), "FilePath");
+                List<JsonObject> who = new ArrayList<>();
+                for (JsonObject u : store("UserUser")) {
+                    if (u == user || user == null && texted != null && texted.equals(field(u, "Mobile"))) who.add(u);
+                }
+                if (who.isEmpty()) throw new Refusal("用户不存在", 0);
+                for (JsonObject u : who) {
+                    for (Map.Entry<String, JsonElement> f : route.getAsJsonObject("fields").entrySet()) {
+                        u.addProperty(f.getKey(), "@file".equals(f.getValue().getAsString()) ? file : field(posted, f.getValue().getAsString()));
+                    }
+                }
+                return route.has("answer") ? who.get(0).get(route.get("answer").getAsString()) : who.get(0);
+            }
             case "login":
                 return login(ex, posted);
+            case "enter": { // a consultant enters a subordinate company: signed in as the account that manages it
+                if (user == null) throw new Refusal("登录已失效，请重新登录", 10);
+                String manager = null;
+                for (JsonObject c : store("UserCompany")) {
+                    if (Objects.equals(field(c, "CompanyCode"), field(posted, "companyCode"))) manager = field(c, "ManagerUserName");
+                }
+                for (JsonObject u : store("UserUser")) {
+                    if (manager != null && manager.equals(field(u, "AccountCode"))) return signedIn(ex, u);
+                }
+                throw new Refusal("该单位没有管理账号", 0);
+            }
             case "logout":
                 return new JsonPrimitive(sessions.remove(token) != null);
             case "password": // the signed-in user's own password, when the old one is given right
@@ -263,7 +314,8 @@ public class BackendServer {
                 boolean named = !route.has("key") || hasId(p);
                 for (JsonElement k : route.has("key") ? route.getAsJsonArray("key") : new JsonArray()) named |= first(p, k.getAsString()) != null && !first(p, k.getAsString()).isEmpty();
                 if (!named) r = null;
-                if (r == null && init && !hasId(p)) r = setFields(based(newEntity(controller, p, user), route, p), route);
+                // add screens ask an Init with id -1 for "no record yet"
+                if (r == null && init && (!hasId(p) || first(p, "ids", "id").startsWith("-"))) r = setFields(based(newEntity(controller, p, user), route, p), route);
                 if (r == null) throw new Refusal("记录不存在", 0);
                 return route.has("field") ? r.get(route.get("field").getAsString()) : renamed(withLists(lists.has(controller + "/" + action) ? controller + "/" + action : controller, r), route);
             }
@@ -297,7 +349,12 @@ public class BackendServer {
                         if (g.matches()) groups.computeIfAbsent(Integer.valueOf(g.group(1)), k -> new JsonObject()).add(g.group(2), e.getValue());
                         else common.add(e.getKey(), e.getValue());
                     }
-                    if (!groups.isEmpty()) {
+                    // a route's "replace": the fields whose posted values name the rows that the posted groups replace
+                    if (route.has("replace")) store.removeIf(x -> {
+                        for (JsonElement k : route.getAsJsonArray("replace")) if (!Objects.equals(field(x, k.getAsString()), field(common, k.getAsString()))) return false;
+                        return true;
+                    });
+                    if (!groups.isEmpty() || route.has("replace")) {
                         JsonArray saved = new JsonArray();
                         for (JsonObject g : groups.values()) {
                             JsonObject r = common.deepCopy();
@@ -306,6 +363,24 @@ public class BackendServer {
                         }
                         return saved;
                     }
+                }
+                if (route.has("split")) {
+                    // a route's "split" ({"Codes": "Code"}): one record per comma-separated value of the posted lists
+                    JsonObject names = route.getAsJsonObject("split"), common = posted.deepCopy();
+                    Map<String, String[]> values = new LinkedHashMap<>();
+                    for (String f : names.keySet()) {
+                        common.remove(f);
+                        if (field(posted, f) != null) values.put(f, field(posted, f).split(","));
+                    }
+                    JsonArray saved = new JsonArray();
+                    for (int i = 0; !values.isEmpty() && i < values.values().iterator().next().length; i++) {
+                        JsonObject r = common.deepCopy();
+                        for (Map.Entry<String, String[]> v : values.entrySet()) {
+                            if (i < v.getValue().length) r.addProperty(names.get(v.getKey()).getAsString(), v.getValue()[i]);
+                        }
+                        saved.add(setFields(save(store, controller, r, user), route));
+                    }
+                    return saved;
                 }
                 if (route.has("nested")) {
                     // a route's "nested": posted rows "<List>[i].Field" are kept as the record's lists
@@ -361,6 +436,8 @@ public class BackendServer {
                         for (Map.Entry<String, JsonElement> e : set.getAsJsonObject().entrySet()) r.add(e.getKey(), e.getValue());
                     }
                 }
+                // a route's "field": the one record's field that the verb answers (e.g. a report's new SignState)
+                if (route.has("field") && hit.size() == 1) return hit.get(0).get(route.get("field").getAsString());
                 return hit.isEmpty() ? null : hit.size() == 1 ? hit.get(0) : GSON.toJsonTree(hit);
             }
         }
@@ -411,6 +488,10 @@ public class BackendServer {
         if (wanted != null && !wanted.isEmpty() && has != null && !has.isEmpty() && !wanted.equals(has)) {
             throw new Refusal("账号类型与当前应用版本不符", 11);
         }
+        return signedIn(ex, u);
+    }
+
+    private JsonObject signedIn(HttpExchange ex, JsonObject u) {
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, u);
         ex.getResponseHeaders().add("Set-Cookie", "Token=" + token + "; Path=/");
@@ -585,7 +666,8 @@ public class BackendServer {
         }
         r.addProperty("ID", 0);
         String code = controller + (++seq);
-        r.addProperty("Code", code);
+        // a "code" asked with names the record it belongs to (e.g. a certificate's review)
+        if (field(r, "Code") == null || field(r, "Code").isEmpty()) r.addProperty("Code", code);
         Matcher last = Pattern.compile("[A-Z][a-z0-9]*$").matcher(controller);
         if (last.find()) r.addProperty(last.group() + "Code", code);
         stamp(r, user);

@@ -1,26 +1,20 @@
 /* Stand-in for OkGo's Response (com.lzy.okgo.model.Response): what a call ended with. */
 package com.lzy.okgo.model;
 
-import okhttp3.Call;
-
 public final class Response<T> {
     private T body;
     private Throwable exception;
-    private boolean fromCache;
-    private Call rawCall;
     private okhttp3.Response rawResponse;
 
-    public static <T> Response<T> success(boolean fromCache, T body, Call call, okhttp3.Response raw) {
+    public static <T> Response<T> success(T body, okhttp3.Response raw) {
         Response<T> r = new Response<>();
-        r.fromCache = fromCache;
         r.body = body;
-        r.rawCall = call;
         r.rawResponse = raw;
         return r;
     }
 
-    public static <T> Response<T> error(boolean fromCache, Call call, okhttp3.Response raw, Throwable t) {
-        Response<T> r = success(fromCache, null, call, raw);
+    public static <T> Response<T> error(okhttp3.Response raw, Throwable t) {
+        Response<T> r = success(null, raw);
         r.exception = t;
         return r;
     }
@@ -44,17 +38,5 @@ public final class Response<T> {
 
     public Throwable getException() {
         return exception;
-    }
-
-    public boolean isFromCache() {
-        return fromCache;
-    }
-
-    public Call getRawCall() {
-        return rawCall;
-    }
-
-    public okhttp3.Response getRawResponse() {
-        return rawResponse;
     }
 }

@@ -38,9 +38,12 @@ import com.dalrerio.library.commons.StringUtils;
 import com.dalrerio.library.dialog.CustomPopWindow;
 import com.dalrerio.library.events.CloseEvent;
 import com.dalrerio.library.events.CustomAuditSubmitEvent;
+import com.dalrerio.library.events.ImageChooseEvent;
 import com.dalrerio.library.events.SessionLostEvent;
 import com.dalrerio.library.fragment.base.BaseFragment;
 import com.dalrerio.library.widget.TitleBar;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -52,6 +55,7 @@ import java.net.ConnectException;
 import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import java.util.ArrayList;
 import java.util.Locale;
 
 import butterknife.ButterKnife;
@@ -555,6 +559,19 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
         super.onDestroy();
+    }
+
+    /** Pictures chosen or taken (ImageUtils) go to the image choosers waiting for them (ImageChooseEvent, by tag). */
+    @SuppressWarnings("unchecked")
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null) {
+            ImageChooseEvent event = new ImageChooseEvent();
+            event.setRequestCode(requestCode);
+            event.setImages((ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS));
+            EventBus.getDefault().post(event);
+        }
     }
 
     @Override

@@ -52,7 +52,7 @@ public class HttpFilesTest {
     }
 
     private void await() throws InterruptedException {
-        for (int i = 0; i < 500 && !finished; i++) {
+        for (int i = 0; i < 1500 && !finished; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

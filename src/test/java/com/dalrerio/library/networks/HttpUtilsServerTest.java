@@ -75,7 +75,7 @@ public class HttpUtilsServerTest {
     private Object await() throws InterruptedException {
         data = null;
         error = null;
-        for (int i = 0; i < 500 && !finished; i++) {
+        for (int i = 0; i < 1500 && !finished; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

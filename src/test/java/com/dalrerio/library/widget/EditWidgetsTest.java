@@ -1,11 +1,17 @@
 package com.dalrerio.library.widget;
 
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalrerio.library.R;
+import com.dalrerio.library.activity.BaseActivity;
 import com.dalrerio.library.commons.MessageUtils;
 import com.dalrerio.library.dialog.CustomPopWindow;
 import com.dalrerio.library.dialog.MixViewDialog;
@@ -20,8 +27,14 @@ import com.dalrerio.library.dialog.SelectDialog;
 import com.dalrerio.library.entities.IDNameBean;
 import com.dalrerio.library.entities.MixBaseBean;
 import com.dalrerio.library.events.CustomPopSingleEvent;
+import com.dalrerio.library.widget.edit.ImageChooseEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.MemoEdit;
+
+import com.dalrerio.rmc.TestState;
+import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
@@ -29,18 +42,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import standin.server.BackendServer;
+import ygfx.commons.GlideImageLoader;
+import ygfx.commons.UserHelper;
+
 /**
  * The edit widgets and dialogs as the screens use them: a choice made in a SelectDialog becomes a
  * LabelEdit's value, a MemoEdit's typed text reaches the form's bean, a required field left empty
- * is refused, and a chooser's result reaches the search popup's conditions. The widgets need
- * nothing from the app's start, so a plain Application hosts them.
+ * is refused, a chooser's result reaches the search popup's conditions, and a chosen picture is
+ * uploaded to the server stand-in and shown. The widgets need nothing from the app's start, so a
+ * plain Application hosts them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -125,5 +148,37 @@ public class EditWidgetsTest {
         assertEquals("CompanyNo", conditions.getJSONObject(0).getString("Name"));
         assertEquals("C001", conditions.getJSONObject(0).getString("Value"));
         assertEquals("=", conditions.getJSONObject(0).getString("Operator"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void chosenPictureIsUploadedAndBecomesTheImageEditsValue() throws Exception {
+        TestState.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        UserHelper.record(app, signIn(app), "qyadmin", "123456");
+        ImagePicker.getInstance().setImageLoader(new GlideImageLoader()); // as RMCApplication does
+        try {
+            BaseActivity screen = Robolectric.buildActivity(BaseActivity.class).setup().get();
+            ImageChooseEdit ice = new ImageChooseEdit(screen).setTag("attachs");
+            ((ViewGroup) screen.findViewById(android.R.id.content)).addView(ice);
+            ice.getImageChooseView().getChildAt(0).findViewById(R.id.iv_img).performLongClick();
+
+            ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+            ImageGridActivity chooser = Robolectric.buildActivity(ImageGridActivity.class, asked.intent).setup().get();
+            File photo = new File(screen.getCacheDir(), "scene.png");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            Intent pick = shadowOf(chooser).getNextStartedActivityForResult().intent;
+            shadowOf(chooser).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            shadowOf(screen).receiveResult(asked.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+
+            waitFor(() -> !ice.getValue().isEmpty());
+            List<JsonObject> stored = BackendServer.records("Attachment");
+            assertEquals(stored.get(stored.size() - 1).get("FilePath").getAsString(), ice.getValue());
+            assertEquals(2, ice.getImageChooseView().getChildCount()); // the picture and the add cell
+        } finally {
+            BackendServer.stop();
+        }
     }
 }

@@ -11,16 +11,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.dalrerio.library.widget.edit.ImageChooseEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.operation.Screens;
+import com.dalrerio.rmc.emergencyplan.activity.DangerousSourceAddAndModifyActivity;
 import com.dalrerio.rmc.emergencyplan.activity.EmergencyPlanActivity;
 import com.dalrerio.rmc.emergencyplan.activity.ListingDetailsActivity;
+import com.dalrerio.rmc.emergencyplan.activity.PlanEmergencyResourceSurveyEditorActivity;
 import com.dalrerio.rmc.emergencyplan.activity.SiteInvestigationActivity;
+import com.dalrerio.rmc.hostinghome.activity.PlanAccidentSiteSurveyActivity;
 import com.dalrerio.rmc.hostinghome.activity.SitePlanGoodsActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
 
 import org.junit.After;
@@ -38,7 +44,10 @@ import ygfx.commons.UserHelper;
 
 /**
  * P15's jobs as the app joins them, signed in as qyadmin: the emergency plan home opens the site
- * survey list, where a risk point is surveyed and saved; its goods tile opens the goods list.
+ * survey list, where a risk point is surveyed and saved and a hazard source added to one; its
+ * goods tile opens the goods list. Emergency resources are surveyed on the second tab of
+ * PlanAccidentSiteSurveyActivity (which the home's project tile reaches through a plan project's
+ * 调研 button).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -82,6 +91,50 @@ public class EmergencyPlanJobsTest {
         waitFor(form::isFinishing);
         assertEquals("生产部", record("PlanAccidentSiteSurvey", "RiskPointName", "锅炉房").get("OrgName").getAsString());
         waitFor(() -> text(rows(list.getWindow().getDecorView(), 2).getChildAt(0)).contains("锅炉房"));
+    }
+
+    @Test
+    public void hazardSourceIsAddedToASurveyedRiskPoint() throws Exception {
+        tiles().findViewById(R.id.ll_org_post_manager).performClick();
+        SiteInvestigationActivity list = next(app, SiteInvestigationActivity.class);
+        rows(list.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.ib_verify_accredit).performClick();
+        ListingDetailsActivity form = next(app, ListingDetailsActivity.class);
+        View sources = rows(form.getWindow().getDecorView(), 1).findViewById(R.id.ListDangerousSource);
+        sources.findViewWithTag("1").performClick();
+        DangerousSourceAddAndModifyActivity source = next(app, DangerousSourceAddAndModifyActivity.class);
+        rows(source.getWindow().getDecorView(), 1);
+        ((TextEdit) source.findViewById(R.id.DangerousSource)).setValue("氨压缩机");
+        ((TextEdit) source.findViewById(R.id.AccidentName)).getEditor().setText("火灾");
+        source.findViewById(R.id.btn_sign).performClick();
+        waitFor(() -> text(rows(form.getWindow().getDecorView(), 1)).contains("危险源：氨压缩机"));
+        form.findViewById(R.id.btn_sign).performClick();
+        assertEquals("请选择图片信息", ShadowToast.getTextOfLatestToast());
+        ((ImageChooseEdit) form.findViewById(R.id.Attachs)).setValue("/files/9/tank.jpg");
+        form.findViewById(R.id.btn_sign).performClick();
+        waitFor(form::isFinishing);
+        JsonArray saved = record("PlanAccidentSiteSurvey", "RPCode", "RPC851").getAsJsonArray("ListDangerousSource");
+        assertEquals(2, saved.size());
+        assertEquals("火灾", saved.get(1).getAsJsonObject().get("AccidentName").getAsString());
+    }
+
+    @Test
+    public void emergencyResourceIsSurveyedOnItsTab() throws Exception {
+        PlanAccidentSiteSurveyActivity survey = Screens.start(app, PlanAccidentSiteSurveyActivity.class, new Intent().putExtra("companyCode", "C001"));
+        ((ViewPager) survey.findViewById(R.id.vp_pager)).setCurrentItem(1);
+        waitFor(() -> text(survey.findViewById(R.id.vp_pager)).contains("灭火器"));
+        survey.findViewById(R.id.tv_right_text).performClick();
+        PlanEmergencyResourceSurveyEditorActivity form = next(app, PlanEmergencyResourceSurveyEditorActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        ((TextEdit) form.findViewById(R.id.te_bm)).setValue("消防沙");
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("位置不能为空", ShadowToast.getTextOfLatestToast());
+        ((TextEdit) form.findViewById(R.id.te_fxdmc)).setValue("仓库北侧");
+        ((TextEdit) form.findViewById(R.id.te_wxy)).setValue("5");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        JsonObject saved = record("PlanEmergencyResourceSurvey", "Name", "消防沙");
+        assertEquals("C001", saved.get("CompanyCode").getAsString());
+        assertEquals("5", saved.get("Num").getAsString());
     }
 
     @Test

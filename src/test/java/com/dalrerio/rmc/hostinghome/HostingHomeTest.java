@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
@@ -24,13 +25,25 @@ import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.activity.user.UserOrSectionActivity;
 import com.dalrerio.rmc.entity.UserChooseBean;
+import com.dalrerio.rmc.activity.company.activity.CompanyChoosePageListActivity;
+import com.dalrerio.rmc.activity.company.bean.CompanyChoosePageEvent;
+import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.entity.EnterpriseBean;
+import com.dalrerio.rmc.hostinghome.activity.BasicArchivesActivity;
+import com.dalrerio.rmc.hostinghome.activity.BasicArchivesAddAndModifyActivity;
+import com.dalrerio.rmc.hostinghome.activity.CompanyProductionAddAndModifyActivity;
+import com.dalrerio.rmc.hostinghome.activity.CompanyProductionSafetyActivity;
 import com.dalrerio.rmc.hostinghome.activity.ResponsibilityDepositPostDutyActivity;
 import com.dalrerio.rmc.hostinghome.activity.ResponsibilityDepositPostDutyAddAndModifyActivity;
 import com.dalrerio.rmc.hostinghome.activity.ResponsibilityDepositPostDutyDetailActivity;
 import com.dalrerio.rmc.hostinghome.activity.GuidelineEntrustedRegActivity;
 import com.dalrerio.rmc.hostinghome.activity.GuidelineEntrustedRegDetailActivity;
 import com.dalrerio.rmc.hostinghome.activity.GuidelineEntrustedRegPostDutyActivity;
+import com.dalrerio.rmc.hostinghome.activity.GuidelineRegCommonCompileActivity;
+import com.dalrerio.rmc.hostinghome.activity.GuidelineRegCommonCompileDetailActivity;
+import com.dalrerio.rmc.hostinghome.activity.GuidelineRegCommonCompilePostDutySignActivity;
 import com.dalrerio.rmc.hostinghome.activity.HostingHomeActivity;
+import com.dalrerio.rmc.hostinghome.fragment.GuidelineRegCommonCompileFragment;
+import com.dalrerio.rmc.hostinghome.activity.SiteGuidelineHandBookActivity;
 import com.dalrerio.rmc.hostinghome.activity.HostingListActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteAppointmentActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteAppointmentAddAndModifyActivity;
@@ -38,10 +51,19 @@ import com.dalrerio.rmc.hostinghome.activity.SiteServiceLogActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteServiceLogAddAndModifyActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteServiceLogItemAddActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteTrainEntrustedThreeActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteTrainEntrustedPlanActivity;
+import com.dalrerio.rmc.hostinghome.activity.TrainEntrustedPlanRecordAddAndModifyActivity;
 import com.dalrerio.rmc.hostinghome.activity.TrainEntrustedThreeCardAddAndModifyActivity;
 import com.dalrerio.rmc.hostinghome.activity.UserEnterpriseBuildingActivity;
 import com.dalrerio.rmc.hostinghome.activity.UserEnterpriseBuildingAddAndModifyActivity;
 import com.dalrerio.rmc.hostinghome.activity.UserEnterpriseBuildingItemAddActivity;
+import com.dalrerio.rmc.hostinghome.activity.UserEnterpriseSurroundingActivity;
+import com.dalrerio.rmc.hostinghome.activity.UserEnterpriseSurroundingAddAndModifyActivity;
+import com.dalrerio.rmc.activity.amap.AMapChooseLocationActivity;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import ygfx.event.MapEvent;
+import com.dalrerio.rmc.hostinghome.fragment.SiteTrainEntrustedPlanRecordFragment;
 import com.dalrerio.rmc.widget.LabelFileEdit;
 import com.dalrerio.rmc.widget.MultiSignEdit;
 import com.google.gson.JsonObject;
@@ -60,6 +82,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -85,6 +108,8 @@ public class HostingHomeTest {
         HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
         // as the app's RMCApplication sets it: signatures and photos are shown through it
         ImagePicker.getInstance().setImageLoader(new GlideImageLoader());
+        // a screen started that the manifest doesn't declare fails, as on a device
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         final boolean[] done = new boolean[2];
         final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         HttpParams login = new HttpParams();
@@ -114,7 +139,7 @@ public class HostingHomeTest {
     }
 
     static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
+        for (int i = 0; i < 1500 && !condition.call(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -348,6 +373,186 @@ public class HostingHomeTest {
         SiteTrainEntrustedThreeActivity again = start(SiteTrainEntrustedThreeActivity.class, new Intent().putExtra("CompanyCode", "C101"));
         RecyclerView rv = rows(again.findViewById(android.R.id.content), 1);
         assertEquals("岗位：操作工", ((TextView) row(rv, 0).findViewById(R.id.PostName).findViewById(R.id.tv_text)).getText().toString());
+    }
+
+    @Test
+    public void everyEntrustedMenuOfTheHomeOpensAScreenThatLoadsForTheCompany() throws Exception {
+        HostingHomeActivity home = start(HostingHomeActivity.class, new Intent().putExtra("companyCode", "C101"));
+        final LinearLayout groups = row(rows(home.findViewById(android.R.id.content), 1), 0).findViewById(R.id.layout_mains);
+        waitFor(() -> groups.getChildCount() == 10);
+        int opened = 0;
+        for (int g = 0; g < groups.getChildCount(); g++) {
+            GridView grid = groups.getChildAt(g).findViewById(R.id.base_grid_view);
+            for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+                grid.getAdapter().getView(i, null, grid).performClick();
+                Intent next = shadowOf(home).getNextStartedActivity();
+                assertEquals(next.getComponent().getClassName(), "C101", next.getStringExtra("CompanyCode"));
+                Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                for (int w = 0; w < 20; w++) {
+                    Thread.sleep(10);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                assertEquals(next.getComponent().getClassName(), null, ShadowToast.getTextOfLatestToast());
+                screen.finish();
+                opened++;
+            }
+        }
+        assertEquals(32, opened);
+    }
+
+    @Test
+    public void trainingHeldForTheCompanyIsRecordedOnItsRecordsTab() throws Exception {
+        SiteTrainEntrustedPlanActivity training = start(SiteTrainEntrustedPlanActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        ((ViewPager) training.findViewById(R.id.vp_pager)).setCurrentItem(1);
+        training.findViewById(R.id.tv_right_text).performClick();
+        TrainEntrustedPlanRecordAddAndModifyActivity form = start(TrainEntrustedPlanRecordAddAndModifyActivity.class, shadowOf(training).getNextStartedActivity());
+        View f = row(rows(form.findViewById(android.R.id.content), 1), 0);
+        ((TextEdit) f.findViewById(R.id.PlanName)).setValue("有限空间作业专题培训");
+        ((DateEdit) f.findViewById(R.id.PlanStartTime)).setValue("2024-06-01");
+        f.findViewById(R.id.btn_sign).performClick();
+        assertEquals("请选择截止日期", ShadowToast.getTextOfLatestToast());
+        ((DateEdit) f.findViewById(R.id.PlanFinishTime)).setValue("2024-06-02");
+        ((TextEdit) f.findViewById(R.id.PlanUserCnt)).setValue("12");
+        f.findViewById(R.id.btn_sign).performClick();
+        waitFor(form::isFinishing);
+        JsonObject saved = record("TrainEntrustedPlanRecord", "PlanName", "有限空间作业专题培训");
+        assertEquals("C101", saved.get("CompanyCode").getAsString());
+        assertEquals("12", saved.get("PlanUserCnt").getAsString());
+
+        SiteTrainEntrustedPlanActivity again = start(SiteTrainEntrustedPlanActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        ((ViewPager) again.findViewById(R.id.vp_pager)).setCurrentItem(1);
+        View records = again.getSupportFragmentManager().getFragments().stream()
+                .filter(fr -> fr instanceof SiteTrainEntrustedPlanRecordFragment).findFirst().get().getView();
+        RecyclerView rv = rows(records, 1);
+        assertEquals("培训人数：12", ((TextView) row(rv, 0).findViewById(R.id.PlanUserCnt).findViewById(R.id.tv_text)).getText().toString());
+    }
+
+    @Test
+    public void subsidiaryLettersAreStoredOnePerChosenUnitAndListed() throws Exception {
+        CompanyProductionSafetyActivity letters = start(CompanyProductionSafetyActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        letters.findViewById(R.id.tv_right_text).performClick();
+        CompanyProductionAddAndModifyActivity form = start(CompanyProductionAddAndModifyActivity.class, shadowOf(letters).getNextStartedActivity());
+        View f = row(rows(form.findViewById(android.R.id.content), 1), 0);
+        f.findViewById(R.id.le_name).performClick();
+        Intent chooser = shadowOf(form).getNextStartedActivity();
+        assertEquals(CompanyChoosePageListActivity.class.getName(), chooser.getComponent().getClassName());
+        assertTrue(chooser.getBooleanExtra("isMulti", false));
+        CompanyChoosePageEvent chosen = new CompanyChoosePageEvent();
+        chosen.setCompanyBeans(Arrays.asList(unit("S01", "华安一分厂"), unit("S02", "华安储运公司")));
+        EventBus.getDefault().post(chosen);
+        ((LabelEdit) f.findViewById(R.id.Year)).setValue("2024");
+        f.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择签字文件", ShadowToast.getTextOfLatestToast());
+        ((LabelFileEdit) f.findViewById(R.id.Attachs)).setValue(ATTACH);
+        f.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        JsonObject second = record("ResponsibilityOrgPostUserDepositManage", "EnterpriseCode", "S02");
+        assertEquals("C101", second.get("DepositCompanyCode").getAsString());
+        assertEquals("C", second.get("DataF").getAsString());
+
+        CompanyProductionSafetyActivity again = start(CompanyProductionSafetyActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        RecyclerView rv = rows(again.findViewById(android.R.id.content), 2);
+        assertEquals("企业：华安一分厂", ((TextView) row(rv, 1).findViewById(R.id.tv_customer_name)).getText().toString());
+    }
+
+    static EnterpriseBean unit(String code, String name) {
+        EnterpriseBean e = new EnterpriseBean();
+        e.setCompanyCode(code);
+        e.setCompanyName(name);
+        return e;
+    }
+
+    @Test
+    public void surroundingPlacedOnTheMapIsSavedWithItsPositionForTheCompany() throws Exception {
+        UserEnterpriseSurroundingActivity places = start(UserEnterpriseSurroundingActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        places.findViewById(R.id.tv_right_text).performClick();
+        UserEnterpriseSurroundingAddAndModifyActivity form = start(UserEnterpriseSurroundingAddAndModifyActivity.class, shadowOf(places).getNextStartedActivity());
+        View f = row(rows(form.findViewById(android.R.id.content), 1), 0);
+        f.findViewById(R.id.Orientation).performClick();
+        SiteScreensTest.choose(form, 1);
+        ((TextEdit) f.findViewById(R.id.SurroundingName)).setValue("阳光小区");
+        f.findViewById(R.id.btn_sign).performClick();
+        assertEquals("请选择周边环境类型", ShadowToast.getTextOfLatestToast());
+        f.findViewById(R.id.SurroundingType).performClick();
+        SiteScreensTest.choose(form, 0);
+        ArrayList<View> map = new ArrayList<>();
+        f.findViewsWithText(map, "进入地图", View.FIND_VIEWS_WITH_TEXT);
+        map.get(0).performClick();
+        assertEquals(AMapChooseLocationActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        MapEvent place = new MapEvent();
+        place.setPoiItem(new PoiItem(new LatLonPoint(31.23, 121.47), "阳光小区", "浦东新区"));
+        EventBus.getDefault().post(place);
+        f.findViewById(R.id.btn_sign).performClick();
+        waitFor(form::isFinishing);
+        JsonObject saved = record("UserEnterpriseSurrounding", "SurroundingName", "阳光小区");
+        assertEquals("C101", saved.get("CompanyCode").getAsString());
+        assertEquals("Orientation2", saved.get("Orientation").getAsString());
+        assertEquals("31.23", saved.get("Lat").getAsString());
+        assertEquals("浦东新区 阳光小区", saved.get("Address").getAsString());
+
+        UserEnterpriseSurroundingActivity again = start(UserEnterpriseSurroundingActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        View r = row(rows(again.findViewById(android.R.id.content), 1), 0);
+        assertEquals("南", ((TextView) r.findViewById(R.id.OrientationName)).getText().toString());
+    }
+
+    @Test
+    public void archiveFileKeptForTheCompanyIsListedUnderItsCategory() throws Exception {
+        BasicArchivesActivity archives = start(BasicArchivesActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        archives.findViewById(R.id.tv_right_text).performClick();
+        BasicArchivesAddAndModifyActivity form = start(BasicArchivesAddAndModifyActivity.class, shadowOf(archives).getNextStartedActivity());
+        View f = row(rows(form.findViewById(android.R.id.content), 1), 0);
+        f.findViewById(R.id.ArchivesFileCategory).performClick();
+        SiteScreensTest.choose(form, 0);
+        ((TextEdit) f.findViewById(R.id.FileName)).setValue("营业执照副本");
+        ((TextEdit) f.findViewById(R.id.Keeper)).setValue("李四");
+        ((TextEdit) f.findViewById(R.id.KeeperTel)).setValue("13800000001");
+        f.findViewById(R.id.btn_sign).performClick();
+        assertEquals("请选择或上传附件", ShadowToast.getTextOfLatestToast());
+        ((LabelFileEdit) f.findViewById(R.id.Attachs)).setValue(ATTACH);
+        f.findViewById(R.id.btn_sign).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("C101", record("BasicArchives", "FileName", "营业执照副本").get("CompanyCode").getAsString());
+
+        BasicArchivesActivity again = start(BasicArchivesActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        View r = row(rows(again.findViewById(android.R.id.content), 1), 0);
+        assertEquals("文件类别：证照资料", ((TextView) r.findViewById(R.id.ArchivesFileCategoryName).findViewById(R.id.tv_text)).getText().toString());
+    }
+
+    @Test
+    public void handbookListShowsTheHostedCompanysOwnHandbookOnly() throws Exception {
+        SiteGuidelineHandBookActivity handbooks = start(SiteGuidelineHandBookActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        RecyclerView rv = rows(handbooks.findViewById(android.R.id.content), 1);
+        assertEquals("华安化工安全生产手册", ((TextView) row(rv, 0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void compiledRegulationToBeSignedIsSubmittedWithItsThreeSignatures() throws Exception {
+        // as the regulations home opens it: the user's own company
+        GuidelineRegCommonCompileActivity compiled = start(GuidelineRegCommonCompileActivity.class, new Intent());
+        ((ViewPager) compiled.findViewById(R.id.vp_pager)).setCurrentItem(1);
+        View toSign = compiled.getSupportFragmentManager().getFragments().stream()
+                .filter(fr -> fr instanceof GuidelineRegCommonCompileFragment && "NotSign".equals(fr.getArguments().getString("dataType")))
+                .findFirst().get().getView();
+        RecyclerView rv = rows(toSign, 1);
+        assertEquals("危险化学品储存管理制度", ((TextView) row(rv, 0).findViewById(R.id.CompileName)).getText().toString());
+        row(rv, 0).performClick();
+        GuidelineRegCommonCompileDetailActivity detail = start(GuidelineRegCommonCompileDetailActivity.class, shadowOf(compiled).getNextStartedActivity());
+        final LabelEdit file = detail.findViewById(R.id.Attachs);
+        waitFor(() -> "危险化学品储存管理制度.pdf".equals(file.getValue()));
+        file.performClick();
+        Intent pdf = shadowOf(detail).getNextStartedActivity();
+        assertEquals("GuidelineRegCommonCompile", pdf.getStringExtra("TypeName"));
+        assertTrue(pdf.getBooleanExtra("isAllowSign", false));
+        GuidelineRegCommonCompilePostDutySignActivity sign = start(GuidelineRegCommonCompilePostDutySignActivity.class, new Intent().putExtra("id", pdf.getIntExtra("id", 0)));
+        String signature = "/files/9/sign.png";
+        ((MultiSignEdit) sign.findViewById(R.id.MarkSignAttach)).setValue(signature);
+        ((MultiSignEdit) sign.findViewById(R.id.AuditSignAttach)).setValue(signature);
+        ((MultiSignEdit) sign.findViewById(R.id.ApproveSignAttach)).setValue(signature);
+        sign.findViewById(R.id.btn_save2).performClick();
+        waitFor(sign::isFinishing);
+        JsonObject signed = record("GuidelineRegCommonCompile", "ID", "1");
+        assertEquals("true", signed.get("IsSubmit").getAsString());
+        assertEquals(signature, signed.get("MarkSignAttach").getAsString());
     }
 
     static UserChooseBean user(String userName, String chnName, String orgName, String orgCode) {

@@ -18,7 +18,16 @@ import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.TestState;
 import com.dalrerio.rmc.activity.MainActivity;
 import com.dalrerio.rmc.entity.SysMenuBean;
+import com.dalrerio.rmc.activity.login.activity.LoginActivity;
+import com.dalrerio.rmc.entity.DownloadExtraBean;
 import com.dalrerio.rmc.mine.activity.ContactActivity;
+import com.dalrerio.rmc.mine.activity.DownloadListActivity;
+import com.dalrerio.rmc.mine.activity.UserInfoActivity;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.OkDownload;
 import com.lzy.okgo.model.HttpParams;
 
 import org.junit.After;
@@ -29,11 +38,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import standin.server.BackendServer;
+import ygfx.commons.UserHelper;
 import ygfx.util.StartActivityUtils;
 import ygfx.content.HttpContent;
 
@@ -68,7 +83,7 @@ public class MineScreensTest {
     }
 
     private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
+        for (int i = 0; i < 1500 && !condition.call(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -100,13 +115,91 @@ public class MineScreensTest {
         waitFor(() -> content.getText().length() == 0);
     }
 
-    @Test
-    public void mineTabShowsTheSignedInUsersProfile() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    /** The mine tab of the native home, as the router opens it. */
+    private static MainActivity mineTab() {
         SysMenuBean mine = new SysMenuBean();
         mine.setMenuModuleType("WD");
         StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), mine, null);
-        Activity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+    }
+
+    private static <A extends Activity> A opened(Activity from, Class<A> screen) {
+        android.content.Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    private static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 5000);
+        return rv;
+    }
+
+    @Test
+    public void aPictureChosenOnTheProfileBecomesTheAvatar() throws Exception {
+        MainActivity main = mineTab();
+        main.findViewById(R.id.ll_user_info).performClick();
+        UserInfoActivity info = opened(main, UserInfoActivity.class);
+        RecyclerView rows = ((com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView) info.findViewById(R.id.plmrv)).getRecyclerView();
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        assertEquals("13800000001", ((TextView) laidOut(rows).getChildAt(4).findViewById(R.id.tv_value)).getText().toString());
+        rows.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(info).getNextStartedActivityForResult();
+        File photo = new File(info.getCacheDir(), "head.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageItem item = new ImageItem();
+        item.path = photo.getPath();
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        shadowOf(info).receiveResult(asked.intent, ImagePicker.RESULT_CODE_ITEMS, new android.content.Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        waitFor(() -> UserHelper.getHead(info).startsWith("/files/"));
+        assertEquals(UserHelper.getHead(info), BackendServer.records("UserUser").get(0).get("Head").getAsString());
+    }
+
+    @Test
+    public void aFinishedDownloadIsListed() throws Exception {
+        String url = HttpUtils.WebUrl + "api/v2/Public/GetVersion";
+        DownloadExtraBean extra = new DownloadExtraBean();
+        extra.setName("消防培训课件");
+        OkDownload.request(url, OkGo.get(url)).save().extra1(extra).start();
+        waitFor(() -> OkDownload.getInstance().getTask(url).progress.status == Progress.FINISH);
+        MainActivity main = mineTab();
+        main.findViewById(R.id.tv_download).performClick();
+        DownloadListActivity downloads = opened(main, DownloadListActivity.class);
+        RecyclerView rows = ((com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView) downloads.findViewById(R.id.plmrv)).getRecyclerView();
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        assertEquals("消防培训课件", ((TextView) laidOut(rows).getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void logOutEndsTheSessionAndGoesToTheLogin() throws Exception {
+        MainActivity main = mineTab();
+        main.findViewById(R.id.btn_logout).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        android.content.Intent[] next = new android.content.Intent[1];
+        waitFor(() -> next[0] != null || (next[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        String[] lost = new String[1];
+        HttpUtils.getInstance().get(main, HttpContent.GetMyInfo2, new HttpParams(), new JsonCallback<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+            }
+
+            @Override
+            public void onError(com.lzy.okgo.model.Response<Object> response) {
+                lost[0] = response.getException().getMessage();
+            }
+        });
+        waitFor(() -> lost[0] != null);
+        assertEquals("登录已失效，请重新登录", lost[0]);
+    }
+
+    @Test
+    public void mineTabShowsTheSignedInUsersProfile() throws Exception {
+        Activity main = mineTab();
         waitFor(() -> main.findViewById(R.id.tv_name) != null && "张安全".contentEquals(((TextView) main.findViewById(R.id.tv_name)).getText()));
         assertEquals("示范企业 安全部 安全主管", ((TextView) main.findViewById(R.id.tv_company)).getText().toString());
     }

@@ -107,7 +107,7 @@ public abstract class Request<T, R extends Request> {
             final T cached = readCache(cacheKey);
             if (cached != null) {
                 OkGo.runOnMain(() -> {
-                    callback.onCacheSuccess(Response.success(true, cached, null, null));
+                    callback.onCacheSuccess(Response.success(cached, null));
                     callback.onFinish();
                 });
                 return;
@@ -144,7 +144,7 @@ public abstract class Request<T, R extends Request> {
                     final T body = callback.convertResponse(raw);
                     if (cacheMode != CacheMode.NO_CACHE) writeCache(cacheKey, body);
                     OkGo.runOnMain(() -> {
-                        callback.onSuccess(Response.success(false, body, call, raw));
+                        callback.onSuccess(Response.success(body, raw));
                         callback.onFinish();
                     });
                 } catch (Throwable t) {
@@ -160,7 +160,7 @@ public abstract class Request<T, R extends Request> {
     private void deliverError(AbsCallback<T> callback, Call call, okhttp3.Response raw, Throwable t) {
         final boolean cancelled = call != null && call.isCanceled();
         OkGo.runOnMain(() -> {
-            if (!cancelled) callback.onError(Response.error(false, call, raw, t));
+            if (!cancelled) callback.onError(Response.error(raw, t));
             callback.onFinish();
         });
     }

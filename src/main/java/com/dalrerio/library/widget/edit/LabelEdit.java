@@ -63,6 +63,15 @@ public class LabelEdit extends BaseEdit {
         showBottomBorder();
     }
 
+    /**
+     * 点击整行时回调（BaseEdit 只在选择项上回调）
+     */
+    @Override
+    public void setOnClickedListener(OnClickedListener onClickedListener) {
+        super.setOnClickedListener(onClickedListener);
+        setOnClickListener(onClickedListener == null ? null : onClickedListener::onClick);
+    }
+
     @Override
     public String getDisplayValue() {
         return mTvEdit.getText().toString().trim();

@@ -76,6 +76,7 @@ public class DangerCheckTaskDetailViewActivity extends BaseMasterActivity<Danger
         mType = getIntent().getStringExtra("type");
         // The title and the allowed operation are both derived from the "type" extra.
         getTitleBar().setTitle(TypeUtils.getTitleByType(mType, getResources()));
+        getTitleBar().setRightText(getResources().getString(R.string.fragment_k32_53), this); // opens the operation log (onClick)
         mCanOpType = TypeUtils.getCanOpByType(mType);
         setSupport(new PageListSupport<DangerCheckTaskDetailBean, MyViewHolder>() {
             @Override

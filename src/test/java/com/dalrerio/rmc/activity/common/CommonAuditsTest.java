@@ -33,7 +33,11 @@ import com.dalrerio.rmc.activity.login.entity.UserBean;
 import com.dalrerio.rmc.activity.zxtfrelatedparties.activity.ZxtfRelatedPartiesActivity;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.hostinghome.chooseuser.activity.ChooseUserInfoActivity;
+import com.dalrerio.rmc.hostinghome.chooseuser.activity.UserinfoAddActivity;
 import com.dalrerio.rmc.hostinghome.chooseuser.activity.UserinfoDetailActivity;
+import com.dalrerio.rmc.hostinghome.chooseuser.activity.UserinfoGenerateAccountActivity;
+import com.dalrerio.rmc.hostinghome.chooseuser.activity.UserinfoOrgAddActivity;
+import com.dalrerio.rmc.hostinghome.chooseuser.activity.UserinfoOrgLiatActivity;
 import com.dalrerio.rmc.widget.MultiSignEdit;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
@@ -222,5 +226,78 @@ public class CommonAuditsTest {
         // the confirm dialog's "确定"
         CommonScreensTest.confirm(detail);
         waitFor(() -> BackendServer.records("UserUser").get(1).get("Status").getAsInt() == -10);
+    }
+
+    @Test
+    public void loginAccountIsCreatedForAUserWithoutOne() throws Exception {
+        UserinfoDetailActivity detail = start(UserinfoDetailActivity.class, new Intent().putExtra("userName", "czhuser"));
+        RecyclerView rv = ((PullLoadMoreRecyclerView) detail.findViewById(R.id.plmrv)).getRecyclerView();
+        waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        row(rv, 0).findViewById(R.id.btn_IsAccounted).performClick();
+        UserinfoGenerateAccountActivity form = start(UserinfoGenerateAccountActivity.class, shadowOf(app).getNextStartedActivity());
+        RecyclerView fields = ((PullLoadMoreRecyclerView) form.findViewById(R.id.plmrv)).getRecyclerView();
+        waitFor(() -> fields.getAdapter().getItemCount() > 0);
+        assertEquals("C001_", ((TextView) row(fields, 0).findViewById(R.id.ll_tv2)).getText().toString());
+        row(fields, 0).findViewById(R.id.btn_sign).performClick();
+        assertEquals("请输入登录账号", ShadowToast.getTextOfLatestToast());
+        ((TextView) row(fields, 0).findViewById(R.id.ll_ets)).setText("lcz01");
+        row(fields, 0).findViewById(R.id.btn_sign).performClick();
+        waitFor(form::isFinishing);
+        JsonObject user = BackendServer.records("UserUser").get(1);
+        assertTrue(user.get("IsAccounted").getAsBoolean());
+        assertEquals("lcz01", user.get("AccountCode").getAsString());
+    }
+
+    @Test
+    public void employeeAddedInTheDirectoryIsSavedInTheChosenDepartment() throws Exception {
+        ChooseUserInfoActivity directory = start(ChooseUserInfoActivity.class, new Intent().putExtra("CompanyCode", "C001"));
+        directory.findViewById(R.id.tv_right_text).performClick();
+        UserinfoAddActivity form = start(UserinfoAddActivity.class, shadowOf(app).getNextStartedActivity());
+        RecyclerView fields = ((PullLoadMoreRecyclerView) form.findViewById(R.id.plmrv)).getRecyclerView();
+        waitFor(() -> fields.getAdapter().getItemCount() > 0);
+        row(fields, 0).findViewById(R.id.btn_sign).performClick();
+        assertEquals("请输入员工姓名", ShadowToast.getTextOfLatestToast());
+        row(fields, 0).findViewById(R.id.OrgCode).performClick();
+        assertEquals("ORG", shadowOf(app).getNextStartedActivity().getStringExtra("type"));
+        UserChooseBean org = new UserChooseBean();
+        org.setOrgCode("O002");
+        org.setOrgName("生产部");
+        UserChooseEvent chosen = new UserChooseEvent();
+        chosen.setTag("UserinfAadd");
+        chosen.setUsers(Collections.singletonList(org));
+        EventBus.getDefault().post(chosen);
+        ((com.dalrerio.library.widget.edit.TextEdit) row(fields, 0).findViewById(R.id.Name)).setValue("王五");
+        ((com.dalrerio.library.widget.edit.TextEdit) row(fields, 0).findViewById(R.id.Phone)).setValue("13800000009");
+        row(fields, 0).findViewById(R.id.btn_sign).performClick();
+        waitFor(form::isFinishing);
+        JsonObject saved = BackendServer.records("UserUser").stream().filter(u -> u.get("ChnName").getAsString().equals("王五")).findFirst().get();
+        assertEquals("O002", saved.get("OrgCode").getAsString());
+        assertEquals("C001", saved.get("CompanyCode").getAsString());
+        android.widget.ListView users = directory.findViewById(R.id.listview);
+        waitFor(() -> users.getAdapter().getCount() == 3);
+    }
+
+    @Test
+    public void departmentAddedInTheOrgTreeIsSavedUnderTheCompany() throws Exception {
+        ChooseUserInfoActivity directory = start(ChooseUserInfoActivity.class, new Intent().putExtra("CompanyCode", "C001"));
+        directory.findViewById(R.id.le_edit).performClick();
+        UserinfoOrgLiatActivity tree = start(UserinfoOrgLiatActivity.class, shadowOf(app).getNextStartedActivity());
+        RecyclerView orgs = ((PullLoadMoreRecyclerView) tree.findViewById(R.id.plmrv)).getRecyclerView();
+        waitFor(() -> orgs.getAdapter().getItemCount() > 1);
+        int before = orgs.getAdapter().getItemCount();
+        tree.findViewById(R.id.tv_right_text).performClick();
+        UserinfoOrgAddActivity form = start(UserinfoOrgAddActivity.class, shadowOf(app).getNextStartedActivity());
+        RecyclerView fields = ((PullLoadMoreRecyclerView) form.findViewById(R.id.plmrv)).getRecyclerView();
+        waitFor(() -> fields.getAdapter().getItemCount() > 0);
+        row(fields, 0).findViewById(R.id.btn_sign).performClick();
+        assertEquals("请输入名称", ShadowToast.getTextOfLatestToast());
+        ((com.dalrerio.library.widget.edit.TextEdit) row(fields, 0).findViewById(R.id.OrgName)).setValue("质检部");
+        row(fields, 0).findViewById(R.id.btn_sign).performClick();
+        waitFor(form::isFinishing);
+        JsonObject saved = BackendServer.records("UserOrg").stream().filter(o -> o.get("OrgName").getAsString().equals("质检部")).findFirst().get();
+        assertEquals("D", saved.get("OrgType").getAsString());
+        assertEquals("00", saved.get("OrgPNo").getAsString());
+        assertEquals("C001", saved.get("CompanyCode").getAsString());
+        waitFor(() -> orgs.getAdapter().getItemCount() == before + 1);
     }
 }

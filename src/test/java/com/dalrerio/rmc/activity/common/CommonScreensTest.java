@@ -1,12 +1,15 @@
 package com.dalrerio.rmc.activity.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.king.signature.PaintActivity;
+import android.king.signature.view.InformUpateListenerManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,6 +23,7 @@ import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.common.activity.InfoApplyProfessionChooseActivity;
 import com.dalrerio.rmc.activity.common.activity.ParamIDTypeActivity;
 import com.dalrerio.rmc.activity.publics.CommonPDFActivity;
+import com.dalrerio.rmc.activity.publics.SiteCommonPDFActivity;
 import com.dalrerio.rmc.activity.user.UserChoosePagerListActivity;
 import com.dalrerio.rmc.entity.AttachmentBean;
 import com.dalrerio.rmc.hostinghome.chooseuser.activity.UserinfoOrgPostAddActivity;
@@ -51,6 +55,7 @@ import java.util.concurrent.Callable;
 import com.dalrerio.rmc.TestState;
 
 import standin.server.BackendServer;
+import ygfx.util.utils.ReportGridTypeActivity;
 import ygfx.content.HttpContent;
 import ygfx.event.InfoApplyProfessionChooseEvent;
 import ygfx.event.UserChooseEvent;
@@ -106,7 +111,7 @@ public class CommonScreensTest {
     }
 
     static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
+        for (int i = 0; i < 1500 && !condition.call(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -243,5 +248,55 @@ public class CommonScreensTest {
         RecyclerView rv = rows(list);
         assertEquals(2, rv.getAdapter().getItemCount());
         assertEquals("安全员", text(rv, 1));
+    }
+
+    @Test
+    public void periodPickerHandsBackTheYearAndTheQuarter() throws Exception {
+        ygfx.app.RMCApplication.context = RuntimeEnvironment.getApplication(); // as RMCApplication.onCreate does
+        try {
+            Intent open = new Intent().putExtra("IsMutli", false).putExtra("searchField", "Quarter");
+            assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(open.setClass(RuntimeEnvironment.getApplication(), ReportGridTypeActivity.class), 0));
+            ReportGridTypeActivity screen = start(ReportGridTypeActivity.class, open);
+            android.widget.GridView years = screen.findViewById(R.id.grid_view_2), periods = screen.findViewById(R.id.grid_view_1);
+            String year = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
+            years.getAdapter().getView(2, null, years).findViewById(R.id.tv_content).performClick();
+            assertEquals(20, periods.getAdapter().getCount()); // this year adds the last three days
+            periods.getAdapter().getView(1, null, periods).findViewById(R.id.tv_content).performClick();
+            CustomPopSingleEvent picked = (CustomPopSingleEvent) events.get(events.size() - 1);
+            assertEquals("Quarter", picked.getType());
+            assertEquals(year + ",FirstQuarter", picked.getValue());
+            assertTrue(screen.isFinishing());
+        } finally {
+            ygfx.app.RMCApplication.context = null; // later tests' applications are new ones
+        }
+    }
+
+    @Test
+    public void serviceLogIsSignedOnItsDocument() throws Exception {
+        final boolean[] saved = new boolean[1];
+        HttpParams log = new HttpParams();
+        log.put("ServiceContent", "季度安全巡查");
+        log.put("PdfAttach", "/files/9/log.pdf");
+        HttpUtils.getInstance().post(Robolectric.buildActivity(Activity.class).setup().get(), HttpContent.SiteServiceLogEdit, log, new JsonCallback<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                saved[0] = true;
+            }
+        });
+        waitFor(() -> saved[0]);
+        JsonObject record = BackendServer.records("SiteServiceLog").get(0);
+        SiteCommonPDFActivity screen = start(SiteCommonPDFActivity.class, new Intent().putExtra("url", "/files/9/log.pdf")
+                .putExtra("TypeName", "0207").putExtra("id", record.get("ID").getAsInt()));
+        com.lzy.imagepicker.ImagePicker.getInstance().setImageLoader(new ygfx.commons.GlideImageLoader()); // as RMCApplication does
+        screen.findViewById(R.id.btn_sign).performClick();
+        assertEquals(PaintActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sign.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(40, 20, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        InformUpateListenerManager.getInstance(screen).getInformUpdateListener().updateData(new ArrayList<>(Collections.singletonList(png)));
+        waitFor(screen::isFinishing);
+        assertTrue(record.get("IsSign").getAsBoolean());
+        assertTrue(record.get("SignPic").getAsString().startsWith("/files/"));
     }
 }

@@ -25,9 +25,12 @@ import com.dalrerio.library.widget.edit.RadioEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.constructsafe.activity.ConmstructsafeActivity;
+import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeCompanyBlacklistActivity;
 import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeCompanyChooseListActivity;
 import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeCompanyEditActivity;
 import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeCompanyListActivity;
+import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeDangerWorkEditActivity;
+import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeDangerWorkListActivity;
 import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeProjectApplyActivity;
 import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeProjectApproveListActivity;
 import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeProjectChooseListActivity;
@@ -36,7 +39,10 @@ import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeProjectList
 import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafePunishEditActivity;
 import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafePunishListActivity;
 import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeTabActivity;
+import com.dalrerio.rmc.activity.rental.activity.LeaseAccidentRecordActivity;
+import com.dalrerio.rmc.activity.user.UserContractorActivity;
 import com.dalrerio.rmc.entity.SysMenuBean;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskSourceListActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -206,6 +212,72 @@ public class ConstructSafeJobsTest {
         JsonObject saved = record("ConstructSafePunish", "Reason", "动火作业无监护人");
         assertEquals("仓库屋面防水改造", saved.get("ProjectName").getAsString());
         assertEquals("CSP001", saved.get("parentCode").getAsString());
+    }
+
+    @Test
+    public void dangerousWorkIsRegisteredForAProject() throws Exception {
+        ConstructSafeProjectListActivity list = fromHome(R.id.bl_project_progress, ConstructSafeProjectListActivity.class);
+        row(list, 1, "仓库屋面防水改造").findViewById(R.id.ib_More).performClick();
+        select(list, "危大作业登记");
+        ConstructSafeDangerWorkListActivity works = next(app, ConstructSafeDangerWorkListActivity.class);
+        works.findViewById(R.id.tv_right_text).performClick();
+        ConstructSafeDangerWorkEditActivity form = next(app, ConstructSafeDangerWorkEditActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入作业负责人", ShadowToast.getTextOfLatestToast());
+        ((TextEdit) form.findViewById(R.id.te_work_manager)).setValue("李工");
+        ((DateEdit) form.findViewById(R.id.de_work_start)).setValue("2025-07-10");
+        ((DateEdit) form.findViewById(R.id.de_work_end)).setValue("2025-07-12");
+        ((MemoEdit) form.findViewById(R.id.me_work_content)).setValue("屋面吊装防水卷材");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        JsonObject saved = record("ConstructSafeDangerWork", "WorkContext", "屋面吊装防水卷材");
+        assertEquals("1", saved.get("ProjectID").getAsString());
+        assertEquals("仓库屋面防水改造", saved.get("ProjectName").getAsString());
+        waitFor(() -> text(works.getWindow().getDecorView()).contains("作业责任人：李工"));
+    }
+
+    @Test
+    public void runningProjectIsPaused() throws Exception {
+        ConstructSafeProjectListActivity list = fromHome(R.id.bl_project_progress, ConstructSafeProjectListActivity.class);
+        row(list, 1, "仓库屋面防水改造").findViewById(R.id.ib_dailyop).performClick();
+        select(list, "暂停");
+        waitFor(() -> "12".equals(record("ConstructSafeProject", "ProjectCode", "CSP001").get("Status").getAsString()));
+    }
+
+    @Test
+    public void projectRowOpensItsStaffAndChecks() throws Exception {
+        ConstructSafeProjectListActivity list = fromHome(R.id.bl_project_progress, ConstructSafeProjectListActivity.class);
+        row(list, 1, "仓库屋面防水改造").findViewById(R.id.UserContractor).performClick();
+        assertEquals("CSP001", next(app, UserContractorActivity.class).getIntent().getStringExtra("projectCode"));
+        row(list, 1, "仓库屋面防水改造").findViewById(R.id.ib_dangercheck).performClick();
+        select(list, "监督检查");
+        assertEquals(1, next(app, SuperviseCheckTaskSourceListActivity.class).getIntent().getIntExtra("sourceID", 0));
+    }
+
+    @Test
+    public void constructionAccidentsAreListed() throws Exception {
+        LeaseAccidentRecordActivity accidents = fromHome(R.id.bl_accident, LeaseAccidentRecordActivity.class);
+        String shown = text(rows(accidents.getWindow().getDecorView(), 1));
+        assertTrue(shown.contains("屋面瓦片砸伤作业人员"));
+        assertTrue(!shown.contains("后厨油锅起火"));
+    }
+
+    @Test
+    public void companyIsBlacklisted() throws Exception {
+        ConstructSafeCompanyListActivity list = fromMenu("ConstructSafeCompany", ConstructSafeCompanyListActivity.class);
+        row(list, 1, "宏建建筑工程有限公司").findViewById(R.id.ib_All).performClick();
+        select(list, "加入黑名单");
+        ConstructSafeCompanyBlacklistActivity form = next(app, ConstructSafeCompanyBlacklistActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入黑名单原因", ShadowToast.getTextOfLatestToast());
+        ((MemoEdit) form.findViewById(R.id.BlackRemark)).setValue("一年内两次重大违章");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        JsonObject company = record("ConstructSafeCompany", "CompanyCode", "CS001");
+        assertTrue(company.get("IsBlack").getAsBoolean());
+        assertEquals("一年内两次重大违章", company.get("BlackRemark").getAsString());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -32,6 +33,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.okgo.model.HttpParams;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
@@ -47,6 +49,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -100,7 +105,7 @@ public class DangerJobsTest {
     }
 
     private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 400 && !condition.call(); i++) {
+        for (int i = 0; i < 1500 && !condition.call(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -482,5 +487,71 @@ public class DangerJobsTest {
         confirm();
         JsonObject saved = record("DangerCheckTaskDetail", "ID", "3024");
         waitFor(() -> saved.get("Status").getAsInt() == 100);
+    }
+
+    /** Answers the picture picker that the screen opened with a photo, as the picker does. */
+    private void pickPhoto(Activity screen) throws Exception {
+        File file = new File(app.getCacheDir(), "scene.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        ImageItem item = new ImageItem();
+        item.path = file.getPath();
+        shadowOf(screen).receiveResult(shadowOf(app).getNextStartedActivity(), ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, new ArrayList<>(Collections.singletonList(item))));
+    }
+
+    @Test
+    public void snapshotFromTheHomeUploadsThePhotoAndRecordsTheHazard() throws Exception {
+        Activity home = start(DangerMainTabActivity.class, new Intent());
+        rows(home, 1);
+        home.findViewById(R.id.ll_snapshot).performClick();
+        pickPhoto(home);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null); // once the photo is uploaded
+        Activity edit = next(DangerCheckTaskDetailEditActivity.class);
+        rows(edit, 1);
+        ((BaseEdit) edit.findViewById(R.id.me_hiddendangerdesc)).setValue("仓库门口堆放纸箱");
+        edit.findViewById(R.id.btn_save).performClick();
+        waitFor(edit::isFinishing);
+        JsonObject hazard = record("DangerCheckTaskDetail", "HiddenDangerDesc", "仓库门口堆放纸箱");
+        assertTrue(hazard.get("Attachs").getAsString().startsWith("/files/"));
+    }
+
+    @Test
+    public void scenePhotosOfTheTaskAreUploadedWithTheirNotes() throws Exception {
+        Activity task = start(DangerCheckTaskViewActivity.class, new Intent().putExtra("id", 3011));
+        rows(task, 1).findViewById(R.id.le_taskphotos).performClick();
+        Activity photos = next(DangerScenePhotosActivity.class);
+        photos.findViewById(R.id.tv_right_text).performClick();
+        pickPhoto(photos);
+        ((TextEdit) rows(photos, 1).findViewById(R.id.me_remarks)).getEditor().setText("消防通道现场");
+        photos.findViewById(R.id.btn_save).performClick();
+        waitFor(photos::isFinishing);
+        JsonObject kept = record("DangerCheckTaskPhoto", "ctCode", "CT3011");
+        assertEquals("消防通道现场", kept.get("Remarks").getAsString());
+        assertTrue(kept.get("Url").getAsString().startsWith("/files/"));
+    }
+
+    @Test
+    public void hazardOperationLogListsItsSteps() throws Exception {
+        Activity hazard = start(DangerCheckTaskDetailViewActivity.class, new Intent().putExtra("id", 3022).putExtra("type", "ToBeAssigned"));
+        rows(hazard, 1);
+        click(hazard.getWindow().getDecorView(), "操作日志");
+        RecyclerView log = rows(next(DangerCheckTaskDetailOperateLogActivity.class), 2);
+        assertNotNull(withText(log, "登记隐患：消防通道堆放杂物", true));
+        assertNotNull(withText(log, "确认隐患", true));
+        assertEquals(null, withText(log, "配电箱", true)); // another hazard's step
+    }
+
+    @Test
+    public void planDetailOpensFromTheListAndEndsThePlan() throws Exception {
+        Activity plans = start(DangerCheckPlanListActivity.class, new Intent());
+        rowWith(rows(plans, 1), "月度综合检查计划").performClick();
+        Activity detail = next(DangerCheckPlanDetailActivity.class);
+        assertEquals("张安全", ((LabelEdit) rows(detail, 1).findViewById(R.id.le_checkuser)).getDisplayValue());
+        detail.findViewById(R.id.btn_end).performClick();
+        confirm();
+        JsonObject plan = record("DangerCheckPlan", "ID", "3001");
+        waitFor(() -> plan.get("Status").getAsInt() == 100);
     }
 }

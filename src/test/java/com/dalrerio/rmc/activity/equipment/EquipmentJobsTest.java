@@ -14,26 +14,39 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalrerio.library.dialog.CustomPopWindow;
 import com.dalrerio.library.widget.edit.ImageChooseEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
+import com.dalrerio.library.widget.edit.RadioEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.TestState;
+import com.dalrerio.rmc.activity.CommonQRCodeActivity;
 import com.dalrerio.rmc.activity.common.CommonMessageHelper;
+import com.dalrerio.rmc.activity.danger.DangerCheckAreaCheckTaskListActivity;
+import com.dalrerio.rmc.activity.danger.DangerTemplateChooseActivity;
 import com.dalrerio.rmc.activity.equipment.activity.EquipmentAddFileActivity;
 import com.dalrerio.rmc.activity.equipment.activity.EquipmentDetailActivity;
 import com.dalrerio.rmc.activity.equipment.activity.EquipmentEditActivity;
 import com.dalrerio.rmc.activity.equipment.activity.EquipmentFileListActivity;
 import com.dalrerio.rmc.activity.equipment.activity.EquipmentManagerActivity;
 import com.dalrerio.rmc.activity.equipment.activity.EquipmentSafeFileListActivity;
+import com.dalrerio.rmc.activity.equipment.activity.EquipmentTemplateChooseListActivity;
+import com.dalrerio.rmc.activity.equipment.activity.EquipmentTemplateListActivity;
+import com.dalrerio.rmc.entity.DangerTemplateBean;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.lzy.imagepicker.ImagePicker;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,17 +56,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import standin.server.BackendServer;
 import ygfx.commons.CaptureUtils;
 import ygfx.commons.GlideImageLoader;
 import ygfx.commons.UserHelper;
+import ygfx.event.DangerTemplateChooseEvent;
 import ygfx.util.StartActivityUtils;
 
 /**
  * P06's jobs as the app joins them, signed in as qyadmin: the equipment menu lists the user's
- * equipment, where one is added and deleted; a scanned code and an equipment warning open its
- * detail; a file is added to one of its safe files.
+ * equipment, where one is added and deleted, and the list is filtered by type; a scanned code and an
+ * equipment warning open its detail and QR code; plan-check templates are added to it, its check
+ * records listed; a file is added to one of its safe files.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -124,6 +142,60 @@ public class EquipmentJobsTest {
         Activity warned = next(app, EquipmentDetailActivity.class);
         waitFor(() -> text(warned.findViewById(R.id.tv_use_org_name)).contains("使用部门：安全部"));
         assertTrue(text(warned.findViewById(R.id.tv_equ_name)).contains("1号空压机"));
+
+        warned.findViewById(R.id.iv_qrcode).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("1号空压机", next(app, CommonQRCodeActivity.class).getIntent().getStringExtra("remarks"));
+    }
+
+    @Test
+    public void listIsFilteredByTheChosenType() throws Exception {
+        EquipmentManagerActivity list = Robolectric.buildActivity(EquipmentManagerActivity.class).setup().get();
+        RecyclerView rv = rows(list.getWindow().getDecorView(), 1);
+        waitFor(() -> ReflectionHelpers.getField(list, "idNameBeans") != null);
+        list.findViewById(R.id.layout_search).performClick();
+        View pop = ((CustomPopWindow) ReflectionHelpers.getField(list, "mPopWindow")).getContentView();
+        ((RadioEdit) ((ViewGroup) pop.findViewById(R.id.ll_items)).getChildAt(1)).setValue("EquipmentTypeAll1");
+        pop.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> rv.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void planCheckTemplatesAreAddedToTheEquipmentAndListed() throws Exception {
+        CaptureUtils.detailQRCode(host, "QR-EQ601", null, null);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Activity detail = next(app, EquipmentDetailActivity.class);
+        waitFor(() -> text(detail.findViewById(R.id.tv_equ_name)).contains("1号空压机"));
+        detail.findViewById(R.id.blv_plan_check).performClick();
+        EquipmentTemplateListActivity templates = next(app, EquipmentTemplateListActivity.class);
+        templates.findViewById(R.id.tv_right_text).performClick();
+        assertEquals("equipmentTemplate", next(app, DangerTemplateChooseActivity.class).getIntent().getStringExtra("type"));
+        DangerTemplateChooseEvent chosen = new DangerTemplateChooseEvent();
+        chosen.setType("equipmentTemplate");
+        chosen.setTemplates(new Gson().fromJson(new Gson().toJson(BackendServer.records("DangerTemplate")),
+                new TypeToken<List<DangerTemplateBean>>() {
+                }.getType()));
+        EventBus.getDefault().post(chosen);
+        waitFor(() -> BackendServer.records("EquDangerTemp").size() == 2);
+        assertEquals("EQ601", record("EquDangerTemp", "TCode", "T3102").get("EquipmentCode").getAsString());
+        RecyclerView rv = rows(templates.getWindow().getDecorView(), 2);
+        assertTrue(text(rv).contains("消防安全检查表") && text(rv).contains("用电安全检查表"));
+        // a check task of the equipment offers them to choose from
+        Activity chooser = Robolectric.buildActivity(EquipmentTemplateChooseListActivity.class, new Intent(app, EquipmentTemplateChooseListActivity.class)
+                .putExtra("type", "List").putExtra("isMulti", true).putExtra("equipmentCode", "EQ601")).setup().get();
+        assertEquals(2, rows(chooser.getWindow().getDecorView(), 2).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void checkRecordsOfTheEquipmentAreListed() throws Exception {
+        CaptureUtils.detailQRCode(host, "QR-EQ601", null, null);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Activity detail = next(app, EquipmentDetailActivity.class);
+        waitFor(() -> text(detail.findViewById(R.id.tv_equ_name)).contains("1号空压机"));
+        detail.findViewById(R.id.blv_check_record).performClick();
+        RecyclerView tasks = rows(next(app, DangerCheckAreaCheckTaskListActivity.class).getWindow().getDecorView(), 1);
+        assertEquals(1, tasks.getAdapter().getItemCount());
+        assertTrue(text(tasks).contains("空压机专项检查"));
     }
 
     @Test

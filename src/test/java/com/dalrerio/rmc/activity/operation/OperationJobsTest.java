@@ -9,6 +9,7 @@ import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
 import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -24,6 +25,7 @@ import com.dalrerio.library.widget.edit.RadioEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.common.CommonMessageHelper;
+import com.dalrerio.rmc.activity.common.activity.AuditHistoryActivity;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
@@ -129,6 +131,32 @@ public class OperationJobsTest {
     }
 
     @Test
+    public void crossOperationUnitIsAddedToTheApplication() throws Exception {
+        DangerousOperationApplyEditActivity form = start(DangerousOperationApplyEditActivity.class, new Intent().putExtra("id", 702));
+        waitFor(() -> "一车间屋面检修".equals(((TextEdit) form.findViewById(R.id.OperationName)).getValue()));
+        ((RadioEdit) form.findViewById(R.id.isCross)).setValue("true");
+        form.findViewById(R.id.le_cross).performClick();
+        DangerousOperationTableActivity table = next(app, DangerousOperationTableActivity.class);
+        rows(decor(table), 1).getChildAt(0).findViewById(R.id.cou_list).findViewById(R.id.tv_add).performClick();
+        DangerousOperationAddActivity unit = next(app, DangerousOperationAddActivity.class);
+        rows(decor(unit), 1);
+        unit.findViewById(R.id.btn_save).performClick();
+        assertEquals("请填写作业单位", ShadowToast.getTextOfLatestToast());
+        ((TextEdit) unit.findViewById(R.id.OperationUnit)).setValue("宏建建筑工程有限公司");
+        ((TextEdit) unit.findViewById(R.id.le_operation_user)).setValue("李工");
+        ((TextEdit) unit.findViewById(R.id.OperationContent)).setValue("屋面防水同时施工");
+        unit.findViewById(R.id.btn_save).performClick();
+        table.findViewById(R.id.tv_right_text).performClick();
+        assertTrue(table.isFinishing());
+        ((RadioEdit) form.findViewById(R.id.re_ActivityType)).setValue("I");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        JsonObject cross = record("OperationDangerous", "ODCode", "OD702").getAsJsonArray("Details4").get(0).getAsJsonObject();
+        assertEquals("宏建建筑工程有限公司", cross.get("OperationUnit").getAsString());
+        assertEquals("李工", cross.get("ChnName").getAsString());
+    }
+
+    @Test
     public void submittedApplicationIsArrangedAndItsWorkPublished() throws Exception {
         DangerousOperationPageActivity applies = start(DangerousOperationPageActivity.class, new Intent().putExtra("type", "ApplyList"));
         rows(decor(applies), 2).getChildAt(0).findViewById(R.id.ib_submit).performClick();
@@ -167,11 +195,17 @@ public class OperationJobsTest {
         rows(decor(add), 1);
         ((DateEdit) add.findViewById(R.id.de_time)).setValue("2024-05-07 08:30");
         ((LabelEdit) add.findViewById(R.id.le_analyze_user)).setValue("张安全", "qyadmin");
+        add.findViewById(R.id.coap_list).findViewById(R.id.tv_add).performClick();
+        OperationAnalyzeProjectAddActivity project = next(app, OperationAnalyzeProjectAddActivity.class);
+        rows(decor(project), 1);
+        ((MemoEdit) project.findViewById(R.id.me_analyze_name)).setValue("可燃气体浓度");
+        project.findViewById(R.id.btn_save).performClick();
         add.findViewById(R.id.btn_save).performClick();
         table.findViewById(R.id.tv_right_text).performClick();
         waitFor(table::isFinishing);
         JsonObject analysis = record("OperationDangerous", "ODCode", "OD701").getAsJsonArray("Details3").get(0).getAsJsonObject();
         assertEquals("qyadmin", analysis.get("AnalysisUserName").getAsString());
+        assertEquals("可燃气体浓度", analysis.getAsJsonArray("Grandsons").get(0).getAsJsonObject().get("AnalysisName").getAsString());
     }
 
     @Test
@@ -205,6 +239,65 @@ public class OperationJobsTest {
         rv.getChildAt(0).findViewById(R.id.ib_delete).performClick();
         confirm(users);
         waitFor(() -> BackendServer.records("OperationDangerousEndUser").isEmpty());
+    }
+
+    @Test
+    public void supervisionIsRecordedDuringWork() throws Exception {
+        DangerousOperationPageActivity arranged = start(DangerousOperationPageActivity.class, new Intent().putExtra("type", "List"));
+        rows(decor(arranged), 1).getChildAt(0).findViewById(R.id.ib_jandu).performClick();
+        DangerousOperationSuperviseLogActivity log = next(app, DangerousOperationSuperviseLogActivity.class);
+        assertTrue(text(rows(decor(log), 1).getChildAt(0)).contains("监护人在岗"));
+        log.findViewById(R.id.tv_right_text).performClick();
+        DangerousOperationSuperviseEditActivity form = next(app, DangerousOperationSuperviseEditActivity.class);
+        rows(decor(form), 1);
+        ((RadioEdit) form.findViewById(R.id.re_supervise)).setValue("N");
+        ((MemoEdit) form.findViewById(R.id.me_remarks)).setValue("动火点下方有油污");
+        ((MemoEdit) form.findViewById(R.id.me_rectify_hidden)).setValue("清理油污后再动火");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        JsonObject saved = record("OperationDangerousAbnormal", "AbnormalDescription", "动火点下方有油污");
+        assertEquals("OD701", saved.get("ODCode").getAsString());
+        assertEquals("N", saved.get("AbnormalStatus").getAsString());
+        waitFor(() -> rows(decor(log), 1).getAdapter().getItemCount() == 2);
+        View row = rows(decor(log), 2).getChildAt(0);
+        assertTrue(text(row).contains("异常"));
+        row.performClick();
+        OperationSuperviseRecordActivity shown = next(app, OperationSuperviseRecordActivity.class);
+        assertTrue(text(rows(decor(shown), 1)).contains("清理油污后再动火"));
+    }
+
+    @Test
+    public void trainingIsSignedForTheOperation() throws Exception {
+        DangerousOperationPageActivity arranged = start(DangerousOperationPageActivity.class, new Intent().putExtra("type", "List"));
+        rows(decor(arranged), 1).getChildAt(0).findViewById(R.id.ib_sign).performClick();
+        OperationTrainSignActivity sign = next(app, OperationTrainSignActivity.class);
+        rows(decor(sign), 1);
+        ((MultiSignEdit) sign.findViewById(R.id.mse_train_sign_attach)).setValue("/files/1/trainer.png");
+        ((MultiSignEdit) sign.findViewById(R.id.mse_operation_sign_attach)).setValue("/files/2/worker.png");
+        ((MultiSignEdit) sign.findViewById(R.id.mse_guardian_sign_attach)).setValue("/files/3/guardian.png");
+        sign.findViewById(R.id.btn_save).performClick();
+        waitFor(sign::isFinishing);
+        JsonObject signed = record("OperationDangerous", "ODCode", "OD701");
+        assertEquals("/files/1/trainer.png", signed.get("EduTrainSignAttach").getAsString());
+        assertEquals("/files/3/guardian.png", signed.get("EduGuardianSignAttach").getAsString());
+        assertEquals(false, signed.get("AllowTrainSign").getAsBoolean());
+    }
+
+    @Test
+    public void runningOperationIsRevokedThenAbolished() throws Exception {
+        DangerousOperationPageActivity arranged = start(DangerousOperationPageActivity.class, new Intent().putExtra("type", "List"));
+        rows(decor(arranged), 1).getChildAt(0).findViewById(R.id.ib_history).performClick();
+        Intent history = shadowOf(app).getNextStartedActivity();
+        assertEquals(AuditHistoryActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals(701, history.getIntExtra("recordID", 0));
+        rows(decor(arranged), 1).getChildAt(0).findViewById(R.id.ib_revoke).performClick();
+        confirm(arranged);
+        waitFor(() -> record("OperationDangerous", "ODCode", "OD701").get("ApprovalStatus").getAsInt() == 0);
+        waitFor(() -> text(rows(decor(arranged), 1).getChildAt(0)).contains("待现场布置"));
+        rows(decor(arranged), 1).getChildAt(0).findViewById(R.id.AllowAbolish).performClick();
+        confirm(arranged);
+        waitFor(() -> record("OperationDangerous", "ODCode", "OD701").get("ApprovalStatus").getAsInt() == -10);
+        waitFor(() -> text(rows(decor(arranged), 1).getChildAt(0)).contains("作废"));
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.dalrerio.library.widget.edit.MemoEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.rental.activity.GroupingListActivity;
+import com.dalrerio.rmc.activity.rental.activity.LeaseAccidentRecordActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseDailyManageActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseDecorationListActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseEditReturnActivity;
@@ -34,7 +35,9 @@ import com.dalrerio.rmc.activity.rental.activity.LeaseOpenManageActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeasePenaltyRecordEditActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeasePenaltyRecordListActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseReturnmanageActivity;
+import com.dalrerio.rmc.activity.rental.rentalplacecheck.acativity.RentalPlaceCheckDataViewActivity;
 import com.dalrerio.rmc.activity.rental.rentalplacecheck.acativity.RentalPlaceDetailActivity;
+import com.dalrerio.rmc.home.accident.activity.AccidentBulletinEditActivity;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.widget.LabelFileEdit;
 import com.google.gson.JsonObject;
@@ -186,6 +189,61 @@ public class RentalJobsTest {
         JsonObject saved = record("RentalPenaltyRecord", "PunishReason", "后厨油烟管道未清洗");
         assertEquals("1", saved.get("OrderID").getAsString());
         assertEquals("order", saved.get("SourceType").getAsString());
+    }
+
+    @Test
+    public void lesseeAccidentsAndHazardsAreShownFromTheDailyList() throws Exception {
+        LeaseDailyManageActivity daily = fromHome(R.id.bl_daliy_manage, LeaseDailyManageActivity.class);
+        row(daily, 2, "A区101铺").findViewById(R.id.AccidentCnt).performClick();
+        LeaseAccidentRecordActivity accidents = next(app, LeaseAccidentRecordActivity.class);
+        RecyclerView rv = rows(accidents.getWindow().getDecorView(), 1);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertTrue(text(rv.getChildAt(0)).contains("A区101铺后厨油锅起火"));
+        rv.getChildAt(0).findViewById(R.id.tv_edit).performClick();
+        AccidentBulletinEditActivity accident = next(app, AccidentBulletinEditActivity.class);
+        assertEquals(943, accident.getIntent().getIntExtra("id", 0));
+
+        row(daily, 2, "A区101铺").findViewById(R.id.tv_check).performClick();
+        RentalPlaceCheckDataViewActivity checks = next(app, RentalPlaceCheckDataViewActivity.class);
+        waitFor(() -> text(checks.getWindow().getDecorView()).contains("后厨灭火器压力不足"));
+        assertTrue(!text(checks.getWindow().getDecorView()).contains("配电箱未上锁"));
+    }
+
+    @Test
+    public void placeIsAddedToAProject() throws Exception {
+        LeaseAreaListActivity places = fromHome(R.id.ll_area_manage, LeaseAreaListActivity.class);
+        row(places, 1, "A区101铺");
+        places.findViewById(R.id.tv_right_text).performClick();
+        LeaseAreaEditActivity form = next(app, LeaseAreaEditActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入'项目名称'", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.le_project_name).performClick();
+        LeaseChooseProjectActivity projects = next(app, LeaseChooseProjectActivity.class);
+        row(projects, 1, "滨江商业广场").performClick();
+        ((TextEdit) form.findViewById(R.id.te_area_name)).setValue("C区301铺");
+        ((TextEdit) form.findViewById(R.id.te_area_size)).setValue("60");
+        ((FlowCheckGroup) form.findViewById(R.id.re_type)).setValue("2");
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(form::isFinishing);
+        JsonObject saved = record("RentalPlace", "PlaceName", "C区301铺");
+        assertEquals("1", saved.get("ProjectID").getAsString());
+        assertEquals("滨江路88号", saved.get("Address").getAsString());
+        row(places, 2, "C区301铺");
+    }
+
+    @Test
+    public void closedShopChecksAndOrderFilesAreShown() throws Exception {
+        LeaseShopCloseManageListActivity closed = fromHome(R.id.bl_shop_close_manage, LeaseShopCloseManageListActivity.class);
+        row(closed, 1, "B区201铺").performClick();
+        LeaseShopCloseCheckItemListActivity items = next(app, LeaseShopCloseCheckItemListActivity.class);
+        String shown = text(rows(items.getWindow().getDecorView(), 2));
+        assertTrue(shown.contains("总电源已关闭") && shown.contains("燃气阀门已关闭"));
+
+        LeaseFindManagerActivity orders = fromHome(R.id.bl_rent_manage, LeaseFindManagerActivity.class);
+        row(orders, 2, "A区101铺").findViewById(R.id.tv_record).performClick();
+        LeaseAttachActivity files = next(app, LeaseAttachActivity.class);
+        assertTrue(text(rows(files.getWindow().getDecorView(), 1)).contains("招租资料"));
     }
 
     @Test

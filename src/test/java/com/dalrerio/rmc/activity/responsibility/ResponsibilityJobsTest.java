@@ -28,8 +28,8 @@ import ygfx.commons.UserHelper;
 
 /**
  * P09's jobs as the app joins them, signed in as qyadmin: the responsibility home lists the
- * department responsibilities, one opens with its document and history; its on-site tiles open
- * the hosting home's lists.
+ * department responsibilities, one opens with its document and the document with its history;
+ * its on-site tiles open the hosting home's lists.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -60,8 +60,10 @@ public class ResponsibilityJobsTest {
         ResponsibilityInfoActivity info = next(app, ResponsibilityInfoActivity.class);
         waitFor(() -> text(info.getWindow().getDecorView()).contains("安全部安全生产责任书"));
 
-        ResponsibilityLogActivity log = Screens.start(app, ResponsibilityLogActivity.class, new Intent()
-                .putExtra("type", "responsibilityOrgManager").putExtra("sourceCode", "RO802").putExtra("versionType", "1"));
+        rows(info.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.layout_main_file).performClick();
+        ResponsibilityPDFActivity pdf = next(app, ResponsibilityPDFActivity.class);
+        pdf.findViewById(R.id.tb_title2).findViewById(R.id.ll_rightImg).performClick();
+        ResponsibilityLogActivity log = next(app, ResponsibilityLogActivity.class);
         waitFor(() -> text(log.getWindow().getDecorView()).contains("修改人：张安全"));
     }
 

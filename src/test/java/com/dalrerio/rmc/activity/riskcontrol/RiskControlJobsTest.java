@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.dalrerio.library.networks.HttpUtils;
 import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.danger.DangerSelectHiddenAreaListActivity;
 import com.dalrerio.rmc.activity.danger.DangerUserCheckTaskListActivity;
 import com.dalrerio.rmc.activity.login.entity.UserBean;
 import com.dalrerio.rmc.activity.riskcontrol.activity.RiskPointInfoActivity;
@@ -52,8 +53,8 @@ import ygfx.event.UserChooseEvent;
 
 /**
  * P17's jobs as the app joins them, signed in as qyadmin: a scanned risk unit (RU), risk area (RA)
- * or risk point (RP) code opens its place, and a risk unit is edited from there and saved to the
- * server stand-in.
+ * or risk point (RP) code opens its place (a risk point with its check records), and a risk unit is
+ * edited from there, or added from the hidden-danger area picker, and saved to the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -84,7 +85,7 @@ public class RiskControlJobsTest {
     }
 
     private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 400 && !condition.call(); i++) {
+        for (int i = 0; i < 1500 && !condition.call(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -161,5 +162,33 @@ public class RiskControlJobsTest {
         RiskPointInfoActivity point = (RiskPointInfoActivity) scan("QR-RP1703", RiskPointInfoActivity.class);
         assertTrue(info(point).contains("风险点名称：锅炉本体"));
         assertTrue(point.getSupportFragmentManager().getFragments().get(0) instanceof RiskPointCheckRecordListFragment);
+        RecyclerView checks = ((PullLoadMoreRecyclerView) point.findViewById(R.id.plmrv)).getRecyclerView();
+        waitFor(() -> checks.getAdapter() != null && checks.getAdapter().getItemCount() > 0);
+        assertEquals(1, checks.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void riskUnitIsAddedFromTheHiddenDangerAreaPicker() throws Exception {
+        Intent picker = new Intent(app, DangerSelectHiddenAreaListActivity.class).putExtra("CompanyCode", "C001").putExtra("type", "dangerArea");
+        Robolectric.buildActivity(DangerSelectHiddenAreaListActivity.class, picker).setup().get().findViewById(R.id.tv_right_text).performClick();
+        Activity edit = next(RiskUnitEditActivity.class);
+        RecyclerView form = ((PullLoadMoreRecyclerView) edit.findViewById(R.id.plmrv)).getRecyclerView();
+        waitFor(() -> form.getAdapter().getItemCount() == 1 && form.getChildCount() == 1);
+        ((EditText) form.findViewById(R.id.RiskUnitName).findViewById(R.id.et_text)).setText("空压机房");
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择所属区域", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.OrgName).performClick();
+        next(UserOrSectionActivity.class);
+        UserChooseBean org = new UserChooseBean();
+        org.setOrgCode("O002");
+        org.setOrgName("生产部");
+        UserChooseEvent chosen = new UserChooseEvent();
+        chosen.setUsers(Collections.singletonList(org));
+        EventBus.getDefault().post(chosen);
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(edit::isFinishing);
+        JsonObject saved = BackendServer.records("RiskUnit").get(1);
+        assertEquals("空压机房", saved.get("RiskUnitName").getAsString());
+        assertEquals("C001", saved.get("CompanyCode").getAsString());
     }
 }

@@ -32,13 +32,18 @@ import com.dalrerio.rmc.home.accident.activity.AccidentBulletinEditActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentDistributionTrackingActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentBulletinListActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentCasualtyEditActivity;
+import com.dalrerio.rmc.home.accident.activity.AccidentCorrectiveListActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentEditAcceptActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentMainActivity;
+import com.dalrerio.rmc.home.accident.activity.AccidentOthersidoListActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentReportEditActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentReportListActivity;
+import com.dalrerio.rmc.home.accident.activity.AccidentStatisticsListActivity;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,9 +61,10 @@ import ygfx.commons.UserHelper;
 import ygfx.util.StartActivityUtils;
 
 /**
- * P14's jobs as the app joins them, signed in as qyadmin: a bulletin is written and published, a
- * report with a casualty is written and submitted (both from the accident menu), and the
- * rectification measures are handed in and accepted from their messages.
+ * P14's jobs as the app joins them, signed in as qyadmin: a bulletin is written and published (its
+ * related party picked), a received one read and a published one revoked, a report with a casualty is written and
+ * submitted, the statistics and the measures to rectify are listed (all from the accident menu),
+ * and the rectification measures are handed in and accepted from their messages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -139,6 +145,48 @@ public class AccidentJobsTest {
     }
 
     @Test
+    public void bulletinsRelatedPartyIsPicked() throws Exception {
+        AccidentBulletinListActivity list = fromMenu("AccidentBulletin", R.id.bl_bulletin, AccidentBulletinListActivity.class);
+        list.findViewById(R.id.tv_right_text).performClick();
+        AccidentBulletinEditActivity form = next(app, AccidentBulletinEditActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        form.findViewById(R.id.le_other_side).performClick();
+        AccidentOthersidoListActivity parties = next(app, AccidentOthersidoListActivity.class);
+        RecyclerView rv = rows(parties.getSupportFragmentManager().getFragments().get(0).getView(), 1);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (text(rv.getChildAt(i)).contains("宏建建筑工程有限公司")) rv.getChildAt(i).findViewById(R.id.ib_choose).performClick();
+        }
+        assertTrue(parties.isFinishing());
+        assertEquals("CS001", ((LabelEdit) form.findViewById(R.id.le_other_side)).getValue());
+    }
+
+    @Test
+    public void receivedBulletinIsReadAndThePublishedOneRevoked() throws Exception {
+        AccidentBulletinListActivity list = fromMenu("AccidentBulletin", R.id.bl_bulletin, AccidentBulletinListActivity.class);
+        List<Fragment> tabs = list.getSupportFragmentManager().getFragments();
+        Fragment received = tabs.stream().filter(f -> "Receive".equals(f.getArguments().getString("type"))).findFirst().get();
+        View row = rows(received.getView(), 1).getChildAt(0);
+        assertTrue(text(row).contains("仓库叉车伤人事故") && text(row).contains("未读"));
+        row.performClick();
+        AccidentBulletinEditActivity bulletin = next(app, AccidentBulletinEditActivity.class);
+        rows(bulletin.getWindow().getDecorView(), 1);
+        assertEquals("仓库叉车伤人事故", ((TextEdit) bulletin.findViewById(R.id.AccidentName)).getValue());
+        assertEquals(View.GONE, bulletin.findViewById(R.id.btn_save).getVisibility());
+        assertTrue(text(rows(received.getView(), 1).getChildAt(0)).contains("已读"));
+
+        Fragment managed = tabs.stream().filter(f -> "List".equals(f.getArguments().getString("type"))).findFirst().get();
+        RecyclerView rv = rows(managed.getView(), 3);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (text(rv.getChildAt(i)).contains("仓库叉车伤人事故")) rv.getChildAt(i).findViewById(R.id.tv_acc_reback).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : managed.getChildFragmentManager().getFragments()) {
+            if (f instanceof MessageDialog) f.getView().findViewById(R.id.btn_confirm).performClick();
+        }
+        waitFor(() -> record("AccidentBulletin", "AccidentName", "仓库叉车伤人事故").get("Status").getAsInt() == 0);
+    }
+
+    @Test
     public void reportWithACasualtyIsWrittenAndSubmitted() throws Exception {
         AccidentReportListActivity list = fromMenu("AccidentReport", R.id.bl_report, AccidentReportListActivity.class);
         assertTrue(text(rows(list.getWindow().getDecorView(), 1)).contains("仓库叉车伤人事故"));
@@ -164,6 +212,28 @@ public class AccidentJobsTest {
         row.findViewById(R.id.tv_acc_report).performClick();
         confirm(list);
         waitFor(() -> "5".equals(saved.get("Status").getAsString()));
+    }
+
+    @Test
+    public void statisticsListTheReportsOnly() throws Exception {
+        AccidentStatisticsListActivity stats = fromMenu("AccidentReport", R.id.bl_report_list, AccidentStatisticsListActivity.class);
+        RecyclerView rv = rows(stats.getWindow().getDecorView(), 1);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertTrue(text(rv).contains("仓库叉车伤人事故") && text(rv).contains("人员伤亡情况：死亡：0"));
+        rv.getChildAt(0).performClick();
+        assertEquals(942, next(app, AccidentReportEditActivity.class).getIntent().getIntExtra("id", 0));
+    }
+
+    @Test
+    public void measureToRectifyIsListedAndOpened() throws Exception {
+        AccidentCorrectiveListActivity list = fromMenu("AccidentReport", R.id.bl_corrective, AccidentCorrectiveListActivity.class);
+        Fragment waiting = list.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> "waitCorrective".equals(f.getArguments().getString("type"))).findFirst().get();
+        RecyclerView rv = rows(waiting.getView(), 1);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertTrue(text(rv).contains("措施内容：增设仓库通道限速标识"));
+        rv.getChildAt(0).performClick();
+        assertEquals("RM943", next(app, AccidentEditAcceptActivity.class).getIntent().getStringExtra("code"));
     }
 
     private AccidentEditAcceptActivity openMessage(String template, String code) throws Exception {

@@ -34,6 +34,7 @@ import com.dalrerio.rmc.entity.InfoApplyProfessionChooseBean;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.home.marketingmanagement.contactmanager.activity.ContactManagerListActivity;
+import com.dalrerio.rmc.home.marketingmanagement.contactmanager.activity.CustomerContactViewActivity;
 import com.dalrerio.rmc.home.marketingmanagement.contactmanager.fragement.ContactManagerListFragment;
 import com.dalrerio.rmc.home.marketingmanagement.contractorderback.activity.ContractInvoiceDetailActivity;
 import com.dalrerio.rmc.home.marketingmanagement.contractorderback.activity.ContractOrderBackListActivity;
@@ -43,11 +44,15 @@ import com.dalrerio.rmc.home.marketingmanagement.customermanager.activity.Custom
 import com.dalrerio.rmc.home.marketingmanagement.customermanager.activity.CustomerContactInvalidActivity;
 import com.dalrerio.rmc.home.marketingmanagement.customermanager.activity.CustomerContactListActivity;
 import com.dalrerio.rmc.home.marketingmanagement.customermanager.activity.CustomerManagerAddActivity;
+import com.dalrerio.rmc.home.marketingmanagement.customermanager.activity.CustomerManagerFullDetailActivity;
 import com.dalrerio.rmc.home.marketingmanagement.customermanager.activity.CustomerManagerListActivity;
 import com.dalrerio.rmc.home.marketingmanagement.customertailafter.activity.CustomerTailAfterAddActivity;
+import com.dalrerio.rmc.home.marketingmanagement.customertailafter.activity.CustomerTailAfterDetailActivity;
 import com.dalrerio.rmc.home.marketingmanagement.customertailafter.activity.CustomerTailAfterListActivity;
 import com.dalrerio.rmc.home.marketingmanagement.purposeorder.activity.PurposeOrderAddActivity;
+import com.dalrerio.rmc.home.marketingmanagement.purposeorder.activity.PurposeOrderDetailActivity;
 import com.dalrerio.rmc.home.marketingmanagement.purposeorder.activity.PurposeOrderListActivity;
+import com.dalrerio.rmc.jgb.activity.customer.ServiceTypeChooseEditorActivity;
 import com.dalrerio.rmc.jgb.activity.customer.ServiceTypeChooseListActivity;
 import com.google.gson.JsonObject;
 
@@ -311,5 +316,66 @@ public class MarketingJobsTest {
         String shown = text(rows(detail.getWindow().getDecorView(), 1));
         assertTrue(shown.contains("20,000.00"));
         assertTrue(shown.contains("银行转账"));
+    }
+
+    @Test
+    public void contactIsViewedThenItsCustomerWithItsTabs() throws Exception {
+        ContactManagerListActivity contacts = fromMenu("ProjectCustomerUsers", ContactManagerListActivity.class);
+        row(contacts, 2, "王建国").performClick();
+        CustomerContactViewActivity view = next(app, CustomerContactViewActivity.class);
+        String shown = text(rows(view.getWindow().getDecorView(), 1));
+        assertTrue(shown.contains("13900000011") && shown.contains("安全经理") && shown.contains("张安全"));
+        view.findViewById(R.id.customerCode).performClick();
+        CustomerManagerFullDetailActivity customer = next(app, CustomerManagerFullDetailActivity.class);
+        waitFor(() -> customer.getSupportFragmentManager().getFragments().size() > 0);
+        assertTrue(text(customer.getWindow().getDecorView()).contains("江宁区科学园88号"));
+        View tab = customer.getSupportFragmentManager().getFragments().get(0).getView();
+        assertTrue(text(row(tab, 2, "李红")).contains("13900000012"));
+    }
+
+    @Test
+    public void contactIsTransferredToAnotherSalesman() throws Exception {
+        ContactManagerListActivity contacts = fromMenu("ProjectCustomerUsers", ContactManagerListActivity.class);
+        row(contacts, 2, "王建国").findViewById(R.id.btn_edit).performClick();
+        opened(UserChooseListActivity.class);
+        chooseUser(true);
+        confirm(contacts);
+        waitFor(() -> "刘销售".equals(field("ProjectCustomerUsers", "Contact", "王建国", "SaleChnNames")));
+    }
+
+    @Test
+    public void followUpDetailLeadsToItsIntentionOrder() throws Exception {
+        CustomerManagerListActivity list = fromMenu("ProjectCustomer", CustomerManagerListActivity.class);
+        row(list, 2, "华东化工有限公司").findViewById(R.id.btn_track).performClick();
+        CustomerTailAfterListActivity tracks = next(app, CustomerTailAfterListActivity.class);
+        row(tracks, 1, "上门拜访").performClick();
+        CustomerTailAfterDetailActivity detail = next(app, CustomerTailAfterDetailActivity.class);
+        assertTrue(text(rows(detail.getWindow().getDecorView(), 1)).contains("介绍隐患排查服务，客户有意向"));
+        detail.findViewById(R.id.le_order).findViewById(R.id.tv_edit).performClick();
+        PurposeOrderDetailActivity order = next(app, PurposeOrderDetailActivity.class);
+        String shown = text(rows(order.getWindow().getDecorView(), 1));
+        assertTrue(shown.contains("YX2025001") && shown.contains("隐患排查") && shown.contains("跟踪中"));
+    }
+
+    @Test
+    public void serviceTypeIsGivenTheUserWhoArrangesItsProjects() throws Exception {
+        PurposeOrderListActivity orders = fromMenu("ProjectIntentionOrder", PurposeOrderListActivity.class);
+        orders.findViewById(R.id.tv_right_text).performClick();
+        PurposeOrderAddActivity form = next(app, PurposeOrderAddActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        form.findViewById(R.id.le_service_type).performClick();
+        ServiceTypeChooseListActivity types = next(app, ServiceTypeChooseListActivity.class);
+        row(types, 3, "安全生产托管服务").findViewById(R.id.btn_edit).performClick();
+        ServiceTypeChooseEditorActivity editor = next(app, ServiceTypeChooseEditorActivity.class);
+        waitFor(() -> "安全托管".equals(((TextEdit) editor.findViewById(R.id.le_customer_name)).getValue()));
+        editor.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择项目分配(安排)人", ShadowToast.getTextOfLatestToast());
+        editor.findViewById(R.id.le_purpose_no).performClick();
+        opened(UserChoosePagerListActivity.class);
+        chooseUser(true);
+        editor.findViewById(R.id.btn_save).performClick();
+        waitFor(editor::isFinishing);
+        assertEquals("liuxs", field("ProjectServiceType", "ServiceCode", "ST03", "ManagerUserName"));
+        waitFor(() -> text(rows(types.getWindow().getDecorView(), 3)).contains("项目分配(安排)人：刘销售"));
     }
 }

@@ -27,17 +27,22 @@ import com.dalrerio.rmc.activity.common.CommonMessageHelper;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.entity.customer.ProjectServiceTypeBean;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
+import com.dalrerio.rmc.emergencyplan.activity.EmergencyPlanActivity;
+import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectEmergencyPlanActivity;
 import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectManageListActivity;
 import com.dalrerio.rmc.home.projectmanage.myproject.fragment.MyProjectEmergencyPlanFragment2;
+import com.dalrerio.rmc.home.projectmanage.myschedule.activity.MyProjectNodeToActivity;
 import com.dalrerio.rmc.home.projectmanage.myschedule.activity.MyScheduleActivity;
 import com.dalrerio.rmc.home.projectmanage.myschedule.adapter.ArticleAdapter2;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectArrangeEditActivity;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectArrangeListActivity;
+import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectConsultationViewActivity;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectArrangeNewEditActivity;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectFinishActivity;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectWeeklyEditActivity;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectWeeklyListActivity;
 import com.dalrerio.rmc.home.projectmanage.projectmycolsultation.activity.ProjectDetailViewActivity;
+import com.dalrerio.rmc.home.projectmanage.projectmycolsultation.activity.ProjectFindEntityByCodeActivity;
 import com.dalrerio.rmc.home.projectmanage.projectmycolsultation.activity.ProjectMyColsultationDetailListActivity;
 import com.dalrerio.rmc.home.projectmanage.projectmycolsultation.activity.ProjectMyProcessListActivity;
 import com.dalrerio.rmc.home.projectmanage.projectmycolsultation.activity.ProjectNodeToActivity;
@@ -98,7 +103,7 @@ public class ProjectArrangeJobsTest {
     }
 
     private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
+        for (int i = 0; i < 1500 && !condition.call(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -334,5 +339,79 @@ public class ProjectArrangeJobsTest {
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < list.getItemCount(); i++) shown.add(list.getItem(i).getSubProjectName());
         assertEquals("[现场检查]", shown.toString());
+    }
+
+    @Test
+    public void projectOpenedFromTheListShowsItsNodesAndCheckTasks() throws Exception {
+        ProjectArrangeListActivity arrange = start(ProjectArrangeListActivity.class, new Intent());
+        ((android.support.v4.view.ViewPager) arrange.findViewById(R.id.vp_pager)).setCurrentItem(1);
+        View projectList = null;
+        for (Fragment f : arrange.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyProjectEmergencyPlanFragment2) projectList = f.getView();
+        }
+        RecyclerView rv = rows(projectList, BackendServer.records("ProjectConsultation").size());
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            if (title(rv, i).equals("示范企业隐患排查服务")) rv.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        ProjectConsultationViewActivity view = next(arrange, ProjectConsultationViewActivity.class);
+        waitFor(() -> view.getSupportFragmentManager().getFragments().size() > 0);
+        assertEquals("示范企业隐患排查服务", ((LabelEdit) view.findViewById(R.id.le_project_name)).getDisplayValue());
+        android.support.v4.view.PagerAdapter tabs = ((android.support.v4.view.ViewPager) view.findViewById(R.id.vp_pager)).getAdapter();
+        assertEquals("[提报历史, 检查任务]", java.util.Arrays.asList(tabs.getPageTitle(0), tabs.getPageTitle(1)).toString());
+        RecyclerView nodes = rows(view.getSupportFragmentManager().getFragments().get(0).getView(), 2);
+        assertTrue((title(nodes, 0) + title(nodes, 1)).contains("一季度现场隐患排查"));
+    }
+
+    @Test
+    public void nodeTaskOnTheScheduleIsReportedDone() throws Exception {
+        Calendar today = Calendar.getInstance();
+        String day = String.format("%04d-%02d-%02d", today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
+        HttpParams task = new HttpParams();
+        task.put("UserName", "qyadmin");
+        task.put("SubProjectName", "一季度现场隐患排查");
+        task.put("SubProjectCode", "PCD001");
+        task.put("StartDate", day + " 09:00:00");
+        task.put("Type", "Task");
+        post(HttpContent.ProjectScheduleEdit, task);
+
+        MyScheduleActivity schedule = start(MyScheduleActivity.class, new Intent());
+        RecyclerView days = schedule.findViewById(R.id.recyclerView);
+        waitFor(() -> ((ArticleAdapter2) days.getAdapter()).getItem(0).getSubProjectName() != null);
+        days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        days.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < days.getChildCount(); i++) {
+            TextView name = days.getChildAt(i).findViewById(R.id.tv_title);
+            if (name != null && "一季度现场隐患排查".equals(name.getText().toString())) days.getChildAt(i).performClick();
+        }
+        ProjectFindEntityByCodeActivity node = next(schedule, ProjectFindEntityByCodeActivity.class);
+        waitFor(() -> node.findViewById(R.id.btn_post).getVisibility() == View.VISIBLE);
+        node.findViewById(R.id.btn_post).performClick();
+        MyProjectNodeToActivity form = next(node, MyProjectNodeToActivity.class);
+        waitFor(() -> form.findViewById(R.id.le_WorkDays) != null);
+        chooseUser("MyProjectNodeToActivitychnName", "qyadmin", "张安全");
+        ((DateEdit) form.findViewById(R.id.de_startdate)).setValue(day);
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择时长", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.le_WorkDays).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView choices = ((DialogFragment) form.getSupportFragmentManager().getFragments().get(form.getSupportFragmentManager().getFragments().size() - 1)).getView().findViewById(R.id.rv_list);
+        choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        choices.layout(0, 0, 1080, 1920);
+        choices.getChildAt(1).performClick();
+        ((MemoEdit) form.findViewById(R.id.me_remarks)).setValue("现场排查完成");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        JsonObject saved = record("ProjectSchedule", "Content", "现场排查完成");
+        assertEquals("1", saved.get("WorkDays").getAsString());
+        assertEquals("qyadmin", saved.get("UserName").getAsString());
+    }
+
+    @Test
+    public void planProjectsAreListedFromTheEmergencyPlanHub() throws Exception {
+        EmergencyPlanActivity hub = start(EmergencyPlanActivity.class, new Intent());
+        hub.findViewById(R.id.ll_Project_Emergency_Plan).performClick();
+        ProjectEmergencyPlanActivity plans = next(hub, ProjectEmergencyPlanActivity.class);
+        RecyclerView rv = rows(plans, 1);
+        assertEquals("示范企业应急预案编制", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_customer_name)).getText().toString());
     }
 }

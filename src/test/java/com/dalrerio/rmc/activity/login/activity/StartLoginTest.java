@@ -18,7 +18,16 @@ import com.dalrerio.library.networks.HttpUtils;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.TestState;
 import com.dalrerio.rmc.activity.MainActivity;
+import com.dalrerio.rmc.activity.qrcode.activity.ConfirmLandingActivity;
+import com.dalrerio.rmc.activity.qrcode.activity.LoginListActivity;
+import com.dalrerio.rmc.activity.qrcode.activity.RegisterRoloeListActivity;
+import com.dalrerio.rmc.activity.qrcode.activity.ScanQrCodeInfoActivity;
+import com.dalrerio.rmc.activity.user.ChangeEmailActivity;
+import com.dalrerio.rmc.activity.user.ChangeMobileVerifyActivity;
+import com.dalrerio.rmc.activity.user.ChangeOriginPasswordActivity;
 import com.dalrerio.rmc.activity.user.ChangePasswordActivity;
+import com.dalrerio.rmc.activity.user.ForgetPasswordActivity;
+import com.dalrerio.rmc.activity.user.UserRegisterVerifyActivity;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.CommonInfoListActivity;
 import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.VueHomeJsActivity;
@@ -32,10 +41,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.google.zxing.client.android.MNScanManager;
+import com.google.zxing.client.android.other.MNScanCallback;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import java.util.function.Supplier;
 
 import standin.server.BackendServer;
+import ygfx.commons.CaptureUtils;
 import ygfx.commons.UserHelper;
 import ygfx.util.StartActivityUtils;
 
@@ -100,12 +115,54 @@ public class StartLoginTest {
         return null;
     }
 
+    /** The next screen started, of the given class, built and shown (others started on the way are skipped). */
+    private static <A extends Activity> A open(Class<A> screen) throws InterruptedException {
+        Intent found = await(() -> {
+            for (Intent i; (i = nextStarted()) != null; ) {
+                if (screen.getName().equals(i.getComponent().getClassName())) return i;
+            }
+            return null;
+        });
+        assertNotNull(screen.getSimpleName() + " started", found);
+        return Robolectric.buildActivity(screen, found).setup().get();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** The code SendSms kept for the mobile (no text message leaves the machine). */
+    private static String textedCode(String mobile) throws InterruptedException {
+        return await(() -> BackendServer.records("PublicSms").stream().filter(s -> mobile.equals(s.get("Mobile").getAsString()))
+                .map(s -> s.get("Code").getAsString()).reduce((a, b) -> b).orElse(null));
+    }
+
+    /** The scan page reads the code (the camera is a device: the code is handed to the scan's callback). */
+    private static void scan(String code) {
+        MNScanCallback callback = ReflectionHelpers.getStaticField(MNScanManager.class, "callback");
+        callback.onActivityResult(Activity.RESULT_OK, new Intent().putExtra("INTENT_KEY_RESULT_SUCCESS", code));
+    }
+
+    /** The form row of a one-row list screen, laid out. */
+    private static View row(Activity screen) throws InterruptedException {
+        android.support.v7.widget.RecyclerView rv = ((PullLoadMoreRecyclerView) screen.findViewById(R.id.plmrv)).getRecyclerView();
+        return await(() -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, 1080, 5000);
+            return rv.getAdapter().getItemCount() > 0 ? rv.getChildAt(0) : null;
+        });
+    }
+
     @Test
     public void seededUserLogsInToTheNativeHomeWhoseMenusOpenTheirScreens() throws Exception {
         Intent home = logIn("qyadmin", "123456");
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         Activity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
-        View tile = await(() -> withText(main.getWindow().getDecorView(), "通知公告"));
+        assertNotNull(await(() -> withText(main.getWindow().getDecorView(), "通知公告")));
+        // an audit's end refreshes the menus from the server
+        BackendServer.records("SysPhoneMenu").stream().filter(m -> "通知公告".equals(m.get("MenuName").getAsString())).forEach(m -> m.addProperty("MenuName", "公告栏"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ygfx.event.RefeshEventBus(com.dalrerio.rmc.home.HomeMainsFragment.class.getSimpleName()));
+        View tile = await(() -> withText(main.getWindow().getDecorView(), "公告栏"));
         while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
         tile.performClick();
         assertEquals(CommonInfoListActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -156,5 +213,149 @@ public class StartLoginTest {
         assertNotNull(await(change::isFinishing));
         assertTrue(refusedWith("qyadmin", "123456", "账号或密码错误"));
         assertEquals(MainActivity.class.getName(), logIn("qyadmin", "654321").getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewEmployeeRegistersWithTheTextedCodeAndTheCompanysQrCode() throws Exception {
+        Robolectric.buildActivity(LoginActivity.class).setup().get().findViewById(R.id.tv_phone_login).performClick();
+        Activity verify = open(UserRegisterVerifyActivity.class);
+        type(verify, R.id.et_mobile, "13900000077");
+        verify.findViewById(R.id.btn_verifycode).performClick();
+        type(verify, R.id.et_verification_code, textedCode("13900000077"));
+        verify.findViewById(R.id.btn_submit).performClick();
+        open(ScanQrCodeInfoActivity.class).findViewById(R.id.btn_scan).performClick();
+        scan("QR-E001");
+        row(open(LoginListActivity.class)).findViewById(R.id.ll_employees).performClick();
+        View form = row(open(RegisterRoloeListActivity.class));
+        ((com.dalrerio.library.widget.edit.TextEdit) form.findViewById(R.id.le_xm)).setValue("王新员");
+        ((com.dalrerio.library.widget.edit.TextEdit) form.findViewById(R.id.le_mm)).setValue("abc123");
+        ((com.dalrerio.library.widget.edit.TextEdit) form.findViewById(R.id.le_qrmm)).setValue("abc123");
+        form.findViewById(R.id.btn_save).performClick();
+        assertNotNull(await(() -> BackendServer.records("UserUser").stream().anyMatch(u -> "王新员".equals(u.get("ChnName").getAsString())
+                && "13900000077".equals(u.get("Mobile").getAsString()))));
+        // signed in, the new user has no company yet: its QR code binds one
+        clickLogIn("13900000077", "abc123");
+        open(ScanQrCodeInfoActivity.class).findViewById(R.id.btn_scan).performClick();
+        scan("QR-E001");
+        Activity bind = open(com.dalrerio.rmc.activity.qrcode.activity.ConfirmBindCompanyActivity.class);
+        assertNotNull(await(() -> "示范化工有限公司".contentEquals(((TextView) bind.findViewById(R.id.tv_company)).getText())));
+        bind.findViewById(R.id.btn_confirm_bind).performClick();
+        open(MainActivity.class);
+        assertTrue(BackendServer.records("UserUser").stream().anyMatch(u -> "13900000077".equals(u.get("Mobile").getAsString())
+                && "E001".equals(u.get("CompanyCode").getAsString())));
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheTextedCode() throws Exception {
+        Robolectric.buildActivity(LoginActivity.class).setup().get().findViewById(R.id.tv_forget_the_password).performClick();
+        Activity mobile = open(com.dalrerio.rmc.activity.user.ForgetPasswordMobileActivity.class);
+        type(mobile, R.id.et_Mobile, "13800000001");
+        mobile.findViewById(R.id.btn_next).performClick();
+        Activity reset = open(ForgetPasswordActivity.class);
+        reset.findViewById(R.id.btn_verifycode).performClick();
+        String code = textedCode("13800000001");
+        type(reset, R.id.et_new_password, "888888");
+        type(reset, R.id.et_confirm_password, "888888");
+        type(reset, R.id.et_verification_code, "x" + code);
+        reset.findViewById(R.id.btn_Submit).performClick();
+        assertNotNull(await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())
+                || ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "验证码错误") != null));
+        type(reset, R.id.et_verification_code, code);
+        reset.findViewById(R.id.btn_Submit).performClick();
+        assertNotNull(await(reset::isFinishing));
+        assertEquals(MainActivity.class.getName(), logIn("qyadmin", "888888").getComponent().getClassName());
+    }
+
+    @Test
+    public void anInitialPasswordIsChangedBeforeTheHome() throws Exception {
+        BackendServer.records("UserUser").get(0).addProperty("NeedChangePassword", true);
+        clickLogIn("qyadmin", "123456");
+        Activity change = open(ChangeOriginPasswordActivity.class);
+        type(change, R.id.et_new_password, "a1b2c3d4");
+        type(change, R.id.et_confirm_password, "a1b2c3d4");
+        change.findViewById(R.id.btn_submit).performClick();
+        open(MainActivity.class);
+        assertEquals("a1b2c3d4", BackendServer.records("UserUser").get(0).get("Password").getAsString());
+    }
+
+    @Test
+    public void mobileIsChangedWithTheCodeTextedToTheNewOne() throws Exception {
+        logIn("qyadmin", "123456");
+        Activity change = Robolectric.buildActivity(ChangeMobileVerifyActivity.class).setup().get();
+        type(change, R.id.et_mobile, "13700000005");
+        change.findViewById(R.id.btn_verifycode).performClick();
+        type(change, R.id.et_verification_code, textedCode("13700000005"));
+        change.findViewById(R.id.btn_submit).performClick();
+        assertNotNull(await(change::isFinishing));
+        assertEquals("13700000005", BackendServer.records("UserUser").get(0).get("Mobile").getAsString());
+    }
+
+    @Test
+    public void emailIsChanged() throws Exception {
+        logIn("qyadmin", "123456");
+        Activity change = Robolectric.buildActivity(ChangeEmailActivity.class).setup().get();
+        type(change, R.id.et_email, "zhang@example.org");
+        change.findViewById(R.id.btn_submit).performClick();
+        assertNotNull(await(change::isFinishing));
+        assertEquals("zhang@example.org", BackendServer.records("UserUser").get(0).get("Email").getAsString());
+    }
+
+    @Test
+    public void aWebLoginIsConfirmedByItsQrCode() throws Exception {
+        logIn("qyadmin", "123456");
+        CaptureUtils.detailQRCode(Robolectric.buildActivity(Activity.class).setup().get(), "QR-LOGIN1", "", "C001");
+        Activity confirm = open(ConfirmLandingActivity.class);
+        confirm.findViewById(R.id.btn_confirm_login).performClick();
+        assertNotNull(await(() -> BackendServer.records("PublicQRCode").stream().anyMatch(q -> q.has("Confirmed"))));
+        assertEquals("web-login-1", BackendServer.records("PublicQRCode").stream().filter(q -> q.has("Confirmed")).findFirst().get().get("Data").getAsString());
+    }
+
+    @Test
+    public void aStaffCodeShowsTheProfileAndItsTrainingLevels() throws Exception {
+        logIn("qyadmin", "123456");
+        CaptureUtils.detailQRCode(Robolectric.buildActivity(Activity.class).setup().get(), "QR-USER1", "", "C001");
+        View profile = row(open(com.dalrerio.rmc.activity.user.UserStaffActivity.class));
+        assertEquals("张安全", ((TextView) profile.findViewById(R.id.tv_user_name)).getText().toString());
+        profile.findViewById(R.id.le_three_train).performClick();
+        Activity levels = open(com.dalrerio.rmc.activity.user.UserThreeLevelDetailActivity.class);
+        assertNotNull(await(() -> "最终结果：通过".contentEquals(((TextView) levels.findViewById(R.id.tv_result)).getText())));
+        assertEquals("已参加", ((TextView) levels.findViewById(R.id.tv_factory)).getText().toString());
+    }
+
+    @Test
+    public void aFingerprintBindsTheAccountAndThenLogsIn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_FINGERPRINT, true);
+        org.robolectric.shadows.ShadowFingerprintManager finger = org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.hardware.fingerprint.FingerprintManager.class));
+        finger.setIsHardwareDetected(true);
+        finger.setDefaultFingerprints(1);
+        Robolectric.buildActivity(LoginActivity.class).setup().get().findViewById(R.id.zw_iv).performClick();
+        open(com.dalrerio.rmc.activity.user.UserZWDLActivity.class).findViewById(R.id.btn_bd).performClick();
+        finger.authenticationSucceeds();
+        Activity bind = open(com.dalrerio.rmc.activity.user.UserZWBDActivity.class);
+        type(bind, R.id.et_username, "qyadmin");
+        type(bind, R.id.et_password, "123456");
+        bind.findViewById(R.id.btn_login).performClick();
+        open(MainActivity.class);
+        Activity fingerLogin = Robolectric.buildActivity(com.dalrerio.rmc.activity.user.UserZWDLActivity.class).setup().get();
+        fingerLogin.findViewById(R.id.btn_dl).performClick();
+        finger.authenticationSucceeds();
+        open(MainActivity.class);
+    }
+
+    @Test
+    public void aLoginAreaChosenFromTheListIsTheAddressTheAppAsks() throws Exception {
+        // the areas are asked of the address the app is built with (R.string.web_url, port 8642)
+        BackendServer.stop();
+        try {
+            BackendServer.start(8642);
+        } catch (java.io.IOException busy) {
+            org.junit.Assume.assumeNoException("the app host runs on 8642", busy);
+        }
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.et_area).performClick();
+        row(open(LoginAreaActivity.class)).performClick();
+        assertEquals("本机", ((TextView) login.findViewById(R.id.et_area)).getText().toString());
+        assertEquals("http://127.0.0.1:8642/", HttpUtils.WebUrl);
+        assertEquals("http://127.0.0.1:8642/", UserHelper.getAreaUrl(login));
     }
 }

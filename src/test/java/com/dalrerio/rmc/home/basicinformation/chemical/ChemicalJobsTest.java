@@ -21,6 +21,7 @@ import com.dalrerio.library.widget.edit.CheckEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.TestState;
+import com.dalrerio.rmc.activity.CommonQRCodeActivity;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.home.basicinformation.chemical.activity.ChemicalDangerEditActivity;
 import com.dalrerio.rmc.home.basicinformation.chemical.activity.ChemicalDangerInfoActivity;
@@ -46,7 +47,7 @@ import ygfx.util.StartActivityUtils;
 
 /**
  * P13's jobs as the app joins them, signed in as qyadmin: the chemicals menu lists them, one is
- * added, opened, edited and deleted; a scanned chemical code opens its detail; the hazardous
+ * added, opened, edited and deleted; a scanned chemical code opens its detail and QR code; the hazardous
  * chemicals catalogue is searched.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +120,9 @@ public class ChemicalJobsTest {
         rows(info.getWindow().getDecorView(), 1);
         waitFor(() -> text(info.findViewById(R.id.tv_chem_name)).contains("乙醇"));
         assertTrue(text(info.getWindow().getDecorView()).contains("使用部门：安全部"));
+        info.findViewById(R.id.iv_qrcode).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("乙醇", next(app, CommonQRCodeActivity.class).getIntent().getStringExtra("remarks"));
     }
 
     @Test

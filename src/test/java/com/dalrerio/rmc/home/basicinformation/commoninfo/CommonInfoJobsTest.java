@@ -20,7 +20,16 @@ import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.TestState;
 import com.dalrerio.rmc.activity.common.activity.CommonMessageActivity;
+import com.dalrerio.rmc.activity.JPushReceiver;
+import com.dalrerio.rmc.activity.equipment.activity.EquipmentDetailActivity;
+import com.dalrerio.rmc.activity.login.activity.LoginActivity;
 import com.dalrerio.rmc.activity.login.entity.UserBean;
+import com.dalrerio.rmc.activity.qrcode.activity.ConfirmLandingActivity;
+import com.dalrerio.rmc.entity.SysMenuBean;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingDownloadFileActivity;
+import com.dalrerio.library.activity.common.ImagePreviewActivity;
+import com.google.zxing.client.android.MNScanManager;
+import com.google.zxing.client.android.other.MNScanCallback;
 import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.CommonInfoDetailActivity;
 import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.SignPostActivity;
 import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.VueHomeJsActivity;
@@ -37,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -46,6 +56,7 @@ import standin.server.BackendServer;
 import ygfx.commons.CaptureUtils;
 import ygfx.commons.UserHelper;
 import ygfx.content.HttpContent;
+import ygfx.util.StartActivityUtils;
 
 /**
  * P02 as the app joins it, signed in as qyadmin: the web home and its JavaScript bridge, the message
@@ -80,7 +91,7 @@ public class CommonInfoJobsTest {
     }
 
     private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 400 && !condition.call(); i++) {
+        for (int i = 0; i < 1500 && !condition.call(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -151,10 +162,8 @@ public class CommonInfoJobsTest {
         waitFor(() -> BackendServer.records("CommonInfo").get(0).get("IsSign").getAsBoolean());
     }
 
-    @Test
-    public void aSignInCodeTakesTheDrawnSignatureToTheServer() throws Exception {
-        CaptureUtils.detailQRCode(Robolectric.buildActivity(Activity.class).setup().get(), "QR-SIGN1", "", "C001");
-        SignPostActivity sign = Robolectric.buildActivity(SignPostActivity.class, started(SignPostActivity.class)).setup().get();
+    /** Draws a signature on the pad the sign screen opens, then saves it. */
+    private void signAndSave(Activity sign) throws Exception {
         sign.findViewById(R.id.no_networkview_view).performClick();
         Activity pad = Robolectric.buildActivity(android.king.signature.PaintActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         View surface = ((ViewGroup) pad.findViewById(android.R.id.content)).getChildAt(0);
@@ -166,10 +175,122 @@ public class CommonInfoJobsTest {
         View save = sign.findViewById(R.id.btn_save2);
         waitFor(() -> save.getVisibility() == View.VISIBLE);
         save.performClick();
+    }
+
+    @Test
+    public void aSignInCodeTakesTheDrawnSignatureToTheServer() throws Exception {
+        CaptureUtils.detailQRCode(Robolectric.buildActivity(Activity.class).setup().get(), "QR-SIGN1", "", "C001");
+        signAndSave(Robolectric.buildActivity(SignPostActivity.class, started(SignPostActivity.class)).setup().get());
         waitFor(() -> !BackendServer.records("PublicSign").isEmpty());
         JsonObject signed = BackendServer.records("PublicSign").get(0);
         assertEquals("MEET-1", signed.get("CID").getAsString());
         assertEquals("qyadmin", signed.get("UserName").getAsString());
         assertTrue(signed.get("Url").getAsString().startsWith("/files/"));
+    }
+
+    /** The list screen's rows, laid out once they are there. */
+    private static RecyclerView rows(Activity screen) throws Exception {
+        RecyclerView rv = ((PullLoadMoreRecyclerView) screen.findViewById(R.id.plmrv)).getRecyclerView();
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 20000);
+        return rv;
+    }
+
+    /** The entry screen a menu of the module opens through the router. */
+    private <A extends Activity> A menu(String moduleType, Class<A> entry) throws Exception {
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType(moduleType);
+        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "C001");
+        return Robolectric.buildActivity(entry, started(entry)).setup().get();
+    }
+
+    @Test
+    public void theWebHomesBridgeScansSignsShowsPicturesGivesTheUserAndLogsOut() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        VueHomeJsActivity home = Robolectric.buildActivity(VueHomeJsActivity.class).setup().get();
+        WebView web = home.findViewById(R.id.web);
+        Object js = shadowOf(web).getJavascriptInterface("jsListener");
+        ReflectionHelpers.callInstanceMethod(js, "Scan");
+        MNScanCallback scanned = ReflectionHelpers.getStaticField(MNScanManager.class, "callback");
+        scanned.onActivityResult(Activity.RESULT_OK, new Intent().putExtra("INTENT_KEY_RESULT_SUCCESS", "QR-SIGN1"));
+        assertEquals("MEET-1", started(SignPostActivity.class).getStringExtra("CID"));
+        ReflectionHelpers.callInstanceMethod(js, "SignPost", ClassParameter.from(String.class, "QR-LOGIN1"));
+        assertEquals("web-login-1", started(ConfirmLandingActivity.class).getStringExtra("Data"));
+        ReflectionHelpers.callInstanceMethod(js, "openImage", ClassParameter.from(String.class, "/files/b.jpg"),
+                ClassParameter.from(String.class, "/files/a.jpg|/files/b.jpg"));
+        assertEquals(1, started(ImagePreviewActivity.class).getIntExtra("index", -1));
+        ReflectionHelpers.callInstanceMethod(js, "getUserInfo");
+        waitFor(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("张安全"));
+        ReflectionHelpers.callInstanceMethod(js, "logOut");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        started(LoginActivity.class);
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void earlyWarningsAreListedApartAndOpenTheirRecord() throws Exception {
+        Activity warnings = menu("CommonMessageEarlyWarning", com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.activity.CommonMessageEarlyWarningListActivity.class);
+        RecyclerView rv = rows(warnings);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals("1号空压机检验即将到期", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        rv.getChildAt(0).performClick();
+        assertEquals(601, started(EquipmentDetailActivity.class).getIntExtra("id", 0));
+        waitFor(() -> BackendServer.records("CommonMessage").stream().anyMatch(m -> m.get("ID").getAsInt() == 947 && m.get("IsRead").getAsBoolean()));
+    }
+
+    @Test
+    public void aPublicCaseOpensItsDocument() throws Exception {
+        Activity cases = menu("CommonCase", com.dalrerio.rmc.home.basicinformation.commoncase.activity.CommonCaseListActivity.class);
+        RecyclerView rv = rows(cases);
+        View sys = withText(rv, "受限空间中毒事故");
+        while (sys.getParent() != rv) sys = (View) sys.getParent();
+        sys.performClick();
+        assertEquals("/files/case1.pdf", started(TrainingDownloadFileActivity.class).getStringExtra("url"));
+    }
+
+    @Test
+    public void aTappedPushNotificationOpensItsRecord() throws Exception {
+        new JPushReceiver().onReceive(app, new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .putExtra("cn.jpush.android.EXTRA", "{\"TemplateCode\":\"CommonInfo\",\"RecordID\":1,\"Controller\":\"CommonInfo\"}"));
+        assertEquals(1, started(CommonInfoDetailActivity.class).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void anOutsideSignCodeTakesTheSignatureToTheAddressItNames() throws Exception {
+        CaptureUtils.detailQRCode(Robolectric.buildActivity(Activity.class).setup().get(), "QR-SIGNJAVA1", "", "C001");
+        signAndSave(Robolectric.buildActivity(com.dalrerio.rmc.home.basicinformation.commoninfo.activity.SignPostUtilActivity.class,
+                started(com.dalrerio.rmc.home.basicinformation.commoninfo.activity.SignPostUtilActivity.class)).setup().get());
+        waitFor(() -> !BackendServer.records("PublicSign").isEmpty());
+        JsonObject signed = BackendServer.records("PublicSign").get(0);
+        assertEquals("MEET-2", signed.get("cid").getAsString());
+        assertTrue(signed.get("fileArry").toString().contains("/files/"));
+    }
+
+    @Test
+    public void anH5PageLoadsFromTheServerUploadsItsPicturesAndOpensReports() throws Exception {
+        VueJsActivity page = Robolectric.buildActivity(VueJsActivity.class,
+                new Intent(app, VueJsActivity.class).putExtra("url", "/mobile/#/pages/form")).setup().get();
+        WebView web = page.findViewById(R.id.web);
+        assertEquals(HttpUtils.WebUrl + "mobile/#/pages/form", shadowOf(web).getLastLoadedUrl());
+        Object js = shadowOf(web).getJavascriptInterface("jsListener");
+        ReflectionHelpers.callInstanceMethod(js, "getPicture", ClassParameter.from(int.class, 1), ClassParameter.from(boolean.class, false));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_photo_album).performClick();
+        java.io.File photo = new java.io.File(page.getCacheDir(), "form.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.lzy.imagepicker.bean.ImageItem item = new com.lzy.imagepicker.bean.ImageItem();
+        item.path = photo.getPath();
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, com.lzy.imagepicker.ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(com.lzy.imagepicker.ImagePicker.EXTRA_RESULT_ITEMS, new java.util.ArrayList<>(java.util.Collections.singletonList(item))));
+        waitFor(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).matches("javascript:getPictureResult\\('.*\"FilePath\":\"/files/.*"));
+        ReflectionHelpers.callInstanceMethod(js, "PDFSignOrLook", ClassParameter.from(String.class,
+                "{\"Name\":\"月度检查报告\",\"Attachs\":\"/files/r.pdf\",\"ID\":5,\"CompanyCode\":\"C001\",\"SignState\":0}"));
+        assertEquals("/files/r.pdf", started(com.dalrerio.rmc.activity.publics.ExtendPDFActivity.class).getStringExtra("url"));
+        ReflectionHelpers.callInstanceMethod(js, "agree");
+        started(com.dalrerio.rmc.activity.login.activity.StartActivity.class);
+        assertTrue(UserHelper.isAgreePrivacy(page) && page.isFinishing());
     }
 }

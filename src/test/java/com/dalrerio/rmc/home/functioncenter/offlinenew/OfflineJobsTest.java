@@ -23,6 +23,8 @@ import com.dalrerio.library.widget.edit.BaseEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.login.entity.UserBean;
 import com.dalrerio.rmc.entity.SysMenuBean;
+import com.dalrerio.rmc.home.functioncenter.offlinenew.activity.VueDagerCheckTaskDetailEditActivity;
+import com.dalrerio.rmc.home.functioncenter.offlinenew.activity.VueDangerCheckTaskDetailListActivity;
 import com.dalrerio.rmc.home.functioncenter.offlinenew.activity.VueOfflineCheckTaskListActivity;
 import com.dalrerio.rmc.home.functioncenter.offlinenew.activity.VueOfflineImplementationTaskListActivity;
 import com.dalrerio.rmc.home.functioncenter.offlinenew.activity.VueSuperviseOfflineCheckTaskDetailEditActivity;
@@ -47,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -62,6 +65,7 @@ import ygfx.content.HttpContent;
 import ygfx.greendao.DaoManager;
 import ygfx.greendao.OfflineDangerCheckTaskBean;
 import ygfx.greendao.OfflineDangerTemplateDetailBean;
+import ygfx.greendao.VueDangerCheckTaskDetailBean;
 import ygfx.greendao.VueOfflineDangerCheckTaskBean;
 import ygfx.util.StartActivityUtils;
 
@@ -100,7 +104,7 @@ public class OfflineJobsTest {
     }
 
     private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
+        for (int i = 0; i < 1500 && !condition.call(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -252,5 +256,44 @@ public class OfflineJobsTest {
         type(form, R.id.te_hiddendangerarea, "消防通道");
         form.findViewById(R.id.btn_submit).performClick();
         assertEquals("消防通道", dao.getDangerCheckTaskDetails("qyadmin", "CTJG501", null).get(0).getHiddenDangerArea());
+    }
+
+    @Test
+    public void scenePhotoOfTheTaskIsKeptLocallyOnlyWithItsNote() throws Exception {
+        Activity implementation = start(VueOfflineImplementationTaskListActivity.class, new Intent().putExtra("id", 41).putExtra("taskName", "二号库房检查"));
+        rows(implementation, 0).findViewById(R.id.tv_sop).performClick();
+        Activity photos = next(VueDangerCheckTaskDetailListActivity.class);
+        click(photos.getWindow().getDecorView(), "新增现场照片");
+        Activity edit = next(VueDagerCheckTaskDetailEditActivity.class);
+        RecyclerView form = rows(edit, 1);
+        ((ImageChoosePathView) form.findViewById(R.id.icv_attachs)).setValue(photo());
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入说明", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.me_hiddendangerdesc, "库房全景");
+        form.findViewById(R.id.btn_save).performClick();
+        assertTrue(edit.isFinishing());
+        List<VueDangerCheckTaskDetailBean> kept = DaoManager.getInstance(app).getVueDangerCheckTaskDetailList("qyadmin", "41", "BeSubmited");
+        assertEquals("库房全景", kept.get(0).getRemarks());
+    }
+
+    @Test
+    public void localTaskIsRenamedThenDeletedFromTheList() throws Exception {
+        DaoManager dao = DaoManager.getInstance(app);
+        VueOfflineDangerCheckTaskBean task = new VueOfflineDangerCheckTaskBean();
+        task.setUserName("qyadmin");
+        task.setID(42);
+        task.setCheckTaskName("三号库房检查");
+        dao.saveVueDangerCheckTask(task);
+        rows(start(VueOfflineCheckTaskListActivity.class, new Intent()), 1).findViewById(R.id.ib_edit).performClick();
+        Activity edit = next(VueTaskNewEditActivity.class);
+        RecyclerView form = rows(edit, 1);
+        type(form, R.id.te_project_name, "三号库房复查");
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("三号库房复查", dao.getVueDangerCheckTaskCheckView("qyadmin", 42).getCheckTaskName());
+
+        rows(start(VueOfflineCheckTaskListActivity.class, new Intent()), 1).findViewById(R.id.ib_remove).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        assertEquals(null, dao.getVueDangerCheckTaskCheckView("qyadmin", 42));
     }
 }

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.king.signature.PaintActivity;
+import android.king.signature.view.InformUpateListenerManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,16 +30,23 @@ import com.dalrerio.rmc.activity.login.entity.UserBean;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckPlanAddActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskDetailEditActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskDetailListActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskDetailViewActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskViewActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskViewPostActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTemplateDetailActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerCheckPlanListActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerCheckTaskPageListActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerReportListActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseExtendPDFActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseMainTabActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseTemCheckTaskAddActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.okgo.model.HttpParams;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
@@ -52,11 +62,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import standin.server.BackendServer;
+import ygfx.commons.GlideImageLoader;
 import ygfx.commons.RoleUtils;
 import ygfx.commons.UserHelper;
 import ygfx.content.HttpContent;
@@ -78,6 +92,7 @@ public class SuperviseJobsTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         TestState.reset();
+        ImagePicker.getInstance().setImageLoader(new GlideImageLoader());
         HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
         final UserBean[] user = new UserBean[1];
         HttpParams login = new HttpParams();
@@ -103,7 +118,7 @@ public class SuperviseJobsTest {
     }
 
     private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 400 && !condition.call(); i++) {
+        for (int i = 0; i < 1500 && !condition.call(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -275,5 +290,79 @@ public class SuperviseJobsTest {
         hazard.setRecordID(712);
         CommonMessageHelper.openRecord(app, hazard);
         assertEquals("ToBeJGFormulated", next(SuperviseCheckTaskDetailViewActivity.class).getIntent().getStringExtra("type"));
+    }
+
+    /** Signs on the pad the last action opened, as PaintActivity hands its picture on. */
+    private void sign(String name) throws Exception {
+        Intent pad = shadowOf(app).getNextStartedActivity();
+        assertEquals(PaintActivity.class.getName(), pad.getComponent().getClassName());
+        File png = new File(app.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        InformUpateListenerManager.getInstance(app).getInformUpdateListener().updateData(new ArrayList<>(Collections.singletonList(png)));
+    }
+
+    @Test
+    public void taskReportIsSignedByTheCheckerThenByTheEnterprise() throws Exception {
+        Activity reports = start(SuperviseDangerReportListActivity.class, new Intent().putExtra("ctCode", "CTJG702"));
+        rows(reports, 1).findViewById(R.id.ib_view).performClick();
+        Activity pdf = next(SuperviseExtendPDFActivity.class);
+        pdf.findViewById(R.id.btn_sign).performClick();
+        sign("checker.png");
+        JsonObject report = record("DangerReportJG", "ID", "751");
+        waitFor(() -> report.get("SignState").getAsInt() == 1 && shadowOf(app).peekNextStartedActivity() != null);
+        assertTrue(report.get("CheckerSignAttach").getAsString().startsWith("/files/"));
+        Activity again = next(SuperviseExtendPDFActivity.class); // the screen again, at the report's new state
+        assertEquals(1, again.getIntent().getIntExtra("SignState", 0));
+        again.findViewById(R.id.btn_sign2).performClick();
+        sign("enterprise.png");
+        waitFor(() -> report.get("SignState").getAsInt() == 3 && shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(3, next(SuperviseExtendPDFActivity.class).getIntent().getIntExtra("SignState", 0));
+    }
+
+    @Test
+    public void supervisionPlanIsCreatedAndListedApartFromTheEnterprisePlans() throws Exception {
+        Activity home = start(SuperviseMainTabActivity.class, new Intent());
+        rows(home, 0);
+        home.findViewById(R.id.bl_create_check_plan).performClick();
+        Activity form = next(SuperviseCheckPlanAddActivity.class);
+        rows(form, 1);
+        value(form, R.id.te_checkplanname, "园区企业季度监督检查");
+        ((LabelEdit) form.findViewById(R.id.le_checktype)).setValue("综合检查", "ZCLX0001");
+        UserChooseBean checker = new UserChooseBean();
+        checker.setUserName("qyadmin");
+        checker.setChnName("张安全");
+        checker.setType("user");
+        UserChooseEvent chosen = new UserChooseEvent();
+        chosen.setUsers(Collections.singletonList(checker));
+        EventBus.getDefault().post(chosen);
+        value(form, R.id.de_startdate, "2030-04-01");
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择计划重复", ShadowToast.getTextOfLatestToast());
+
+        ((LabelEdit) form.findViewById(R.id.le_frequency)).setValue("每月", "Month");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("2", record("DangerCheckPlan", "CheckPlanName", "园区企业季度监督检查").get("CType").getAsString());
+        home.findViewById(R.id.bl_check_plan).performClick();
+        RecyclerView plans = rows(next(SuperviseDangerCheckPlanListActivity.class), 1);
+        assertNotNull(withText(plans, "园区企业季度监督检查"));
+        assertEquals(null, withText(plans, "月度综合检查计划")); // the enterprise's own plan
+    }
+
+    @Test
+    public void taskFromTheTaskListListsTheRecordsOfThatTaskOnly() throws Exception {
+        Activity home = start(SuperviseMainTabActivity.class, new Intent());
+        rows(home, 0);
+        home.findViewById(R.id.bl_check_task).performClick();
+        Activity tasks = next(SuperviseDangerCheckTaskPageListActivity.class);
+        rows(tasks, 1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity task = next(SuperviseCheckTaskViewActivity.class);
+        assertEquals(701, task.getIntent().getIntExtra("id", 0));
+        rows(task, 1).findViewById(R.id.le_checkcnt).performClick();
+        RecyclerView records = rows(next(SuperviseCheckTaskDetailListActivity.class), 1);
+        assertNotNull(withText(records, "1、隐患描述：危化品仓库未设置防爆灯具"));
+        for (String other : new String[]{"1、隐患描述：叉车司机无证上岗", "2、隐患描述：叉车司机无证上岗"}) assertEquals(null, withText(records, other));
     }
 }

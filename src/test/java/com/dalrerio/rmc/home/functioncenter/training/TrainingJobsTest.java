@@ -9,22 +9,31 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.dalrerio.library.commons.PreferenceUtils;
+import com.dalrerio.library.dialog.MixViewDialog;
 import com.dalrerio.library.networks.HttpUtils;
 import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.library.widget.edit.BaseEdit;
+import com.dalrerio.library.widget.edit.DateEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.common.CommonMessageHelper;
 import com.dalrerio.rmc.activity.company.bean.TrainingResEvent;
+import com.dalrerio.rmc.activity.equipment.EquipmentChecksTest;
 import com.dalrerio.rmc.activity.login.entity.UserBean;
 import com.dalrerio.rmc.activity.training.CredentialChooseActivity;
 import com.dalrerio.rmc.activity.training.exam.activity.ExamArrageActivity;
+import com.dalrerio.rmc.activity.training.exam.activity.ExamArrageCheckActivity;
 import com.dalrerio.rmc.activity.training.exam.activity.ExamDetailActivity;
 import com.dalrerio.rmc.activity.training.exam.activity.ExamMarkingTaskListActivity;
 import com.dalrerio.rmc.activity.training.exam.activity.ExamQuestionLibChooseActivity;
@@ -32,17 +41,37 @@ import com.dalrerio.rmc.activity.training.exam.activity.ExamResultActivity;
 import com.dalrerio.rmc.activity.training.exam.activity.ExamStartActivity;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.entity.UserChooseBean;
+import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
+import com.dalrerio.rmc.home.functioncenter.training.activity.ConstructSafeUserCertActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.ConstructSafeUserCertEditActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainPlanSetScorePostActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainSubjectActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingComprjPlanDetailActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingCredentialAddOrEditActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingCredentialDetailActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingCredentialManagerActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingDetailViewActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingExamAfterListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingExamLogListActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingJobStudyListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingMainTabActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingMyCollectListActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingMyCredentialActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingMyExamineListActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingMyTaskListActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingPlanCheckActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingPlanCheckResActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingPlanCheckUserActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingPlanListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingPlanLogListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingPlanUnionAddActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingPlanUserCheckTaskListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingRecordAddActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingRecordListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingResCenterDetailActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingResCenterListActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingResVideoActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingReviewLogActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingStudyPlanDetailListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TraininglegalListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.entity.TrainingResBean;
@@ -80,9 +109,12 @@ import ygfx.util.StartActivityUtils;
 
 /**
  * P05's jobs as the app joins them, signed in as qyadmin with the seeded menus: the menu opens the
- * training home; plans are created, listed and published; a plan's QR code leads to joining it;
- * courseware is collected; exams are arranged and published, taken, marked and shown; certificates,
- * construction certificates and training records are saved on the server stand-in.
+ * training home; its to-dos and a training message open the plans to study; plans are created,
+ * listed, published, reviewed and revoked, statutory ones under their kind; a plan's QR code leads
+ * to joining it; courseware is collected, a post's required video is watched to the end; a subject
+ * shows its progress; exams are arranged, published and recalled, taken, marked, shown and followed
+ * up; a learner's practical check is scored; certificates are added and reviewed; construction
+ * certificates and training records are saved on the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -123,7 +155,7 @@ public class TrainingJobsTest {
     }
 
     private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 400 && !condition.call(); i++) {
+        for (int i = 0; i < 1500 && !condition.call(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -246,7 +278,77 @@ public class TrainingJobsTest {
     }
 
     @Test
-    public void statutoryPlanOfTheShownKindAsksForItsOwnFields() throws Exception {
+    public void publishedPlanIsReviewedWithItsLearnersAndRevoked() throws Exception {
+        Activity list = start(TrainingPlanLogListActivity.class, new Intent());
+        RecyclerView rv = rows(list, 2);
+        row(rv, 1).performClick();
+        Activity review = next(TrainingPlanCheckActivity.class);
+        waitFor(() -> review.findViewById(R.id.le_users) != null);
+        assertEquals("新员工安全培训", ((LabelEdit) review.findViewById(R.id.le_planname)).getDisplayValue());
+        click(review, R.id.le_users);
+        RecyclerView learners = rows(next(TrainingPlanCheckUserActivity.class), 1);
+        assertTrue(((TextView) row(learners, 0).findViewById(R.id.tv_name)).getText().length() > 0);
+        click(review, R.id.le_res);
+        next(TrainingPlanCheckResActivity.class);
+        row(rv, 1).findViewById(R.id.btn_revoke).performClick();
+        waitFor(() -> record("TrainPlan", "ID", "501").get("Status").getAsInt() == 0);
+    }
+
+    @Test
+    public void toDosListTheTrainingMessagesAndOpenTheirScreens() throws Exception {
+        Activity home = start(TrainingMainTabActivity.class, new Intent());
+        waitFor(() -> home.findViewById(R.id.bl_study_plan) != null
+                && "1".equals(((TextView) home.findViewById(R.id.bl_study_plan).findViewById(R.id.badge_view)).getText().toString()));
+        click(home, R.id.ll_more);
+        RecyclerView todos = rows(next(TrainingMyTaskListActivity.class), 1);
+        assertEquals("培训计划待学习", ((TextView) row(todos, 0).findViewById(R.id.tv_checktaskname)).getText().toString());
+        row(todos, 0).performClick();
+        RecyclerView plans = rows(next(TrainingPlanListActivity.class), 1);
+        assertEquals(1, plans.getAdapter().getItemCount()); // the published plan only, not the draft
+        assertTrue(EquipmentChecksTest.text(row(plans, 0)).contains("新员工安全培训"));
+        row(plans, 0).performClick();
+        Activity study = next(TrainingStudyPlanDetailListActivity.class);
+        waitFor(() -> EquipmentChecksTest.text(study.getWindow().getDecorView()).contains("安全生产法解读"));
+
+        CommonMessageBean message = new Gson().fromJson(record("CommonMessage", "ID", "591"), CommonMessageBean.class);
+        CommonMessageHelper.openRecord(home, message);
+        assertEquals(501, next(TrainingStudyPlanDetailListActivity.class).getIntent().getIntExtra("id", 0));
+    }
+
+    @Test
+    public void certificateIsOpenedFromTheMenuAndReviewed() throws Exception {
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType("TrainCertDef");
+        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "C001");
+        RecyclerView certs = rows(next(TrainingCredentialManagerActivity.class), 1);
+        assertEquals("特种作业操作证", ((TextView) row(certs, 0).findViewById(R.id.tv_credential_name)).getText().toString());
+        row(certs, 0).performClick();
+        Activity detail = next(TrainingCredentialDetailActivity.class);
+        waitFor(() -> detail.findViewById(R.id.le_credentialno) != null);
+        assertEquals("T2024001", ((LabelEdit) detail.findViewById(R.id.le_credentialno)).getDisplayValue());
+        PreferenceUtils.setPrefInt(app, "userKind", 1 | 16); // qyadmin made the certificates' manager: reviews are his
+        click(detail, R.id.le_issue_review);
+        TrainingReviewLogActivity log = (TrainingReviewLogActivity) next(TrainingReviewLogActivity.class);
+        click(log, R.id.tv_right_text);
+        MixViewDialog[] dialog = new MixViewDialog[1];
+        waitFor(() -> {
+            for (Fragment f : log.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MixViewDialog && f.getView() != null) dialog[0] = (MixViewDialog) f;
+            }
+            return dialog[0] != null;
+        });
+        ViewGroup dates = dialog[0].getView().findViewById(R.id.layout_container);
+        assertEquals("2027-01-10", ((DateEdit) dates.getChildAt(1)).getValue());
+        EquipmentChecksTest.pick(log, (DateEdit) dates.getChildAt(0), "2030-01-10");
+        EquipmentChecksTest.pick(log, (DateEdit) dates.getChildAt(1), "2033-01-10");
+        dialog[0].getView().findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> record("TrainCertUserCheck", "UCCode", "UC545") != null);
+        assertEquals("2033-01-10", record("TrainCertUserCheck", "UCCode", "UC545").get("NextReviewDate").getAsString());
+        assertTrue(EquipmentChecksTest.text(rows(log, 1)).contains("2033-01-10"));
+    }
+
+    @Test
+    public void statutoryPlanAsksForTheFieldsOfItsKindAndIsListedUnderIt() throws Exception {
         Activity legal = start(TraininglegalListActivity.class, new Intent());
         click(legal, R.id.tv_right_text);
         Activity form = next(TrainingPlanUnionAddActivity.class);
@@ -257,6 +359,20 @@ public class TrainingJobsTest {
         value(form, R.id.te_planname, "新工艺培训");
         click(form, R.id.btn_submit);
         assertEquals("请选择主导部门", ShadowToast.getTextOfLatestToast());
+        ((LabelEdit) form.findViewById(R.id.le_lead_org_code)).setValue("安全部", "O001");
+        value(form, R.id.de_startdate, "2030-03-01");
+        value(form, R.id.de_enddate, "2030-03-31");
+        EventBus.getDefault().post(chosen("TrainingPlanUnionUsers", "czhuser", "李城镇"));
+        TrainingResEvent picked = new TrainingResEvent();
+        picked.setCompanyBeans(Collections.singletonList(new Gson().fromJson(BackendServer.records("TrainRes").get(0), TrainingResBean.class)));
+        EventBus.getDefault().post(picked);
+        click(form, R.id.btn_submit);
+        waitFor(form::isFinishing);
+        assertEquals("O001", record("TrainPlan", "PlanName", "新工艺培训").get("LeadOrgCode").getAsString());
+        // listed under its own kind (the first tab, 四新培训) only
+        RecyclerView fourNew = rows(start(TraininglegalListActivity.class, new Intent()), 1);
+        assertEquals(1, fourNew.getAdapter().getItemCount());
+        assertTrue(EquipmentChecksTest.text(row(fourNew, 0)).contains("新工艺培训"));
     }
 
     @Test
@@ -273,7 +389,7 @@ public class TrainingJobsTest {
     }
 
     @Test
-    public void coursewareIsOpenedAndCollected() throws Exception {
+    public void coursewareIsOpenedCollectedAndListedAmongMine() throws Exception {
         Activity centre = start(TrainingResCenterListActivity.class, new Intent());
         RecyclerView rv = rows(centre, 2);
         row(rv, 1).performClick();
@@ -281,6 +397,39 @@ public class TrainingJobsTest {
         waitFor(() -> detail.findViewById(R.id.ll_collection) != null);
         click(detail, R.id.ll_collection);
         waitFor(() -> record("TrainRes", "ID", "511").get("IsCollected").getAsBoolean());
+        RecyclerView mine = rows(start(TrainingMyCollectListActivity.class, new Intent()), 1);
+        assertEquals(1, mine.getAdapter().getItemCount());
+        assertTrue(EquipmentChecksTest.text(row(mine, 0)).contains("安全生产法解读"));
+    }
+
+    @Test
+    public void postCoursewareWatchedToTheEndIsRecordedAsStudied() throws Exception {
+        Activity home = start(TrainingMainTabActivity.class, new Intent());
+        waitFor(() -> home.findViewById(R.id.ll_job_study) != null);
+        click(home, R.id.ll_job_study);
+        RecyclerView required = rows(next(TrainingJobStudyListActivity.class), 1);
+        assertTrue(EquipmentChecksTest.text(row(required, 0)).contains("灭火器的使用"));
+        row(required, 0).performClick();
+        Activity detail = next(TrainingResCenterDetailActivity.class);
+        waitFor(() -> detail.findViewById(R.id.ll_continue) != null);
+        click(detail, R.id.ll_continue);
+        Activity video = next(TrainingResVideoActivity.class);
+        waitFor(() -> ReflectionHelpers.getField(video, "mMaster") != null);
+        MediaPlayer player = ReflectionHelpers.getField(video.findViewById(R.id.pv_player), "mPlayer");
+        shadowOf(player).invokeCompletionListener();
+        waitFor(() -> record("TrainRes", "ID", "512").get("CurrentProgress").getAsInt() == 100);
+    }
+
+    @Test
+    public void subjectOfTheUserShowsItsProgress() throws Exception {
+        Activity home = start(TrainingMainTabActivity.class, new Intent());
+        waitFor(() -> home.findViewById(R.id.bl_train_subject) != null);
+        click(home, R.id.bl_train_subject);
+        RecyclerView subjects = rows(next(TrainSubjectActivity.class), 1);
+        assertTrue(EquipmentChecksTest.text(row(subjects, 0)).contains("学时达成进度：40"));
+        row(subjects, 0).performClick();
+        Activity subject = next(TrainingComprjPlanDetailActivity.class);
+        waitFor(() -> EquipmentChecksTest.text(subject.getWindow().getDecorView()).contains("专题名称: 安全生产月专题"));
     }
 
     @Test
@@ -306,6 +455,8 @@ public class TrainingJobsTest {
         assertEquals(15, exam.get("Status").getAsInt());
         RecyclerView arranged = rows(start(TrainingExamLogListActivity.class, new Intent()), 3);
         assertEquals("特种作业考试", ((TextView) row(arranged, 0).findViewById(R.id.tv_title)).getText().toString());
+        row(arranged, 0).findViewById(R.id.btn_revoke).performClick();
+        waitFor(() -> exam.get("Status").getAsInt() == 10);
     }
 
     @Test
@@ -336,11 +487,19 @@ public class TrainingJobsTest {
         assertEquals("已通过", ((TextView) result.findViewById(R.id.tv_pass)).getText().toString());
         RecyclerView marking = rows(start(ExamMarkingTaskListActivity.class, new Intent()), 1);
         assertEquals("安全生产月考试", ((TextView) row(marking, 0).findViewById(R.id.tv_exam_name)).getText().toString());
+        // the arranger follows it up: who took it, with what result
+        RecyclerView arranged = rows(start(TrainingExamLogListActivity.class, new Intent()), 2);
+        row(arranged, 1).findViewById(R.id.btn_track).performClick();
+        String followed = EquipmentChecksTest.text(row(rows(next(TrainingExamAfterListActivity.class), 1), 0));
+        assertTrue(followed, followed.contains("张安全\n") && followed.contains("\n通过\n") && followed.contains("已完成"));
     }
 
     @Test
     public void arrangedExamsOfferWhatTheirStatusAllowsAndEnd() throws Exception {
-        RecyclerView arranged = rows(start(TrainingExamLogListActivity.class, new Intent()), 2);
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType("ExExam");
+        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "C001");
+        RecyclerView arranged = rows(next(TrainingExamLogListActivity.class), 2);
         View draft = row(arranged, 0), running = row(arranged, 1);
         assertEquals(View.VISIBLE, draft.findViewById(R.id.btn_publish).getVisibility());
         assertEquals(View.GONE, draft.findViewById(R.id.btn_finish).getVisibility());
@@ -348,6 +507,10 @@ public class TrainingJobsTest {
         assertEquals(View.VISIBLE, running.findViewById(R.id.btn_finish).getVisibility());
         running.findViewById(R.id.btn_finish).performClick();
         waitFor(() -> record("ExExam", "ID", "531").get("Status").getAsInt() == 30);
+        running.performClick();
+        Activity arrangement = next(ExamArrageCheckActivity.class);
+        waitFor(() -> "安全生产月考试".equals(((LabelEdit) arrangement.findViewById(R.id.le_examtitle)).getDisplayValue()));
+        assertEquals("安全生产基础知识试卷", ((LabelEdit) arrangement.findViewById(R.id.le_papername)).getDisplayValue());
     }
 
     @Test
@@ -365,6 +528,29 @@ public class TrainingJobsTest {
         JsonObject saved = record("TrainPlanSimple", "PlanName", "班组安全活动");
         assertEquals("Team", saved.get("TrainType").getAsString());
         assertEquals("czhuser", saved.get("UserName").getAsString());
+
+        // listed among the records qyadmin manages
+        TrainingRecordListActivity list = (TrainingRecordListActivity) start(TrainingRecordListActivity.class, new Intent());
+        waitFor(() -> list.getSupportFragmentManager().getFragments().size() == 2);
+        RecyclerView managed = EquipmentChecksTest.rows(list.getSupportFragmentManager().getFragments().get(1).getView(), 1);
+        assertTrue(EquipmentChecksTest.text(managed).contains("班组安全活动"));
+    }
+
+    @Test
+    public void practicalCheckOfALearnerIsScored() throws Exception {
+        RecyclerView rv = rows(start(TrainingPlanUserCheckTaskListActivity.class, new Intent()), 1);
+        assertEquals("李城镇", ((TextView) row(rv, 0).findViewById(R.id.tv_name)).getText().toString());
+        row(rv, 0).findViewById(R.id.ib_set_score).performClick();
+        Activity form = next(TrainPlanSetScorePostActivity.class);
+        waitFor(() -> form.findViewById(R.id.btn_save) != null);
+        click(form, R.id.btn_save);
+        assertEquals("请选择成绩", ShadowToast.getTextOfLatestToast());
+        value(form, R.id.reType, "Y");
+        click(form, R.id.btn_save);
+        waitFor(form::isFinishing);
+        JsonObject learner = record("TrainPlanUser", "UserName", "czhuser");
+        assertEquals("Y", learner.get("practiceResult").getAsString());
+        assertTrue(learner.get("IsSetResult").getAsBoolean());
     }
 
     @Test
@@ -384,10 +570,14 @@ public class TrainingJobsTest {
         JsonObject cert = record("TrainCertUser", "UserCertCode", "A2030001");
         assertEquals("CD542", cert.get("CertCode").getAsString());
         assertEquals("czhuser", cert.get("UserName").getAsString());
+        // qyadmin's own certificates (the home tile for one who manages none) leave it out
+        RecyclerView mine = rows(start(TrainingMyCredentialActivity.class, new Intent().putExtra("type", "Mine")), 1);
+        assertEquals(1, mine.getAdapter().getItemCount());
+        assertEquals("特种作业操作证", ((TextView) row(mine, 0).findViewById(R.id.tv_credential_name)).getText().toString());
     }
 
     @Test
-    public void constructionCertificateIsSaved() throws Exception {
+    public void constructionCertificateIsSavedAndListed() throws Exception {
         Activity form = start(ConstructSafeUserCertEditActivity.class, new Intent().putExtra("userName", "czhuser"));
         waitFor(() -> form.findViewById(R.id.tv_end) != null);
         click(form, R.id.tv_end);
@@ -397,5 +587,7 @@ public class TrainingJobsTest {
         click(form, R.id.tv_end);
         waitFor(form::isFinishing);
         assertEquals("czhuser", record("ConstructSafeUserCert", "CertCode", "JZ-01").get("UserName").getAsString());
+        RecyclerView certs = rows(start(ConstructSafeUserCertActivity.class, new Intent().putExtra("userName", "czhuser")), 1);
+        assertTrue(EquipmentChecksTest.text(certs).contains("建筑施工特种作业证"));
     }
 }

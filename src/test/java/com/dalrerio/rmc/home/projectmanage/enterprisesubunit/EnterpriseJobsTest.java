@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.home.projectmanage.enterprisesubunit;
 
+import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.confirm;
 import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.next;
 import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.record;
 import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
@@ -21,7 +22,11 @@ import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.RadioEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.company.activity.CompanyChoosePageListActivity;
+import com.dalrerio.rmc.activity.login.activity.StartActivity;
 import com.dalrerio.rmc.entity.SysMenuBean;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseMainTabActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseTemCheckTaskAddActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.enterprise.EnterpriseTemplateChooseActivity;
 import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.EnterpriseSubUnitListActivity;
 import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.EnterpriseViewInfoActivity;
@@ -54,9 +59,10 @@ import ygfx.util.StartActivityUtils;
 
 /**
  * P12's jobs as the app joins them, signed in as qyadmin: the enterprise menu lists the
- * subordinate enterprises, where one is added (with a configuration template) and another's
- * deletion is applied for; an enterprise's information block is edited and shown again; a grid
- * field's rows are edited.
+ * subordinate enterprises, where one is added (with a configuration template), one entered as a
+ * consultant and another's deletion applied for; an enterprise's information block is edited and shown again; a grid
+ * field's rows are edited; a company is picked from the list of enterprises (for a supervision
+ * task).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -120,6 +126,21 @@ public class EnterpriseJobsTest {
     }
 
     @Test
+    public void consultantEntersASubordinateEnterprise() throws Exception {
+        EnterpriseSubUnitListActivity list = menu();
+        RecyclerView rv = rows(list.getWindow().getDecorView(), 2);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (text(rv.getChildAt(i)).contains("示范化工有限公司")) rv.getChildAt(i).findViewById(R.id.ib_enter).performClick();
+        }
+        confirm(list);
+        waitFor(() -> "E001".equals(UserHelper.getCompanyCode(app)));
+        assertEquals("e001admin", UserHelper.getAccount(app));
+        assertEquals("qyadmin", UserHelper.getOriginAccount(app));
+        Intent start = shadowOf(app).getNextStartedActivity();
+        while (!StartActivity.class.getName().equals(start.getComponent().getClassName())) start = shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
     public void deletionOfAnEnterpriseIsAppliedFor() throws Exception {
         EnterpriseSubUnitListActivity list = menu();
         View row = rows(list.getWindow().getDecorView(), 2).getChildAt(0);
@@ -150,6 +171,25 @@ public class EnterpriseJobsTest {
 
         assertTrue(BackendServer.records("UserEnterprise").get(0).toString().contains("李厂长"));
         waitFor(() -> text(rows(info.getWindow().getDecorView(), 2)).contains("李厂长"));
+    }
+
+    @Test
+    public void companyIsPickedForASupervisionTask() throws Exception {
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType("JGDangerCheckTask");
+        StartActivityUtils.startActivityByType(host, menu, "");
+        SuperviseMainTabActivity home = next(app, SuperviseMainTabActivity.class);
+        home.findViewById(R.id.bl_create_check_task).performClick();
+        SuperviseTemCheckTaskAddActivity form = next(app, SuperviseTemCheckTaskAddActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        form.findViewById(R.id.le_checkCompany).performClick();
+        CompanyChoosePageListActivity chooser = next(app, CompanyChoosePageListActivity.class);
+        RecyclerView rv = rows(chooser.getWindow().getDecorView(), 2);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (text(rv.getChildAt(i)).contains("示范化工有限公司")) rv.getChildAt(i).performClick();
+        }
+        assertTrue(chooser.isFinishing());
+        assertEquals("E001", ((LabelEdit) form.findViewById(R.id.le_checkCompany)).getValue());
     }
 
     /** Receives the rows the table editor hands back. */
