@@ -346,11 +346,7 @@ public class StartLoginTest {
     public void aLoginAreaChosenFromTheListIsTheAddressTheAppAsks() throws Exception {
         // the areas are asked of the address the app is built with (R.string.web_url, port 8642)
         BackendServer.stop();
-        try {
-            BackendServer.start(8642);
-        } catch (java.io.IOException busy) {
-            org.junit.Assume.assumeNoException("the app host runs on 8642", busy);
-        }
+        BackendServer.start(8642);
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.et_area).performClick();
         row(open(LoginAreaActivity.class)).performClick();

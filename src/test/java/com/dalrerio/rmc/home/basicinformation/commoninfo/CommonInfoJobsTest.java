@@ -206,7 +206,7 @@ public class CommonInfoJobsTest {
     }
 
     @Test
-    public void theWebHomesBridgeScansSignsShowsPicturesGivesTheUserAndLogsOut() throws Exception {
+    public void theWebHomesBridgeScansSignsOpensReportsAndPicturesDialsGivesTheUserAndLogsOut() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         VueHomeJsActivity home = Robolectric.buildActivity(VueHomeJsActivity.class).setup().get();
         WebView web = home.findViewById(R.id.web);
@@ -220,6 +220,12 @@ public class CommonInfoJobsTest {
         ReflectionHelpers.callInstanceMethod(js, "openImage", ClassParameter.from(String.class, "/files/b.jpg"),
                 ClassParameter.from(String.class, "/files/a.jpg|/files/b.jpg"));
         assertEquals(1, started(ImagePreviewActivity.class).getIntExtra("index", -1));
+        ReflectionHelpers.callInstanceMethod(js, "reportSignOrLook", ClassParameter.from(String.class, "{\"title\":\"检查报告\",\"url\":\"/files/r.pdf\"}"));
+        assertEquals("/files/r.pdf", started(com.dalrerio.rmc.activity.publics.ProdPDFActivity.class).getStringExtra("url"));
+        ReflectionHelpers.callInstanceMethod(js, "doButton", ClassParameter.from(int.class, 2));
+        started(com.dalrerio.rmc.activity.common.activity.CommonAttachListActivity.class);
+        ReflectionHelpers.callInstanceMethod(js, "callPhone", ClassParameter.from(String.class, "13900000000"));
+        assertEquals("tel:13900000000", shadowOf(app).getNextStartedActivity().getDataString());
         ReflectionHelpers.callInstanceMethod(js, "getUserInfo");
         waitFor(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("张安全"));
         ReflectionHelpers.callInstanceMethod(js, "logOut");
