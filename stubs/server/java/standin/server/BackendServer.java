@@ -120,6 +120,10 @@ public class BackendServer {
                 String[] seg = path.split("/");
                 if (seg.length > 2 && seg[2].matches("\\d+")) file = files.get(Integer.valueOf(seg[2]));
             }
+            // a seeded file: stubs/server/data/files/<name>, served under the same path
+            if (file == null && !path.contains("..")) try (InputStream in = BackendServer.class.getResourceAsStream(path)) {
+                if (in != null) file = in.readAllBytes();
+            }
             send(ex, file == null ? 404 : 200, URLConnection.guessContentTypeFromName(path), file == null ? new byte[0] : file);
             return;
         }
@@ -155,6 +159,8 @@ public class BackendServer {
             // a list posted as [0]=id&[1]=id (the app's batch submits and confirms) names the records
             List<String> listed = new ArrayList<>();
             params.entrySet().removeIf(e -> e.getKey().matches("\\[\\d+\\]") && listed.add(e.getValue()));
+            // so does a posted JSON list of plain values ([id, id])
+            if (json != null && json.isJsonArray()) for (JsonElement e : json.getAsJsonArray()) if (e.isJsonPrimitive()) listed.add(e.getAsString());
             if (!listed.isEmpty()) params.putIfAbsent("ids", String.join(",", listed));
             JsonElement data;
             synchronized (this) {
@@ -277,14 +283,14 @@ public class BackendServer {
                 pb.addProperty("TotalCount", all.size());
                 pb.addProperty("HasNextPage", (page + 1) * size < all.size());
                 JsonArray data = new JsonArray();
-                for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) data.add(renamed(all.get(i), route));
+                for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) data.add(renamed(tallied(all.get(i), route), route));
                 pb.add("Data", data);
                 return pb;
             }
             case "list": {
                 List<JsonObject> all = filter(store, p, where, user);
                 JsonArray data = new JsonArray();
-                for (int i = 0; i < Math.min(all.size(), intParam(p, all.size(), "limit")); i++) data.add(renamed(all.get(i), route));
+                for (int i = 0; i < Math.min(all.size(), intParam(p, all.size(), "limit")); i++) data.add(renamed(tallied(all.get(i), route), route));
                 return data;
             }
             case "count": {
@@ -314,8 +320,8 @@ public class BackendServer {
                 boolean named = !route.has("key") || hasId(p);
                 for (JsonElement k : route.has("key") ? route.getAsJsonArray("key") : new JsonArray()) named |= first(p, k.getAsString()) != null && !first(p, k.getAsString()).isEmpty();
                 if (!named) r = null;
-                // add screens ask an Init with id -1 for "no record yet"
-                if (r == null && init && (!hasId(p) || first(p, "ids", "id").startsWith("-"))) r = setFields(based(newEntity(controller, p, user), route, p), route);
+                // add screens ask an Init with id -1 for "no record yet"; an InitNew's id names the record it is based on
+                if (r == null && init && (!hasId(p) || first(p, "ids", "id").startsWith("-") || action.contains("InitNew"))) r = setFields(based(newEntity(controller, p, user), route, p), route);
                 if (r == null) throw new Refusal("记录不存在", 0);
                 return route.has("field") ? r.get(route.get("field").getAsString()) : renamed(withLists(lists.has(controller + "/" + action) ? controller + "/" + action : controller, r), route);
             }
@@ -323,6 +329,7 @@ public class BackendServer {
                 if (json != null && json.isJsonArray()) {
                     JsonArray saved = new JsonArray();
                     for (JsonElement e : json.getAsJsonArray()) saved.add(setFields(save(store, controller, e.getAsJsonObject(), user), route));
+                    if (route.has("head")) head(route.getAsJsonObject("head"), controller, saved, p, user);
                     return saved;
                 }
                 if (first(p, "id") != null && field(posted, "ID") == null) posted.addProperty("ID", first(p, "id"));
@@ -407,6 +414,32 @@ public class BackendServer {
                 if (sets != null) for (Map.Entry<String, JsonElement> e : sets.getAsJsonObject().entrySet()) saved.add(e.getKey(), e.getValue());
                 return saved;
             }
+            case "copy": { // the records the ids name, copied for the signed-in user (new ID, stamped anew, the route's
+                // "set"); a route's "items" ({"Store": "Field"}): the rows of those stores that share the record's
+                // Field are copied with it, the copy's Field a new code
+                JsonArray copies = new JsonArray();
+                for (JsonObject r : targets(store, p, where, user, false)) {
+                    JsonObject c = r.deepCopy();
+                    for (String f : new String[]{"CreateDate", "CreateUserName", "CreateChnName", "CompanyCode"}) c.remove(f);
+                    stamp(c, user);
+                    c.addProperty("ID", ++seq);
+                    for (Map.Entry<String, JsonElement> i : route.has("items") ? route.getAsJsonObject("items").entrySet() : new JsonObject().entrySet()) {
+                        String by = i.getValue().getAsString();
+                        c.addProperty(by, controller + field(c, "ID"));
+                        for (JsonObject item : new ArrayList<>(store(i.getKey()))) {
+                            if (!Objects.equals(field(item, by), field(r, by))) continue;
+                            JsonObject ic = item.deepCopy();
+                            ic.addProperty("ID", String.valueOf(field(item, "ID")).startsWith("-") ? -++seq : ++seq); // a negative ID (a group's head row) stays so
+                            ic.add(by, c.get(by));
+                            store(i.getKey()).add(ic);
+                        }
+                    }
+                    store.add(setFields(c, route));
+                    copies.add(c);
+                }
+                if (copies.size() == 0) throw new Refusal("记录不存在", 0);
+                return copies;
+            }
             case "paper": // the user's paper of an exam (ExamPapers), kept in the route's "papers" store
                 return ExamPapers.start(store, store(route.get("papers").getAsString()), p, user, ++seq);
             case "grade": // a handed-in paper marked against its exam, from the route's "exams" store
@@ -434,6 +467,10 @@ public class BackendServer {
                     }
                     if (set != null) {
                         for (Map.Entry<String, JsonElement> e : set.getAsJsonObject().entrySet()) r.add(e.getKey(), e.getValue());
+                    }
+                    // a route's "bits" ({"SignState": 1}): the bits the verb sets in the record's number (e.g. one of two signatures)
+                    for (Map.Entry<String, JsonElement> e : route.has("bits") ? route.getAsJsonObject("bits").entrySet() : new JsonObject().entrySet()) {
+                        r.addProperty(e.getKey(), (field(r, e.getKey()) == null ? 0 : Integer.parseInt(field(r, e.getKey()))) | e.getValue().getAsInt());
                     }
                 }
                 // a route's "field": the one record's field that the verb answers (e.g. a report's new SignState)
@@ -620,6 +657,50 @@ public class BackendServer {
             break;
         }
         return r;
+    }
+
+    /**
+     * A route's "tally" ({"Field": {"store": S, "by": {"Field of S": "own field"}}}): a listed record answers with
+     * the number of records of S that point at it.
+     */
+    private JsonObject tallied(JsonObject r, JsonObject route) {
+        if (!route.has("tally")) return r;
+        JsonObject out = r.deepCopy();
+        for (Map.Entry<String, JsonElement> t : route.getAsJsonObject("tally").entrySet()) {
+            int n = 0;
+            next:
+            for (JsonObject x : store(t.getValue().getAsJsonObject().get("store").getAsString())) {
+                for (Map.Entry<String, JsonElement> by : t.getValue().getAsJsonObject().getAsJsonObject("by").entrySet()) {
+                    if (field(r, by.getValue().getAsString()) == null || !field(r, by.getValue().getAsString()).equals(field(x, by.getKey()))) continue next;
+                }
+                n++;
+            }
+            out.addProperty(t.getKey(), n);
+        }
+        return out;
+    }
+
+    /**
+     * A route's "head" ({"store": S, "link": F, "if": {..}, "then": {..}, "else": {..}}), on a save of posted rows
+     * (a check's item results): one record of S made from the request's params, whose code the rows and itself take
+     * as F; it gets the fields of "then" when some row holds all of "if", else those of "else".
+     */
+    private void head(JsonObject head, String controller, JsonArray rows, Map<String, String> p, JsonObject user) {
+        JsonObject h = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : formJson(p).entrySet()) {
+            h.add(Character.toUpperCase(e.getKey().charAt(0)) + e.getKey().substring(1), e.getValue());
+        }
+        h = save(store(head.get("store").getAsString()), controller, h, user);
+        String link = head.get("link").getAsString();
+        h.add(link, h.get("Code"));
+        boolean hit = false;
+        for (JsonElement row : rows) {
+            row.getAsJsonObject().add(link, h.get("Code"));
+            boolean all = true;
+            for (Map.Entry<String, JsonElement> c : head.getAsJsonObject("if").entrySet()) all &= c.getValue().getAsString().equals(field(row.getAsJsonObject(), c.getKey()));
+            hit |= all;
+        }
+        for (Map.Entry<String, JsonElement> e : head.getAsJsonObject(hit ? "then" : "else").entrySet()) h.add(e.getKey(), e.getValue());
     }
 
     /** A record with its fields under the names of the route's "rename" (the record itself when it has none). */

@@ -53,6 +53,11 @@ import com.dalrerio.rmc.hostinghome.activity.SiteServiceLogItemAddActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteTrainEntrustedThreeActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteTrainEntrustedPlanActivity;
 import com.dalrerio.rmc.hostinghome.activity.TrainEntrustedPlanRecordAddAndModifyActivity;
+import com.dalrerio.rmc.hostinghome.activity.TrainEntrustedPlanRecordActivity;
+import com.dalrerio.rmc.hostinghome.activity.TrainEntrustedPlanRecordUserAddAndModifyActivity;
+import com.dalrerio.rmc.hostinghome.activity.TrainEntrustedPlanActivity;
+import com.dalrerio.rmc.hostinghome.activity.TrainEntrustedPlanAddAndModifyActivity;
+import com.dalrerio.rmc.hostinghome.activity.TrainEntrustedSubjectActivity;
 import com.dalrerio.rmc.hostinghome.activity.TrainEntrustedThreeCardAddAndModifyActivity;
 import com.dalrerio.rmc.hostinghome.activity.UserEnterpriseBuildingActivity;
 import com.dalrerio.rmc.hostinghome.activity.UserEnterpriseBuildingAddAndModifyActivity;
@@ -425,6 +430,50 @@ public class HostingHomeTest {
                 .filter(fr -> fr instanceof SiteTrainEntrustedPlanRecordFragment).findFirst().get().getView();
         RecyclerView rv = rows(records, 1);
         assertEquals("培训人数：12", ((TextView) row(rv, 0).findViewById(R.id.PlanUserCnt).findViewById(R.id.tv_text)).getText().toString());
+        // a trainee's score is kept under that training
+        row(rv, 0).findViewById(R.id.ib_stick).performClick();
+        TrainEntrustedPlanRecordActivity scores = start(TrainEntrustedPlanRecordActivity.class, shadowOf(again).getNextStartedActivity());
+        scores.findViewById(R.id.tv_right_text).performClick();
+        TrainEntrustedPlanRecordUserAddAndModifyActivity score = start(TrainEntrustedPlanRecordUserAddAndModifyActivity.class, shadowOf(scores).getNextStartedActivity());
+        View s = row(rows(score.findViewById(android.R.id.content), 1), 0);
+        ((TextEdit) s.findViewById(R.id.ChnName)).setValue("赵六");
+        ((TextEdit) s.findViewById(R.id.OrgName)).setValue("一车间");
+        ((TextEdit) s.findViewById(R.id.PostName)).setValue("操作工");
+        ((TextEdit) s.findViewById(R.id.Score)).setValue("92");
+        s.findViewById(R.id.btn_sign).performClick();
+        waitFor(score::isFinishing);
+        assertEquals(saved.get("PlanCode").getAsString(), record("TrainEntrustedPlanRecordUser", "ChnName", "赵六").get("PlanCode").getAsString());
+        assertEquals("赵六", ((TextView) row(rows(scores.findViewById(android.R.id.content), 1), 0).findViewById(R.id.ChnName)).getText().toString());
+    }
+
+    @Test
+    public void trainingPlanMadeFromTheSitePlanWithATextbookIsListedUnderIt() throws Exception {
+        SiteTrainEntrustedPlanActivity training = start(SiteTrainEntrustedPlanActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        View sitePlan = row(rows(training.findViewById(android.R.id.content), 1), 0);
+        assertEquals("已制定培训计划：0", ((TextView) sitePlan.findViewById(R.id.PlanCnt).findViewById(R.id.tv_text)).getText().toString());
+        sitePlan.findViewById(R.id.ib_select).performClick();
+        TrainEntrustedPlanAddAndModifyActivity form = start(TrainEntrustedPlanAddAndModifyActivity.class, shadowOf(training).getNextStartedActivity());
+        View f = row(rows(form.findViewById(android.R.id.content), 1), 0);
+        assertEquals("2024年度托管培训", ((TextEdit) f.findViewById(R.id.PlanName)).getValue());
+        ((TextEdit) f.findViewById(R.id.RepeatExamTimes)).setValue("2");
+        f.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择培训教材", ShadowToast.getTextOfLatestToast());
+        f.findViewById(R.id.de_details).findViewWithTag("1").performClick();
+        TrainEntrustedSubjectActivity textbooks = start(TrainEntrustedSubjectActivity.class, shadowOf(form).getNextStartedActivity());
+        row(rows(textbooks.findViewById(android.R.id.content), 1), 0).findViewById(R.id.ib_select).performClick();
+        waitFor(textbooks::isFinishing);
+        f.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        JsonObject plan = record("TrainEntrustedPlan", "PlanName", "2024年度托管培训");
+        assertEquals("C101", plan.get("CompanyCode").getAsString());
+        assertEquals("RES1", plan.getAsJsonArray("Details").get(0).getAsJsonObject().get("Code").getAsString());
+
+        SiteTrainEntrustedPlanActivity again = start(SiteTrainEntrustedPlanActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        View r = row(rows(again.findViewById(android.R.id.content), 1), 0);
+        assertEquals("已制定培训计划：1", ((TextView) r.findViewById(R.id.PlanCnt).findViewById(R.id.tv_text)).getText().toString());
+        r.performClick();
+        TrainEntrustedPlanActivity plans = start(TrainEntrustedPlanActivity.class, shadowOf(again).getNextStartedActivity());
+        assertEquals("2024年度托管培训", ((TextView) row(rows(plans.findViewById(android.R.id.content), 1), 0).findViewById(R.id.PlanName)).getText().toString());
     }
 
     @Test

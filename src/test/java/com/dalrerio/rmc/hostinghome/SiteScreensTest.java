@@ -77,6 +77,15 @@ import com.dalrerio.rmc.hostinghome.activity.SiteFireEquipmentDetailActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteSafeCostActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteSafeCostRecordAddAndModifyActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteEquipmentListActity;
+import com.dalrerio.rmc.hostinghome.activity.SiteCheckTaskConfirmVerifyActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteDangerCheckTaskListActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteDangerTempActivity;
+import com.dalrerio.rmc.hostinghome.fragment.SiteFireEquipmentCheckHisFragment;
+import com.dalrerio.rmc.entity.DangerTemplateBean;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import ygfx.event.DangerTemplateChooseEvent;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -208,6 +217,55 @@ public class SiteScreensTest {
         JsonObject task = record("DangerCheckTask", "CheckTaskName", "2024年4月隐患排查");
         assertEquals("C101", task.get("EnterpriseCode").getAsString());
         assertEquals("qyadmin", task.get("CheckCodes").getAsString());
+        // the plan's task list now opens, with the company's task
+        SiteDangerCheckPlanActivity again = start(SiteDangerCheckPlanActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        View history = row(rows(again.findViewById(android.R.id.content), 1), 0).findViewById(R.id.ib_history);
+        assertEquals(View.VISIBLE, history.getVisibility());
+        history.performClick();
+        SiteDangerCheckTaskListActivity tasks = start(SiteDangerCheckTaskListActivity.class, shadowOf(again).getNextStartedActivity());
+        assertEquals("1、2024年4月隐患排查", ((TextView) row(rows(tasks.findViewById(android.R.id.content), 1), 0).findViewById(R.id.tv_checktaskname)).getText().toString());
+    }
+
+    @Test
+    public void failedFireEquipmentCheckIsListedAsAnAnomalyUntilRectified() throws Exception {
+        SiteFireEquipmentActivity fire = start(SiteFireEquipmentActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        row(rows(fire.findViewById(android.R.id.content), 1), 0).findViewById(R.id.ib_Associated).performClick();
+        SiteCheckListDetailActivity card = start(SiteCheckListDetailActivity.class, shadowOf(fire).getNextStartedActivity());
+        row(rows(card.findViewById(android.R.id.content), 2), 1).findViewWithTag("N").performClick();
+        card.findViewById(R.id.btn_submit).performClick();
+        waitFor(card::isFinishing);
+        JsonObject check = BackendServer.records("SiteCheckTask").get(0);
+        assertEquals("待整改", check.get("StatusName").getAsString());
+        assertEquals(check.get("CTCode"), record("SiteCheckTaskDetail", "CheckResult", "N").get("CTCode"));
+
+        ((ViewPager) fire.findViewById(R.id.vp_pager)).setCurrentItem(1);
+        View anomalies = fire.getSupportFragmentManager().getFragments().stream()
+                .filter(fr -> fr instanceof SiteFireEquipmentCheckHisFragment).findFirst().get().getView();
+        View r = row(rows(anomalies, 1), 0);
+        assertEquals("整改状态：待整改", ((TextView) r.findViewById(R.id.CreateDate).findViewById(R.id.tv_text)).getText().toString());
+        r.findViewById(R.id.ib_edit).performClick();
+        SiteCheckTaskConfirmVerifyActivity verify = start(SiteCheckTaskConfirmVerifyActivity.class, shadowOf(fire).getNextStartedActivity());
+        View f = row(rows(verify.findViewById(android.R.id.content), 1), 0);
+        ((MemoEdit) f.findViewById(R.id.Remarks)).setValue("已更换喷管");
+        f.findViewById(R.id.btn_sign).performClick();
+        waitFor(verify::isFinishing);
+        assertEquals("整改完成", BackendServer.records("SiteCheckTask").get(0).get("StatusName").getAsString());
+        assertEquals("已更换喷管", BackendServer.records("SiteCheckTask").get(0).get("VerifyRemarks").getAsString());
+    }
+
+    @Test
+    public void checkTemplatesChosenForEquipmentAreListedOnePerTemplate() throws Exception {
+        SiteDangerTempActivity temps = start(SiteDangerTempActivity.class, new Intent().putExtra("Code", "SE9").putExtra("Type", "SiteEquipment"));
+        temps.findViewById(R.id.tv_right_text).performClick();
+        assertEquals("SiteEquipment", shadowOf(temps).getNextStartedActivity().getStringExtra("type"));
+        DangerTemplateChooseEvent chosen = new DangerTemplateChooseEvent();
+        chosen.setType("SiteEquipment");
+        chosen.setTemplates(new Gson().fromJson(new Gson().toJson(BackendServer.records("DangerTemplate")), new TypeToken<List<DangerTemplateBean>>() {
+        }.getType()));
+        EventBus.getDefault().post(chosen);
+        RecyclerView rv = rows(temps.findViewById(android.R.id.content), chosen.getTemplates().size());
+        assertEquals("SE9", record("SiteDangerTemp", "TName", chosen.getTemplates().get(0).getTitle()).get("code").getAsString());
+        assertEquals("检查表名称：" + chosen.getTemplates().get(1).getTitle(), ((TextView) row(rv, 0).findViewById(R.id.TName).findViewById(R.id.tv_text)).getText().toString());
     }
 
     @Test

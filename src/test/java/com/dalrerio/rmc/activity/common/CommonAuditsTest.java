@@ -157,7 +157,7 @@ public class CommonAuditsTest {
         form.findViewById(R.id.btn_save).performClick();
         waitFor(screen::isFinishing);
 
-        JsonObject audit = BackendServer.records("CommonAudit").get(0);
+        JsonObject audit = BackendServer.records("CommonAudit").stream().filter(r -> r.get("ID").getAsInt() == 1).findFirst().get();
         assertEquals("-1", audit.get("AuditResult").getAsString());
         assertEquals("资料不全", audit.get("AuditRemarks").getAsString());
         assertEquals("/files/1/sign.png", audit.get("AuditSignAttach").getAsString());
@@ -191,7 +191,7 @@ public class CommonAuditsTest {
         row(rv, 0).findViewById(R.id.btn_save).performClick();
         waitFor(screen::isFinishing);
 
-        JsonObject sent = BackendServer.records("CommonAudit").get(1);
+        JsonObject sent = BackendServer.records("CommonAudit").stream().filter(r -> r.has("ReceiveUserNames")).findFirst().get();
         assertEquals("czhuser", sent.get("ReceiveUserNames").getAsString());
         assertEquals("ZXTFRelatedParties", sent.get("Controller").getAsString());
         assertEquals("ZxtfRelatedPartiesActivity", ((CustomAuditSubmitEvent) events.get(0)).getTag());

@@ -412,6 +412,25 @@ public class DangerJobsTest {
     }
 
     @Test
+    public void aLibrarySheetIsCopiedWithItsItemsIntoMySheets() throws Exception {
+        DangerTemplateActivity library = start(DangerTemplateActivity.class, new Intent());
+        // the company tab hides its row of actions (ll_normal_Operation), yet its add button takes the click
+        rowWith(rows(library, 2), "用电安全检查表").findViewById(R.id.ib_addtomine).performClick();
+        confirm();
+        waitFor(() -> record("DangerTemplate", "TemplateType", "User") != null);
+        JsonObject mine = record("DangerTemplate", "TemplateType", "User");
+        assertEquals("用电安全检查表", mine.get("Title").getAsString());
+        assertEquals("qyadmin", mine.get("CreateUserName").getAsString());
+        assertEquals(2, BackendServer.records("DangerTemplateDetail").stream().filter(d -> d.get("TCode").equals(mine.get("TCode"))).count());
+        ((android.support.v4.view.ViewPager) library.findViewById(R.id.vp_pager)).setCurrentItem(2);
+        View mineTab = null;
+        for (android.support.v4.app.Fragment tab : library.getSupportFragmentManager().getFragments()) {
+            if (tab.getArguments() != null && "UserList".equals(tab.getArguments().getString("type"))) mineTab = tab.getView();
+        }
+        rowWith(rows(mineTab, 1), "用电安全检查表");
+    }
+
+    @Test
     public void toDoOpensTheHazardToConfirmWhereItIsCorrectedAndConfirmed() throws Exception {
         Activity home = start(DangerMainTabActivity.class, new Intent());
         rows(home, 1);

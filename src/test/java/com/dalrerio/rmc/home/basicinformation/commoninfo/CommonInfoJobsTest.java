@@ -299,4 +299,29 @@ public class CommonInfoJobsTest {
         started(com.dalrerio.rmc.activity.login.activity.StartActivity.class);
         assertTrue(UserHelper.isAgreePrivacy(page) && page.isFinishing());
     }
+
+    @Test
+    public void anH5ReportIsSignedOnItsPdfAndReopensAtItsNewSignState() throws Exception {
+        VueJsActivity page = Robolectric.buildActivity(VueJsActivity.class,
+                new Intent(app, VueJsActivity.class).putExtra("url", "/mobile/#/pages/report")).setup().get();
+        Object js = shadowOf((WebView) page.findViewById(R.id.web)).getJavascriptInterface("jsListener");
+        ReflectionHelpers.callInstanceMethod(js, "PDFSignOrLook", ClassParameter.from(String.class,
+                "{\"Name\":\"月度隐患排查报告\",\"Attachs\":\"/files/hd4301.pdf\",\"ID\":4301,\"CompanyCode\":\"C001\",\"SignState\":0}"));
+        Activity pdf = Robolectric.buildActivity(com.dalrerio.rmc.activity.publics.ExtendPDFActivity.class,
+                started(com.dalrerio.rmc.activity.publics.ExtendPDFActivity.class)).setup().get();
+        com.lzy.imagepicker.ImagePicker.getInstance().setImageLoader(new ygfx.commons.GlideImageLoader()); // as RMCApplication does
+        pdf.findViewById(R.id.btn_sign2).performClick(); // the enterprise signs before the checker
+        started(android.king.signature.PaintActivity.class);
+        java.io.File png = new java.io.File(app.getCacheDir(), "hd.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(40, 20, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.king.signature.view.InformUpateListenerManager.getInstance(pdf).getInformUpdateListener()
+                .updateData(new java.util.ArrayList<>(java.util.Collections.singletonList(png)));
+        // the screen again, at the state the stand-in worked out: signed by the enterprise, the checker's turn
+        assertEquals(2, started(com.dalrerio.rmc.activity.publics.ExtendPDFActivity.class).getIntExtra("SignState", 0));
+        JsonObject report = BackendServer.records("HDReport").get(0);
+        assertEquals(2, report.get("SignState").getAsInt());
+        assertTrue(report.get("SignAttach").getAsString().startsWith("/files/"));
+    }
 }

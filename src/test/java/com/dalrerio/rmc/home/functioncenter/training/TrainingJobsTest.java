@@ -15,6 +15,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -28,6 +29,13 @@ import com.dalrerio.library.widget.edit.DateEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.common.CommonMessageHelper;
+import com.dalrerio.rmc.activity.common.activity.AuditActivity;
+import com.dalrerio.rmc.activity.common.activity.AuditListActivity;
+import com.dalrerio.rmc.activity.training.TrainingResPDFActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingDownloadFileActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingPlanSimpleDetailViewActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingPlanYearDetailActivity;
+import com.dalrerio.rmc.mine.activity.DownloadListActivity;
 import com.dalrerio.rmc.activity.company.bean.TrainingResEvent;
 import com.dalrerio.rmc.activity.equipment.EquipmentChecksTest;
 import com.dalrerio.rmc.activity.login.entity.UserBean;
@@ -80,6 +88,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
+import com.lzy.okserver.OkDownload;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -95,6 +104,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -418,6 +429,62 @@ public class TrainingJobsTest {
         MediaPlayer player = ReflectionHelpers.getField(video.findViewById(R.id.pv_player), "mPlayer");
         shadowOf(player).invokeCompletionListener();
         waitFor(() -> record("TrainRes", "ID", "512").get("CurrentProgress").getAsInt() == 100);
+    }
+
+    /** The seeded courseware 安全生产法解读 (a PDF) opened from the courseware centre. */
+    private Activity pdfCourseware() throws Exception {
+        row(rows(start(TrainingResCenterListActivity.class, new Intent()), 2), 1).performClick();
+        Activity detail = next(TrainingResCenterDetailActivity.class);
+        waitFor(() -> detail.findViewById(R.id.tv_download) != null);
+        return detail;
+    }
+
+    @Test
+    public void pdfCoursewareIsFetchedAndItsPagesShown() throws Exception {
+        click(pdfCourseware(), R.id.ll_continue);
+        Activity reader = next(TrainingResPDFActivity.class);
+        TextView page = reader.findViewById(R.id.tv_page);
+        waitFor(() -> page.getText().toString().endsWith(" / 2"));
+        assertEquals(2, ((ListView) ((ViewGroup) reader.findViewById(R.id.pdfView)).getChildAt(0)).getAdapter().getCount());
+    }
+
+    @Test
+    public void coursewareIsCachedAndListedAmongDownloads() throws Exception {
+        Activity detail = pdfCourseware();
+        TextView cache = detail.findViewById(R.id.tv_download);
+        cache.performClick();
+        waitFor(() -> "已缓存".equals(cache.getText().toString()));
+        File saved = new File(OkDownload.getInstance().getTask(HttpUtils.WebUrl + "files/TR511.pdf").progress.filePath);
+        assertTrue(new String(Files.readAllBytes(saved.toPath()), "ISO-8859-1").startsWith("%PDF"));
+        cache.performClick(); // cached already: the download list
+        RecyclerView downloads = rows(next(DownloadListActivity.class), 1);
+        assertTrue(EquipmentChecksTest.text(row(downloads, 0)).contains("安全生产法解读"));
+    }
+
+    @Test
+    public void pdfAttachedToATrainingRecordIsDownloadedAndShown() throws Exception {
+        TrainingRecordListActivity list = start(TrainingRecordListActivity.class, new Intent());
+        waitFor(() -> list.getSupportFragmentManager().getFragments().size() == 2);
+        row(EquipmentChecksTest.rows(list.getSupportFragmentManager().getFragments().get(1).getView(), 1), 0).performClick();
+        View record = row(rows(next(TrainingPlanSimpleDetailViewActivity.class), 1), 0);
+        ((ViewGroup) record.findViewById(R.id.lv_files)).getChildAt(0).findViewById(R.id.tv_text).performClick();
+        Activity reader = next(TrainingDownloadFileActivity.class);
+        TextView page = reader.findViewById(R.id.tv_page);
+        waitFor(() -> page.getText().toString().endsWith(" / 2"));
+    }
+
+    @Test
+    public void annualPlanUnderApprovalOpensFromTheAuditList() throws Exception {
+        AuditListActivity audits = start(AuditListActivity.class, new Intent());
+        waitFor(() -> !audits.getSupportFragmentManager().getFragments().isEmpty());
+        row(EquipmentChecksTest.rows(audits.getSupportFragmentManager().getFragments().get(0).getView(), 2), 1).performClick();
+        AuditActivity audit = (AuditActivity) next(AuditActivity.class);
+        List<Fragment> lists = audit.getSupportFragmentManager().getFragments();
+        row(EquipmentChecksTest.rows(lists.get(lists.size() - 1).getView(), 2), 0).findViewById(R.id.re_audit_id).performClick();
+        Activity plan = next(TrainingPlanYearDetailActivity.class);
+        waitFor(() -> EquipmentChecksTest.text(plan.getWindow().getDecorView()).contains("2030年度安全培训计划"));
+        String shown = EquipmentChecksTest.text(plan.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("安全部") && shown.contains("月份:二月") && shown.contains("培训人次:15"));
     }
 
     @Test

@@ -58,9 +58,8 @@ public class TrainingPlanYearDetailActivity extends BaseMasterActivity<TrainingP
     @Override
     protected void initView(View view) {
         super.initView(view);
-        // Passed unchanged as the "id" request parameter; null if the launching intent sets no
-        // "id" extra.
-        mID = getIntent().getStringExtra("id");
+        // Passed as the "id" request parameter; the audit list puts the record id as an int.
+        mID = String.valueOf(getIntent().getIntExtra("id", 0));
         setTitle("年度培训计划[详情]");
         setSupport(new PageListSupport<TrainingPlanYearBean, MyViewHolder>() {
 
