@@ -1,8 +1,8 @@
 package ygfx.commons;
 
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static com.dalrerio.rmc.Screens.rows;
+import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,7 +18,7 @@ import com.dalrerio.library.dialog.MessageDialog;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.TestState;
 import com.dalrerio.rmc.activity.MainActivity;
-import com.dalrerio.rmc.activity.operation.Screens;
+import com.dalrerio.rmc.Screens;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.mine.activity.AboutActivity;
 import com.google.gson.JsonObject;
@@ -78,7 +78,7 @@ public class UpdateAndRightsTest {
 
     @Test
     public void updateIsOfferedOnlyWhenTheServerHasANewerVersion() throws Exception {
-        AboutActivity about = Screens.start(app, AboutActivity.class, new Intent());
+        AboutActivity about = Screens.start(AboutActivity.class, new Intent());
         checkUpdate(about);
         assertEquals(app.getString(R.string.mine_activity_1), ShadowToast.getTextOfLatestToast());
         assertNull(offer(about));
@@ -98,7 +98,7 @@ public class UpdateAndRightsTest {
         SysMenuBean stale = new SysMenuBean();
         stale.setMenuCode("DangerCheckTask_Delete");
         RoleUtils.loadMenuAndRoles(app, Collections.singletonList(stale)); // an earlier user's rights
-        Screens.start(app, MainActivity.class, new Intent());
+        Screens.start(MainActivity.class, new Intent());
         waitFor(() -> RoleUtils.getMenu(app, "DangerCheckTask_Confirm").isAre());
         assertFalse(RoleUtils.getMenu(app, "DangerCheckTask_Delete").isAre());
         ReflectionHelpers.setStaticField(RoleUtils.class, "menuRoles", null); // the app started again

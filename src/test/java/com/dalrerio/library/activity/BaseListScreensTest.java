@@ -1,7 +1,7 @@
 package com.dalrerio.library.activity;
 
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +16,7 @@ import com.dalrerio.library.networks.HttpUtils;
 import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.TestState;
-import com.dalrerio.rmc.activity.operation.Screens;
+import com.dalrerio.rmc.Screens;
 import com.dalrerio.rmc.activity.rental.activity.RentalOrderPeriodListActivity;
 import com.dalrerio.rmc.entity.rentalenterprise.RentalOrderPeriodBean;
 import com.lzy.okgo.model.HttpParams;
@@ -58,7 +58,7 @@ public class BaseListScreensTest {
     }
 
     private RentalOrderPeriodListActivity periods(String orderNo) {
-        return Screens.start(app, RentalOrderPeriodListActivity.class, new Intent().putExtra("orderNo", orderNo));
+        return Screens.start(RentalOrderPeriodListActivity.class, new Intent().putExtra("orderNo", orderNo));
     }
 
     @Test

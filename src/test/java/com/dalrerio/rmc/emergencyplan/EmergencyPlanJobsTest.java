@@ -1,11 +1,11 @@
 package com.dalrerio.rmc.emergencyplan;
 
-import static com.dalrerio.rmc.activity.operation.Screens.next;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.record;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static com.dalrerio.rmc.Screens.next;
+import static com.dalrerio.rmc.Screens.record;
+import static com.dalrerio.rmc.Screens.rows;
+import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.text;
+import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,7 +17,7 @@ import android.view.View;
 import com.dalrerio.library.widget.edit.ImageChooseEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
-import com.dalrerio.rmc.activity.operation.Screens;
+import com.dalrerio.rmc.Screens;
 import com.dalrerio.rmc.emergencyplan.activity.DangerousSourceAddAndModifyActivity;
 import com.dalrerio.rmc.emergencyplan.activity.EmergencyPlanActivity;
 import com.dalrerio.rmc.emergencyplan.activity.ListingDetailsActivity;
@@ -60,7 +60,7 @@ public class EmergencyPlanJobsTest {
         app = RuntimeEnvironment.getApplication();
         UserHelper.record(app, signIn(app), "qyadmin", "123456");
         ImagePicker.getInstance().setImageLoader(new GlideImageLoader());
-        home = Screens.start(app, EmergencyPlanActivity.class, new Intent());
+        home = Screens.start(EmergencyPlanActivity.class, new Intent());
     }
 
     @After
@@ -76,11 +76,11 @@ public class EmergencyPlanJobsTest {
     @Test
     public void riskPointIsSurveyedAndListed() throws Exception {
         tiles().findViewById(R.id.ll_org_post_manager).performClick();
-        SiteInvestigationActivity list = next(app, SiteInvestigationActivity.class);
+        SiteInvestigationActivity list = next(SiteInvestigationActivity.class);
         assertTrue(text(rows(list.getWindow().getDecorView(), 1).getChildAt(0)).contains("液氨储罐区"));
 
         list.findViewById(R.id.tv_right_text).performClick();
-        ListingDetailsActivity form = next(app, ListingDetailsActivity.class);
+        ListingDetailsActivity form = next(ListingDetailsActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         form.findViewById(R.id.btn_sign).performClick();
         assertEquals("请输入风险点", ShadowToast.getTextOfLatestToast());
@@ -96,12 +96,12 @@ public class EmergencyPlanJobsTest {
     @Test
     public void hazardSourceIsAddedToASurveyedRiskPoint() throws Exception {
         tiles().findViewById(R.id.ll_org_post_manager).performClick();
-        SiteInvestigationActivity list = next(app, SiteInvestigationActivity.class);
+        SiteInvestigationActivity list = next(SiteInvestigationActivity.class);
         rows(list.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.ib_verify_accredit).performClick();
-        ListingDetailsActivity form = next(app, ListingDetailsActivity.class);
+        ListingDetailsActivity form = next(ListingDetailsActivity.class);
         View sources = rows(form.getWindow().getDecorView(), 1).findViewById(R.id.ListDangerousSource);
         sources.findViewWithTag("1").performClick();
-        DangerousSourceAddAndModifyActivity source = next(app, DangerousSourceAddAndModifyActivity.class);
+        DangerousSourceAddAndModifyActivity source = next(DangerousSourceAddAndModifyActivity.class);
         rows(source.getWindow().getDecorView(), 1);
         ((TextEdit) source.findViewById(R.id.DangerousSource)).setValue("氨压缩机");
         ((TextEdit) source.findViewById(R.id.AccidentName)).getEditor().setText("火灾");
@@ -119,11 +119,11 @@ public class EmergencyPlanJobsTest {
 
     @Test
     public void emergencyResourceIsSurveyedOnItsTab() throws Exception {
-        PlanAccidentSiteSurveyActivity survey = Screens.start(app, PlanAccidentSiteSurveyActivity.class, new Intent().putExtra("companyCode", "C001"));
+        PlanAccidentSiteSurveyActivity survey = Screens.start(PlanAccidentSiteSurveyActivity.class, new Intent().putExtra("companyCode", "C001"));
         ((ViewPager) survey.findViewById(R.id.vp_pager)).setCurrentItem(1);
         waitFor(() -> text(survey.findViewById(R.id.vp_pager)).contains("灭火器"));
         survey.findViewById(R.id.tv_right_text).performClick();
-        PlanEmergencyResourceSurveyEditorActivity form = next(app, PlanEmergencyResourceSurveyEditorActivity.class);
+        PlanEmergencyResourceSurveyEditorActivity form = next(PlanEmergencyResourceSurveyEditorActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         ((TextEdit) form.findViewById(R.id.te_bm)).setValue("消防沙");
         form.findViewById(R.id.btn_save).performClick();
@@ -140,6 +140,6 @@ public class EmergencyPlanJobsTest {
     @Test
     public void goodsTileOpensTheGoodsList() throws Exception {
         tiles().findViewById(R.id.ll_site_plan_goods).performClick();
-        next(app, SitePlanGoodsActivity.class);
+        next(SitePlanGoodsActivity.class);
     }
 }

@@ -1,5 +1,9 @@
 package com.dalrerio.rmc.hostinghome;
 
+import static com.dalrerio.rmc.Screens.login;
+import static com.dalrerio.rmc.Screens.record;
+import static com.dalrerio.rmc.Screens.start;
+import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,7 +94,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import standin.server.BackendServer;
 import ygfx.commons.GlideImageLoader;
@@ -110,49 +113,27 @@ public class HostingHomeTest {
 
     @Before
     public void setUp() throws Exception {
-        HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
         // as the app's RMCApplication sets it: signatures and photos are shown through it
         ImagePicker.getInstance().setImageLoader(new GlideImageLoader());
         // a screen started that the manifest doesn't declare fails, as on a device
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        final boolean[] done = new boolean[2];
+        login();
+        final boolean[] done = new boolean[1];
         final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        HttpParams login = new HttpParams();
-        login.put("AccountCode", "qyadmin");
-        login.put("Password", "123456");
-        HttpUtils.getInstance().post(host, HttpContent.LOGIN, login, new JsonCallback<Object>() {
-            @Override
-            public void onSuccess(Object o) {
-                done[0] = true;
-            }
-        });
-        waitFor(() -> done[0]);
         // the menus and rights, as the home loads them
         HttpUtils.getInstance().get(host, HttpContent.GetSysPhoneMenuList2, new HttpParams(), new JsonCallback<List<SysMenuBean>>() {
             @Override
             public void onSuccess(List<SysMenuBean> menus) {
                 RoleUtils.loadMenuAndRoles(host, menus);
-                done[1] = true;
+                done[0] = true;
             }
         });
-        waitFor(() -> done[1]);
+        waitFor(() -> done[0]);
     }
 
     @After
     public void tearDown() {
         BackendServer.stop();
-    }
-
-    static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 1500 && !condition.call(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("waited for the screen", condition.call());
-    }
-
-    static <T extends Activity> T start(Class<T> screen, Intent extras) {
-        return Robolectric.buildActivity(screen, extras.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
 
     /** The list of a list screen (or of its fragment), laid out, once it holds count rows. */
@@ -168,14 +149,6 @@ public class HostingHomeTest {
 
     static View row(RecyclerView rv, int position) {
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The server's records of a controller whose field holds value. */
-    static JsonObject record(String controller, String field, String value) {
-        for (JsonObject r : BackendServer.records(controller)) {
-            if (r.has(field) && value.equals(r.get(field).getAsString())) return r;
-        }
-        throw new AssertionError("no " + controller + " with " + field + "=" + value);
     }
 
     @Test

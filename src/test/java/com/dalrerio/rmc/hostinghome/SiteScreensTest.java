@@ -1,21 +1,21 @@
 package com.dalrerio.rmc.hostinghome;
 
-import static com.dalrerio.rmc.hostinghome.HostingHomeTest.record;
+import static com.dalrerio.rmc.Screens.confirm;
+import static com.dalrerio.rmc.Screens.pick;
+import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.hostinghome.HostingHomeTest.row;
 import static com.dalrerio.rmc.hostinghome.HostingHomeTest.rows;
-import static com.dalrerio.rmc.hostinghome.HostingHomeTest.start;
-import static com.dalrerio.rmc.hostinghome.HostingHomeTest.waitFor;
+import static com.dalrerio.rmc.Screens.start;
+import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -24,7 +24,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.dalrerio.library.dialog.MessageDialog;
 import com.dalrerio.library.dialog.SelectDialog;
 import com.dalrerio.library.widget.edit.CheckEdit;
 import com.dalrerio.library.widget.edit.DateEdit;
@@ -34,8 +33,6 @@ import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.google.gson.JsonObject;
 import com.dalrerio.rmc.activity.common.activity.CommonIDNameListChooseActivity;
-import com.dalrerio.library.widget.FlowCheckGroup;
-import com.dalrerio.library.widget.edit.RadioEdit;
 import com.dalrerio.rmc.hostinghome.activity.SiteAccidentReportActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteAccidentReportAddAndModifyActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteChemistryActivity;
@@ -122,28 +119,6 @@ public class SiteScreensTest {
     @After
     public void tearDown() {
         session.tearDown();
-    }
-
-    /** Confirms the question dialog that the screen shows. */
-    static void confirm(FragmentActivity screen) throws Exception {
-        final MessageDialog[] dialog = new MessageDialog[1];
-        waitFor(() -> {
-            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MessageDialog && f.getView() != null) dialog[0] = (MessageDialog) f;
-            }
-            return dialog[0] != null;
-        });
-        dialog[0].getView().findViewById(R.id.btn_confirm).performClick();
-    }
-
-    /** Picks a date the way the user does: the date dialog, opened on that day, confirmed. */
-    static void pick(FragmentActivity screen, DateEdit edit, String date) throws Exception {
-        edit.setValue(date);
-        edit.findViewById(R.id.tv_edit).performClick();
-        final DialogFragment[] dialog = new DialogFragment[1];
-        waitFor(() -> (dialog[0] = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dateChoose")) != null);
-        ((AlertDialog) dialog[0].getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

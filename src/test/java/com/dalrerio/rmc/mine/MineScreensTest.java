@@ -1,12 +1,14 @@
 package com.dalrerio.rmc.mine;
 
+import static com.dalrerio.rmc.Screens.next;
+import static com.dalrerio.rmc.Screens.login;
+import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -45,7 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.concurrent.Callable;
 
 import standin.server.BackendServer;
 import ygfx.commons.UserHelper;
@@ -62,32 +63,12 @@ public class MineScreensTest {
     @Before
     public void setUp() throws Exception {
         TestState.reset();
-        HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
-        final boolean[] done = new boolean[1];
-        HttpParams login = new HttpParams();
-        login.put("AccountCode", "qyadmin");
-        login.put("Password", "123456");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        HttpUtils.getInstance().post(host, HttpContent.LOGIN, login, new JsonCallback<Object>() {
-            @Override
-            public void onSuccess(Object o) {
-                done[0] = true;
-            }
-        });
-        waitFor(() -> done[0]);
+        login();
     }
 
     @After
     public void tearDown() {
         BackendServer.stop();
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 1500 && !condition.call(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("waited for the screen", condition.call());
     }
 
     @Test
@@ -123,12 +104,6 @@ public class MineScreensTest {
         return Robolectric.buildActivity(MainActivity.class, shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
     }
 
-    private static <A extends Activity> A opened(Activity from, Class<A> screen) {
-        android.content.Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
     private static RecyclerView laidOut(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, 5000);
@@ -139,7 +114,7 @@ public class MineScreensTest {
     public void aPictureChosenOnTheProfileBecomesTheAvatar() throws Exception {
         MainActivity main = mineTab();
         main.findViewById(R.id.ll_user_info).performClick();
-        UserInfoActivity info = opened(main, UserInfoActivity.class);
+        UserInfoActivity info = next(UserInfoActivity.class);
         RecyclerView rows = ((com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView) info.findViewById(R.id.plmrv)).getRecyclerView();
         waitFor(() -> rows.getAdapter().getItemCount() > 0);
         assertEquals("13800000001", ((TextView) laidOut(rows).getChildAt(4).findViewById(R.id.tv_value)).getText().toString());
@@ -167,7 +142,7 @@ public class MineScreensTest {
         waitFor(() -> OkDownload.getInstance().getTask(url).progress.status == Progress.FINISH);
         MainActivity main = mineTab();
         main.findViewById(R.id.tv_download).performClick();
-        DownloadListActivity downloads = opened(main, DownloadListActivity.class);
+        DownloadListActivity downloads = next(DownloadListActivity.class);
         RecyclerView rows = ((com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView) downloads.findViewById(R.id.plmrv)).getRecyclerView();
         waitFor(() -> rows.getAdapter().getItemCount() > 0);
         assertEquals("消防培训课件", ((TextView) laidOut(rows).getChildAt(0).findViewById(R.id.tv_name)).getText().toString());

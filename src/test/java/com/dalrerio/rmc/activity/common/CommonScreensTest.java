@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.activity.common;
 
+import static com.dalrerio.rmc.Screens.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -52,6 +53,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import com.dalrerio.rmc.Screens;
 import com.dalrerio.rmc.TestState;
 
 import standin.server.BackendServer;
@@ -88,20 +90,8 @@ public class CommonScreensTest {
     @Before
     public void setUp() throws Exception {
         TestState.reset();
-        HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
         EventBus.getDefault().register(this);
-        final boolean[] done = new boolean[1];
-        HttpParams login = new HttpParams();
-        login.put("AccountCode", "qyadmin");
-        login.put("Password", "123456");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        HttpUtils.getInstance().post(host, HttpContent.LOGIN, login, new JsonCallback<Object>() {
-            @Override
-            public void onSuccess(Object o) {
-                done[0] = true;
-            }
-        });
-        waitFor(() -> done[0]);
+        login();
     }
 
     @After
@@ -110,16 +100,13 @@ public class CommonScreensTest {
         BackendServer.stop();
     }
 
+    // waitFor, start and confirm stay for CommonAuditsTest's static imports, until it imports them from Screens
     static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 1500 && !condition.call(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("waited for the screen", condition.call());
+        Screens.waitFor(condition);
     }
 
     static <T extends Activity> T start(Class<T> screen, Intent extras) {
-        return Robolectric.buildActivity(screen, extras.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        return Screens.start(screen, extras);
     }
 
     /** The list's rows as laid out (the base list screens' PullLoadMoreRecyclerView). */
@@ -137,16 +124,8 @@ public class CommonScreensTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Confirms the MessageDialog the screen shows. */
     static void confirm(android.support.v4.app.FragmentActivity screen) throws Exception {
-        final com.dalrerio.library.dialog.MessageDialog[] dialog = new com.dalrerio.library.dialog.MessageDialog[1];
-        waitFor(() -> {
-            for (android.support.v4.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
-                if (f instanceof com.dalrerio.library.dialog.MessageDialog && f.getView() != null) dialog[0] = (com.dalrerio.library.dialog.MessageDialog) f;
-            }
-            return dialog[0] != null;
-        });
-        dialog[0].getView().findViewById(com.dalrerio.library.R.id.btn_confirm).performClick();
+        Screens.confirm(screen);
     }
 
     static String text(RecyclerView rv, int position) {

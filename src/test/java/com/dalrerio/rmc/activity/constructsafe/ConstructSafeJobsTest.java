@@ -1,11 +1,12 @@
 package com.dalrerio.rmc.activity.constructsafe;
 
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.next;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.record;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static com.dalrerio.rmc.Screens.row;
+import static com.dalrerio.rmc.Screens.next;
+import static com.dalrerio.rmc.Screens.record;
+import static com.dalrerio.rmc.Screens.rows;
+import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.text;
+import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,23 +87,14 @@ public class ConstructSafeJobsTest {
         SysMenuBean menu = new SysMenuBean();
         menu.setMenuModuleType(module);
         StartActivityUtils.startActivityByType(host, menu, "");
-        return next(app, screen);
+        return next(screen);
     }
 
     /** The construction-safety home from the menu, with its tile of the given id tapped. */
     private <T extends Activity> T fromHome(int tile, Class<T> screen) throws Exception {
         ConstructSafeTabActivity home = fromMenu("ConstructSafeProject", ConstructSafeTabActivity.class);
         rows(home.getWindow().getDecorView(), 1).getChildAt(0).findViewById(tile).performClick();
-        return next(app, screen);
-    }
-
-    /** The row of the list that shows the text. */
-    private static View row(Activity screen, int atLeast, String shows) throws Exception {
-        RecyclerView rv = rows(screen.getWindow().getDecorView(), atLeast);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (text(rv.getChildAt(i)).contains(shows)) return rv.getChildAt(i);
-        }
-        throw new AssertionError("no row shows " + shows);
+        return next(screen);
     }
 
     /** Picks the entry of the SelectDialog that the screen shows. */
@@ -132,13 +124,13 @@ public class ConstructSafeJobsTest {
         ConstructSafeProjectListActivity list = fromHome(R.id.bl_project_enter, ConstructSafeProjectListActivity.class);
         row(list, 1, "仓库屋面防水改造");
         list.findViewById(R.id.tv_right_text).performClick();
-        ConstructSafeProjectEditActivity form = next(app, ConstructSafeProjectEditActivity.class);
+        ConstructSafeProjectEditActivity form = next(ConstructSafeProjectEditActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         form.findViewById(R.id.btn_save).performClick();
         assertEquals("请输入项目名称", ShadowToast.getTextOfLatestToast());
         ((TextEdit) form.findViewById(R.id.te_project_name)).setValue("锅炉房管道更换");
         form.findViewById(R.id.le_company_name).performClick();
-        ConstructSafeCompanyChooseListActivity companies = next(app, ConstructSafeCompanyChooseListActivity.class);
+        ConstructSafeCompanyChooseListActivity companies = next(ConstructSafeCompanyChooseListActivity.class);
         row(companies, 1, "宏建建筑工程有限公司").findViewById(R.id.ib_choose).performClick();
         form.findViewById(R.id.re_project_type).findViewWithTag("2").performClick();
         dates(form, "2025-08-01", "2025-08-20");
@@ -156,7 +148,7 @@ public class ConstructSafeJobsTest {
     public void finishedProjectIsAccepted() throws Exception {
         ConstructSafeProjectApproveListActivity list = fromHome(R.id.bl_project_verify, ConstructSafeProjectApproveListActivity.class);
         row(list, 1, "仓库屋面防水改造").findViewById(R.id.ib_verify).performClick();
-        ConstructSafeProjectEditActivity form = next(app, ConstructSafeProjectEditActivity.class);
+        ConstructSafeProjectEditActivity form = next(ConstructSafeProjectEditActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         form.findViewById(R.id.btn_save).performClick();
         assertEquals("请选择验收结论", ShadowToast.getTextOfLatestToast());
@@ -174,11 +166,11 @@ public class ConstructSafeJobsTest {
         ConstructSafeProjectListActivity list = fromHome(R.id.bl_application, ConstructSafeProjectListActivity.class);
         row(list, 1, "配电房检修");
         list.findViewById(R.id.tv_right_text).performClick();
-        ConstructSafeProjectApplyActivity form = next(app, ConstructSafeProjectApplyActivity.class);
+        ConstructSafeProjectApplyActivity form = next(ConstructSafeProjectApplyActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         ((TextEdit) form.findViewById(R.id.te_project_name)).setValue("消防管网改造");
         form.findViewById(R.id.le_company_name).performClick();
-        ConstructSafeCompanyChooseListActivity companies = next(app, ConstructSafeCompanyChooseListActivity.class);
+        ConstructSafeCompanyChooseListActivity companies = next(ConstructSafeCompanyChooseListActivity.class);
         row(companies, 1, "宏建建筑工程有限公司").findViewById(R.id.ib_choose).performClick();
         dates(form, "2025-09-01", "2025-09-30");
         form.findViewById(R.id.btn_save).performClick();
@@ -195,13 +187,13 @@ public class ConstructSafeJobsTest {
     public void punishmentIsRegisteredForAProject() throws Exception {
         ConstructSafeProjectListActivity list = fromHome(R.id.bl_project_progress, ConstructSafeProjectListActivity.class);
         row(list, 1, "仓库屋面防水改造").findViewById(R.id.ConstructCount).performClick();
-        ConstructSafePunishListActivity punishments = next(app, ConstructSafePunishListActivity.class);
+        ConstructSafePunishListActivity punishments = next(ConstructSafePunishListActivity.class);
         row(punishments, 1, "高处作业未系安全带");
         punishments.findViewById(R.id.tv_right_text).performClick();
-        ConstructSafePunishEditActivity form = next(app, ConstructSafePunishEditActivity.class);
+        ConstructSafePunishEditActivity form = next(ConstructSafePunishEditActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         form.findViewById(R.id.le_project_name).performClick();
-        ConstructSafeProjectChooseListActivity projects = next(app, ConstructSafeProjectChooseListActivity.class);
+        ConstructSafeProjectChooseListActivity projects = next(ConstructSafeProjectChooseListActivity.class);
         row(projects, 1, "仓库屋面防水改造").findViewById(R.id.ib_choose).performClick();
         ((TextEdit) form.findViewById(R.id.ChnName)).setValue("赵六");
         ((DateEdit) form.findViewById(R.id.de_punish_date)).setValue("2025-07-08");
@@ -219,9 +211,9 @@ public class ConstructSafeJobsTest {
         ConstructSafeProjectListActivity list = fromHome(R.id.bl_project_progress, ConstructSafeProjectListActivity.class);
         row(list, 1, "仓库屋面防水改造").findViewById(R.id.ib_More).performClick();
         select(list, "危大作业登记");
-        ConstructSafeDangerWorkListActivity works = next(app, ConstructSafeDangerWorkListActivity.class);
+        ConstructSafeDangerWorkListActivity works = next(ConstructSafeDangerWorkListActivity.class);
         works.findViewById(R.id.tv_right_text).performClick();
-        ConstructSafeDangerWorkEditActivity form = next(app, ConstructSafeDangerWorkEditActivity.class);
+        ConstructSafeDangerWorkEditActivity form = next(ConstructSafeDangerWorkEditActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         form.findViewById(R.id.btn_save).performClick();
         assertEquals("请输入作业负责人", ShadowToast.getTextOfLatestToast());
@@ -249,10 +241,10 @@ public class ConstructSafeJobsTest {
     public void projectRowOpensItsStaffAndChecks() throws Exception {
         ConstructSafeProjectListActivity list = fromHome(R.id.bl_project_progress, ConstructSafeProjectListActivity.class);
         row(list, 1, "仓库屋面防水改造").findViewById(R.id.UserContractor).performClick();
-        assertEquals("CSP001", next(app, UserContractorActivity.class).getIntent().getStringExtra("projectCode"));
+        assertEquals("CSP001", next(UserContractorActivity.class).getIntent().getStringExtra("projectCode"));
         row(list, 1, "仓库屋面防水改造").findViewById(R.id.ib_dangercheck).performClick();
         select(list, "监督检查");
-        assertEquals(1, next(app, SuperviseCheckTaskSourceListActivity.class).getIntent().getIntExtra("sourceID", 0));
+        assertEquals(1, next(SuperviseCheckTaskSourceListActivity.class).getIntent().getIntExtra("sourceID", 0));
     }
 
     @Test
@@ -268,7 +260,7 @@ public class ConstructSafeJobsTest {
         ConstructSafeCompanyListActivity list = fromMenu("ConstructSafeCompany", ConstructSafeCompanyListActivity.class);
         row(list, 1, "宏建建筑工程有限公司").findViewById(R.id.ib_All).performClick();
         select(list, "加入黑名单");
-        ConstructSafeCompanyBlacklistActivity form = next(app, ConstructSafeCompanyBlacklistActivity.class);
+        ConstructSafeCompanyBlacklistActivity form = next(ConstructSafeCompanyBlacklistActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         form.findViewById(R.id.btn_save).performClick();
         assertEquals("请输入黑名单原因", ShadowToast.getTextOfLatestToast());
@@ -285,11 +277,11 @@ public class ConstructSafeJobsTest {
         ConstructSafeCompanyListActivity list = fromMenu("ConstructSafeCompany", ConstructSafeCompanyListActivity.class);
         row(list, 1, "宏建建筑工程有限公司").findViewById(R.id.ib_All).performClick();
         select(list, "编辑");
-        ConstructSafeCompanyEditActivity form = next(app, ConstructSafeCompanyEditActivity.class);
+        ConstructSafeCompanyEditActivity form = next(ConstructSafeCompanyEditActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         shadowOf(Looper.getMainLooper()).idle();
         form.findViewById(R.id.btn_add).performClick();
-        ConmstructsafeActivity certificate = next(app, ConmstructsafeActivity.class);
+        ConmstructsafeActivity certificate = next(ConmstructsafeActivity.class);
         certificate.findViewById(R.id.btn_save).performClick();
         assertEquals("请输入证书名称", ShadowToast.getTextOfLatestToast());
         ((TextEdit) certificate.findViewById(R.id.te_name)).setValue("建筑业企业资质证书");

@@ -1,5 +1,12 @@
 package com.dalrerio.rmc.activity.danger;
 
+import static com.dalrerio.rmc.Screens.next;
+import static com.dalrerio.rmc.Screens.record;
+import static com.dalrerio.rmc.Screens.rows;
+import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.start;
+import static com.dalrerio.rmc.Screens.waitFor;
+import static com.dalrerio.rmc.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,14 +17,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dalrerio.library.networks.HttpUtils;
-import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.library.widget.ImageChooseView;
 import com.dalrerio.library.widget.edit.BaseEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
@@ -25,17 +29,12 @@ import com.dalrerio.library.widget.edit.RadioEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.TestState;
-import com.dalrerio.rmc.activity.login.entity.UserBean;
 import com.dalrerio.rmc.entity.DangerCheckHiddenTypeBean;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.entity.UserChooseBean;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
-import com.lzy.okgo.model.HttpParams;
-import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -53,14 +52,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.Callable;
 
 import standin.server.BackendServer;
 import ygfx.commons.GlideImageLoader;
-import ygfx.commons.RoleUtils;
 import ygfx.commons.UserHelper;
-import ygfx.content.HttpContent;
 import ygfx.event.DangerCheckDangerHiddenEvent;
 import ygfx.event.UserChooseEvent;
 import ygfx.util.StartActivityUtils;
@@ -80,81 +75,12 @@ public class DangerJobsTest {
         app = RuntimeEnvironment.getApplication();
         TestState.reset();
         ImagePicker.getInstance().setImageLoader(new GlideImageLoader());
-        HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
-        final UserBean[] user = new UserBean[1];
-        HttpParams login = new HttpParams();
-        login.put("AccountCode", "qyadmin");
-        login.put("Password", "123456");
-        HttpUtils.getInstance().post(Robolectric.buildActivity(Activity.class).setup().get(), HttpContent.LOGIN, login, new JsonCallback<UserBean>() {
-            @Override
-            public void onSuccess(UserBean bean) {
-                user[0] = bean;
-            }
-        });
-        waitFor(() -> user[0] != null);
-        UserHelper.record(app, user[0], "qyadmin", "123456");
-        List<SysMenuBean> menus = new Gson().fromJson(new Gson().toJson(BackendServer.records("SysPhoneMenu")),
-                new TypeToken<List<SysMenuBean>>() {
-                }.getType());
-        RoleUtils.loadMenuAndRoles(app, menus);
+        UserHelper.record(app, signIn(app), "qyadmin", "123456");
     }
 
     @After
     public void tearDown() {
         BackendServer.stop();
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 1500 && !condition.call(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("waited for the screen", condition.call());
-    }
-
-    private <T extends Activity> T start(Class<T> screen, Intent extras) {
-        return Robolectric.buildActivity(screen, extras.setClass(app, screen)).setup().get();
-    }
-
-    /** The screen the last action opened, started as the app would. */
-    private Activity next(Class<? extends Activity> expected) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("a screen was opened", intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return start(expected, intent);
-    }
-
-    /** The list under the view, laid out once it holds the rows (its views can then be found). */
-    private static RecyclerView rows(View parent, int atLeast) throws Exception {
-        RecyclerView rv = ((PullLoadMoreRecyclerView) parent.findViewById(R.id.plmrv)).getRecyclerView();
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= atLeast);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 8000);
-        return rv;
-    }
-
-    private static RecyclerView rows(Activity activity, int atLeast) throws Exception {
-        return rows(activity.getWindow().getDecorView(), atLeast);
-    }
-
-    private static JsonObject record(String store, String field, String value) {
-        for (JsonObject r : BackendServer.records(store)) {
-            if (r.has(field) && !r.get(field).isJsonNull() && value.equals(r.get(field).getAsString())) return r;
-        }
-        return null;
-    }
-
-    private static View withText(View v, String text) {
-        return withText(v, text, false);
-    }
-
-    private static View withText(View v, String text, boolean part) {
-        if (v instanceof TextView && (part ? ((TextView) v).getText().toString().contains(text) : text.contentEquals(((TextView) v).getText()))) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text, part);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Clicks the view with the text, or the nearest parent that takes clicks. */

@@ -1,30 +1,27 @@
 package com.dalrerio.rmc.activity.equipment;
 
+import static com.dalrerio.rmc.Screens.pick;
+import static com.dalrerio.rmc.Screens.record;
+import static com.dalrerio.rmc.Screens.rows;
+import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.start;
+import static com.dalrerio.rmc.Screens.text;
+import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.dalrerio.library.activity.BaseFragmentActivity;
-import com.dalrerio.library.dialog.MessageDialog;
 import com.dalrerio.library.dialog.MixViewDialog;
-import com.dalrerio.library.networks.HttpUtils;
-import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.library.widget.edit.CheckEdit;
 import com.dalrerio.library.widget.edit.DateEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
@@ -33,13 +30,7 @@ import com.dalrerio.rmc.activity.equipment.activity.EquipmentAddSafeFileActivity
 import com.dalrerio.rmc.activity.equipment.activity.EquipmentSafeLogActivity;
 import com.dalrerio.rmc.activity.equipment.activity.EquipmentVerifyLogActivity;
 import com.dalrerio.rmc.activity.equipment.fragment.EquipmentRiskUnitAreaListFragment;
-import com.dalrerio.rmc.activity.login.entity.UserBean;
-import com.dalrerio.rmc.entity.SysMenuBean;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
-import com.lzy.okgo.model.HttpParams;
-import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,12 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-import java.util.concurrent.Callable;
-
 import standin.server.BackendServer;
-import ygfx.commons.RoleUtils;
-import ygfx.content.HttpContent;
 
 /**
  * P06's check records as the app joins them, signed in as qyadmin with the seeded menus: an
@@ -75,95 +61,22 @@ public class EquipmentChecksTest {
         signIn(app);
     }
 
-    /** Starts the server stand-in, signs in as qyadmin and loads the seeded menus; the signed-in user. */
-    public static UserBean signIn(Application app) throws Exception {
-        HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
-        final UserBean[] user = new UserBean[1];
-        HttpParams login = new HttpParams();
-        login.put("AccountCode", "qyadmin");
-        login.put("Password", "123456");
-        HttpUtils.getInstance().post(Robolectric.buildActivity(Activity.class).setup().get(), HttpContent.LOGIN, login, new JsonCallback<UserBean>() {
-            @Override
-            public void onSuccess(UserBean bean) {
-                user[0] = bean;
-            }
-        });
-        waitFor(() -> user[0] != null);
-        List<SysMenuBean> menus = new Gson().fromJson(new Gson().toJson(BackendServer.records("SysPhoneMenu")),
-                new TypeToken<List<SysMenuBean>>() {
-                }.getType());
-        RoleUtils.loadMenuAndRoles(app, menus);
-        return user[0];
+    // until TrainingJobsTest points at Screens
+    public static String text(View v) {
+        return com.dalrerio.rmc.Screens.text(v);
+    }
+
+    public static RecyclerView rows(View parent, int atLeast) throws Exception {
+        return com.dalrerio.rmc.Screens.rows(parent, atLeast);
+    }
+
+    public static void pick(FragmentActivity screen, DateEdit edit, String date) throws Exception {
+        com.dalrerio.rmc.Screens.pick(screen, edit, date);
     }
 
     @After
     public void tearDown() {
         BackendServer.stop();
-    }
-
-    public static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 1500 && !condition.call(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("waited for the screen", condition.call());
-    }
-
-    private <T extends Activity> T start(Class<T> screen, Intent extras) {
-        return Robolectric.buildActivity(screen, extras.setClass(app, screen)).setup().get();
-    }
-
-    public static RecyclerView rows(View parent, int atLeast) throws Exception {
-        RecyclerView rv = ((PullLoadMoreRecyclerView) parent.findViewById(R.id.plmrv)).getRecyclerView();
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= atLeast);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 8000);
-        return rv;
-    }
-
-    public static String text(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
-        StringBuilder all = new StringBuilder();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) all.append(text(((ViewGroup) v).getChildAt(i)));
-        return all.toString();
-    }
-
-    public static JsonObject record(String store, String field, String value) {
-        for (JsonObject r : BackendServer.records(store)) {
-            if (r.has(field) && !r.get(field).isJsonNull() && value.equals(r.get(field).getAsString())) return r;
-        }
-        return null;
-    }
-
-    /** The screen the last action opened, started as the app would. */
-    public static <T extends Activity> T next(Application app, Class<T> expected) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("a screen was opened", intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
-    }
-
-    /** Confirms the question dialog that the screen shows. */
-    public static void confirm(FragmentActivity screen) throws Exception {
-        final MessageDialog[] dialog = new MessageDialog[1];
-        waitFor(() -> {
-            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MessageDialog && f.getView() != null) dialog[0] = (MessageDialog) f;
-            }
-            return dialog[0] != null;
-        });
-        dialog[0].getView().findViewById(R.id.btn_confirm).performClick();
-    }
-
-    /** Picks a date the way the user does: the date dialog, opened on that day, confirmed. */
-    public static void pick(FragmentActivity screen, DateEdit edit, String date) throws Exception {
-        edit.setValue(date);
-        edit.findViewById(R.id.tv_edit).performClick();
-        final DialogFragment[] dialog = new DialogFragment[1];
-        waitFor(() -> (dialog[0] = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dateChoose")) != null
-                && dialog[0].getDialog() != null);
-        ((AlertDialog) dialog[0].getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Fills the two dates of the check dialog that the title bar's button opens, and confirms it. */

@@ -1,12 +1,12 @@
 package com.dalrerio.rmc.activity.equipment;
 
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.confirm;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.next;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.record;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static com.dalrerio.rmc.Screens.confirm;
+import static com.dalrerio.rmc.Screens.next;
+import static com.dalrerio.rmc.Screens.record;
+import static com.dalrerio.rmc.Screens.rows;
+import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.text;
+import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -102,11 +102,11 @@ public class EquipmentJobsTest {
         SysMenuBean menu = new SysMenuBean();
         menu.setMenuModuleType("EquEquipment");
         StartActivityUtils.startActivityByType(host, menu, "");
-        EquipmentManagerActivity list = next(app, EquipmentManagerActivity.class);
+        EquipmentManagerActivity list = next(EquipmentManagerActivity.class);
         assertEquals("1号空压机", name(rows(list.getWindow().getDecorView(), 1).getChildAt(0)));
 
         list.findViewById(R.id.tv_right_text).performClick();
-        EquipmentEditActivity form = next(app, EquipmentEditActivity.class);
+        EquipmentEditActivity form = next(EquipmentEditActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         form.findViewById(R.id.btn_save).performClick();
         assertEquals("请输入设备名称", ShadowToast.getTextOfLatestToast());
@@ -132,20 +132,20 @@ public class EquipmentJobsTest {
     public void scannedCodeAndEquipmentWarningOpenItsDetail() throws Exception {
         CaptureUtils.detailQRCode(host, "QR-EQ601", null, null);
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Activity scanned = next(app, EquipmentDetailActivity.class);
+        Activity scanned = next(EquipmentDetailActivity.class);
         waitFor(() -> text(scanned.findViewById(R.id.tv_equ_name)).contains("1号空压机"));
 
         CommonMessageBean warning = new CommonMessageBean();
         warning.setTemplateCode("EquWarning");
         warning.setRecordID(601);
         CommonMessageHelper.openRecord(host, warning);
-        Activity warned = next(app, EquipmentDetailActivity.class);
+        Activity warned = next(EquipmentDetailActivity.class);
         waitFor(() -> text(warned.findViewById(R.id.tv_use_org_name)).contains("使用部门：安全部"));
         assertTrue(text(warned.findViewById(R.id.tv_equ_name)).contains("1号空压机"));
 
         warned.findViewById(R.id.iv_qrcode).performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals("1号空压机", next(app, CommonQRCodeActivity.class).getIntent().getStringExtra("remarks"));
+        assertEquals("1号空压机", next(CommonQRCodeActivity.class).getIntent().getStringExtra("remarks"));
     }
 
     @Test
@@ -164,12 +164,12 @@ public class EquipmentJobsTest {
     public void planCheckTemplatesAreAddedToTheEquipmentAndListed() throws Exception {
         CaptureUtils.detailQRCode(host, "QR-EQ601", null, null);
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Activity detail = next(app, EquipmentDetailActivity.class);
+        Activity detail = next(EquipmentDetailActivity.class);
         waitFor(() -> text(detail.findViewById(R.id.tv_equ_name)).contains("1号空压机"));
         detail.findViewById(R.id.blv_plan_check).performClick();
-        EquipmentTemplateListActivity templates = next(app, EquipmentTemplateListActivity.class);
+        EquipmentTemplateListActivity templates = next(EquipmentTemplateListActivity.class);
         templates.findViewById(R.id.tv_right_text).performClick();
-        assertEquals("equipmentTemplate", next(app, DangerTemplateChooseActivity.class).getIntent().getStringExtra("type"));
+        assertEquals("equipmentTemplate", next(DangerTemplateChooseActivity.class).getIntent().getStringExtra("type"));
         DangerTemplateChooseEvent chosen = new DangerTemplateChooseEvent();
         chosen.setType("equipmentTemplate");
         chosen.setTemplates(new Gson().fromJson(new Gson().toJson(BackendServer.records("DangerTemplate")),
@@ -190,10 +190,10 @@ public class EquipmentJobsTest {
     public void checkRecordsOfTheEquipmentAreListed() throws Exception {
         CaptureUtils.detailQRCode(host, "QR-EQ601", null, null);
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Activity detail = next(app, EquipmentDetailActivity.class);
+        Activity detail = next(EquipmentDetailActivity.class);
         waitFor(() -> text(detail.findViewById(R.id.tv_equ_name)).contains("1号空压机"));
         detail.findViewById(R.id.blv_check_record).performClick();
-        RecyclerView tasks = rows(next(app, DangerCheckAreaCheckTaskListActivity.class).getWindow().getDecorView(), 1);
+        RecyclerView tasks = rows(next(DangerCheckAreaCheckTaskListActivity.class).getWindow().getDecorView(), 1);
         assertEquals(1, tasks.getAdapter().getItemCount());
         assertTrue(text(tasks).contains("空压机专项检查"));
     }
@@ -203,13 +203,13 @@ public class EquipmentJobsTest {
         SysMenuBean menu = new SysMenuBean();
         menu.setMenuModuleType("EquEquipment");
         StartActivityUtils.startActivityByType(host, menu, "");
-        EquipmentManagerActivity list = next(app, EquipmentManagerActivity.class);
+        EquipmentManagerActivity list = next(EquipmentManagerActivity.class);
         rows(list.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.ib_attachment).performClick();
-        EquipmentSafeFileListActivity parts = next(app, EquipmentSafeFileListActivity.class);
+        EquipmentSafeFileListActivity parts = next(EquipmentSafeFileListActivity.class);
         rows(parts.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.ib_viewfiles).performClick();
-        EquipmentFileListActivity files = next(app, EquipmentFileListActivity.class);
+        EquipmentFileListActivity files = next(EquipmentFileListActivity.class);
         files.findViewById(R.id.tv_right_text).performClick();
-        EquipmentAddFileActivity form = next(app, EquipmentAddFileActivity.class);
+        EquipmentAddFileActivity form = next(EquipmentAddFileActivity.class);
         ((TextEdit) form.findViewById(R.id.te_res_name)).setValue("压力表合格证");
         ((LabelEdit) form.findViewById(R.id.le_file_type)).setValue("合格证", "EquFileType2");
         ((ImageChooseEdit) form.findViewById(R.id.ice_attachs)).setValue("/files/9/manual.jpg");

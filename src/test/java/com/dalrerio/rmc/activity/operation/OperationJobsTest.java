@@ -1,12 +1,13 @@
 package com.dalrerio.rmc.activity.operation;
 
-import static com.dalrerio.rmc.activity.operation.Screens.next;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.confirm;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.record;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static com.dalrerio.rmc.Screens.next;
+import static com.dalrerio.rmc.Screens.start;
+import static com.dalrerio.rmc.Screens.confirm;
+import static com.dalrerio.rmc.Screens.record;
+import static com.dalrerio.rmc.Screens.rows;
+import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.text;
+import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.dalrerio.rmc.Screens;
 import com.dalrerio.library.widget.FlowCheckGroup;
 import com.dalrerio.library.widget.edit.DateEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
@@ -75,10 +77,6 @@ public class OperationJobsTest {
         BackendServer.stop();
     }
 
-    private <T extends Activity> T start(Class<T> screen, Intent extras) {
-        return Screens.start(app, screen, extras);
-    }
-
     private static View decor(Activity a) {
         return a.getWindow().getDecorView();
     }
@@ -88,13 +86,13 @@ public class OperationJobsTest {
         SysMenuBean menu = new SysMenuBean();
         menu.setMenuModuleType("OperationDangerousApply");
         StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "");
-        DangerousOperationMainActivity hub = next(app, DangerousOperationMainActivity.class);
+        DangerousOperationMainActivity hub = next(DangerousOperationMainActivity.class);
         rows(decor(hub), 1).getChildAt(0).findViewById(R.id.ApplyList).performClick();
-        DangerousOperationPageActivity list = next(app, DangerousOperationPageActivity.class);
+        DangerousOperationPageActivity list = next(DangerousOperationPageActivity.class);
         assertTrue(text(rows(decor(list), 2).getChildAt(0)).contains("一车间屋面检修"));
 
         list.findViewById(R.id.tv_right_text).performClick();
-        DangerousOperationApplyEditActivity form = next(app, DangerousOperationApplyEditActivity.class);
+        DangerousOperationApplyEditActivity form = next(DangerousOperationApplyEditActivity.class);
         rows(decor(form), 1);
         form.findViewById(R.id.btn_save).performClick();
         assertEquals("请选择作业方", ShadowToast.getTextOfLatestToast());
@@ -136,9 +134,9 @@ public class OperationJobsTest {
         waitFor(() -> "一车间屋面检修".equals(((TextEdit) form.findViewById(R.id.OperationName)).getValue()));
         ((RadioEdit) form.findViewById(R.id.isCross)).setValue("true");
         form.findViewById(R.id.le_cross).performClick();
-        DangerousOperationTableActivity table = next(app, DangerousOperationTableActivity.class);
+        DangerousOperationTableActivity table = next(DangerousOperationTableActivity.class);
         rows(decor(table), 1).getChildAt(0).findViewById(R.id.cou_list).findViewById(R.id.tv_add).performClick();
-        DangerousOperationAddActivity unit = next(app, DangerousOperationAddActivity.class);
+        DangerousOperationAddActivity unit = next(DangerousOperationAddActivity.class);
         rows(decor(unit), 1);
         unit.findViewById(R.id.btn_save).performClick();
         assertEquals("请填写作业单位", ShadowToast.getTextOfLatestToast());
@@ -191,12 +189,12 @@ public class OperationJobsTest {
         DangerousOperationTableActivity table = start(DangerousOperationTableActivity.class,
                 new Intent().putExtra("id", 701).putExtra("type", "addAnalyze"));
         rows(decor(table), 1).getChildAt(0).findViewById(R.id.cfa_list).findViewById(R.id.tv_add).performClick();
-        DangerousOperationAddActivity add = next(app, DangerousOperationAddActivity.class);
+        DangerousOperationAddActivity add = next(DangerousOperationAddActivity.class);
         rows(decor(add), 1);
         ((DateEdit) add.findViewById(R.id.de_time)).setValue("2024-05-07 08:30");
         ((LabelEdit) add.findViewById(R.id.le_analyze_user)).setValue("张安全", "qyadmin");
         add.findViewById(R.id.coap_list).findViewById(R.id.tv_add).performClick();
-        OperationAnalyzeProjectAddActivity project = next(app, OperationAnalyzeProjectAddActivity.class);
+        OperationAnalyzeProjectAddActivity project = next(OperationAnalyzeProjectAddActivity.class);
         rows(decor(project), 1);
         ((MemoEdit) project.findViewById(R.id.me_analyze_name)).setValue("可燃气体浓度");
         project.findViewById(R.id.btn_save).performClick();
@@ -245,10 +243,10 @@ public class OperationJobsTest {
     public void supervisionIsRecordedDuringWork() throws Exception {
         DangerousOperationPageActivity arranged = start(DangerousOperationPageActivity.class, new Intent().putExtra("type", "List"));
         rows(decor(arranged), 1).getChildAt(0).findViewById(R.id.ib_jandu).performClick();
-        DangerousOperationSuperviseLogActivity log = next(app, DangerousOperationSuperviseLogActivity.class);
+        DangerousOperationSuperviseLogActivity log = next(DangerousOperationSuperviseLogActivity.class);
         assertTrue(text(rows(decor(log), 1).getChildAt(0)).contains("监护人在岗"));
         log.findViewById(R.id.tv_right_text).performClick();
-        DangerousOperationSuperviseEditActivity form = next(app, DangerousOperationSuperviseEditActivity.class);
+        DangerousOperationSuperviseEditActivity form = next(DangerousOperationSuperviseEditActivity.class);
         rows(decor(form), 1);
         ((RadioEdit) form.findViewById(R.id.re_supervise)).setValue("N");
         ((MemoEdit) form.findViewById(R.id.me_remarks)).setValue("动火点下方有油污");
@@ -262,7 +260,7 @@ public class OperationJobsTest {
         View row = rows(decor(log), 2).getChildAt(0);
         assertTrue(text(row).contains("异常"));
         row.performClick();
-        OperationSuperviseRecordActivity shown = next(app, OperationSuperviseRecordActivity.class);
+        OperationSuperviseRecordActivity shown = next(OperationSuperviseRecordActivity.class);
         assertTrue(text(rows(decor(shown), 1)).contains("清理油污后再动火"));
     }
 
@@ -270,7 +268,7 @@ public class OperationJobsTest {
     public void trainingIsSignedForTheOperation() throws Exception {
         DangerousOperationPageActivity arranged = start(DangerousOperationPageActivity.class, new Intent().putExtra("type", "List"));
         rows(decor(arranged), 1).getChildAt(0).findViewById(R.id.ib_sign).performClick();
-        OperationTrainSignActivity sign = next(app, OperationTrainSignActivity.class);
+        OperationTrainSignActivity sign = next(OperationTrainSignActivity.class);
         rows(decor(sign), 1);
         ((MultiSignEdit) sign.findViewById(R.id.mse_train_sign_attach)).setValue("/files/1/trainer.png");
         ((MultiSignEdit) sign.findViewById(R.id.mse_operation_sign_attach)).setValue("/files/2/worker.png");
@@ -307,14 +305,14 @@ public class OperationJobsTest {
         audit.setTemplateCode("OperationDangerousAuditMessage");
         audit.setRecordID(701);
         CommonMessageHelper.openRecord(host, audit);
-        DangerousOperationDetailActivity detail = next(app, DangerousOperationDetailActivity.class);
+        DangerousOperationDetailActivity detail = next(DangerousOperationDetailActivity.class);
         waitFor(() -> text(decor(detail)).contains("二号仓库消防管道焊接"));
 
         CommonMessageBean expire = new CommonMessageBean();
         expire.setTemplateCode("OperationDangerousExpire");
         expire.setRecordID(701);
         CommonMessageHelper.openRecord(host, expire);
-        OperationEndConfirmActivity end = next(app, OperationEndConfirmActivity.class);
+        OperationEndConfirmActivity end = next(OperationEndConfirmActivity.class);
         rows(decor(end), 1);
         ((FlowCheckGroup) end.findViewById(R.id.cge_end_confirm)).setValue("1,2");
         end.findViewById(R.id.btn_save).performClick();

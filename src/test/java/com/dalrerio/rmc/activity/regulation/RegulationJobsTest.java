@@ -1,11 +1,11 @@
 package com.dalrerio.rmc.activity.regulation;
 
-import static com.dalrerio.rmc.activity.operation.Screens.next;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.record;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static com.dalrerio.rmc.Screens.next;
+import static com.dalrerio.rmc.Screens.record;
+import static com.dalrerio.rmc.Screens.rows;
+import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.text;
+import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,7 +17,7 @@ import android.view.View;
 import com.dalrerio.library.dialog.MemoDialog;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
-import com.dalrerio.rmc.activity.operation.Screens;
+import com.dalrerio.rmc.Screens;
 import com.dalrerio.rmc.entity.SysMenuBean;
 
 import org.junit.After;
@@ -59,23 +59,23 @@ public class RegulationJobsTest {
         SysMenuBean menu = new SysMenuBean();
         menu.setMenuModuleType("GuidelineReg");
         StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "");
-        GuidelineRegActivity regs = next(app, GuidelineRegActivity.class);
+        GuidelineRegActivity regs = next(GuidelineRegActivity.class);
         assertTrue(text(rows(regs.getWindow().getDecorView(), 1).getChildAt(0)).contains("消防安全管理制度"));
     }
 
     @Test
     public void frameworkDocumentIsReadAndASuggestionSaved() throws Exception {
-        RegulationMainActivity home = Screens.start(app, RegulationMainActivity.class, new Intent());
+        RegulationMainActivity home = Screens.start(RegulationMainActivity.class, new Intent());
         rows(home.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.ll_system_manager).performClick();
-        RegulationFrameworkActivity list = next(app, RegulationFrameworkActivity.class);
+        RegulationFrameworkActivity list = next(RegulationFrameworkActivity.class);
         View row = rows(list.getWindow().getDecorView(), 1).getChildAt(0);
         assertTrue(text(row).contains("安全生产责任制管理制度"));
         row.performClick();
-        RegulationInfoActivity info = next(app, RegulationInfoActivity.class);
+        RegulationInfoActivity info = next(RegulationInfoActivity.class);
         rows(info.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.layout_main_file).performClick();
-        RegulationPDFActivity pdf = next(app, RegulationPDFActivity.class);
+        RegulationPDFActivity pdf = next(RegulationPDFActivity.class);
         pdf.findViewById(R.id.tb_title2).findViewById(R.id.ll_rightImg).performClick();
-        RegulationLogActivity log = next(app, RegulationLogActivity.class);
+        RegulationLogActivity log = next(RegulationLogActivity.class);
         rows(log.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.tv_advice).performClick();
         final MemoDialog[] dialog = new MemoDialog[1];
         waitFor(() -> {

@@ -1,12 +1,13 @@
 package com.dalrerio.rmc.activity.rental;
 
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.confirm;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.next;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.record;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static com.dalrerio.rmc.Screens.row;
+import static com.dalrerio.rmc.Screens.confirm;
+import static com.dalrerio.rmc.Screens.next;
+import static com.dalrerio.rmc.Screens.record;
+import static com.dalrerio.rmc.Screens.rows;
+import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.text;
+import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,35 +86,26 @@ public class RentalJobsTest {
         SysMenuBean menu = new SysMenuBean();
         menu.setMenuModuleType("RentalOrder");
         StartActivityUtils.startActivityByType(host, menu, "");
-        LeaseManagerActivity home = next(app, LeaseManagerActivity.class);
+        LeaseManagerActivity home = next(LeaseManagerActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         home.findViewById(tile).performClick();
-        return next(app, screen);
-    }
-
-    /** The row of the list that shows the text. */
-    private static View row(Activity screen, int atLeast, String shows) throws Exception {
-        RecyclerView rv = rows(screen.getWindow().getDecorView(), atLeast);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (text(rv.getChildAt(i)).contains(shows)) return rv.getChildAt(i);
-        }
-        throw new AssertionError("no row shows " + shows);
+        return next(screen);
     }
 
     @Test
     public void orderIsAddedForAChosenLessee() throws Exception {
         LeaseFindManagerActivity list = fromHome(R.id.bl_rent_manage, LeaseFindManagerActivity.class);
         row(list, 2, "B区201铺").findViewById(R.id.ChildrenRentalCnt).performClick();
-        GroupingListActivity places = next(app, GroupingListActivity.class);
+        GroupingListActivity places = next(GroupingListActivity.class);
         assertTrue(text(rows(places.getWindow().getDecorView(), 1)).contains("B区201铺"));
 
         list.findViewById(R.id.tv_right_text).performClick();
-        LeaseOrderEditActivity form = next(app, LeaseOrderEditActivity.class);
+        LeaseOrderEditActivity form = next(LeaseOrderEditActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         form.findViewById(R.id.btn_submit).performClick();
         assertEquals("请输入'租赁期起'", ShadowToast.getTextOfLatestToast());
         form.findViewById(R.id.le_buy_companyer).performClick();
-        LessChooseCompanyManageActivity lessees = next(app, LessChooseCompanyManageActivity.class);
+        LessChooseCompanyManageActivity lessees = next(LessChooseCompanyManageActivity.class);
         row(lessees, 2, "华联百货有限公司").findViewById(R.id.layout).performClick();
         assertTrue(lessees.isFinishing());
         ((DateEdit) form.findViewById(R.id.te_start_date)).setValue("2025-05-01");
@@ -145,7 +137,7 @@ public class RentalJobsTest {
     public void shopIsOpenedWithALicence() throws Exception {
         LeaseOpenManageActivity list = fromHome(R.id.bl_open_manage, LeaseOpenManageActivity.class);
         row(list, 2, "A区101铺").findViewById(R.id.tv_open).performClick();
-        LeaseOpenEditActivity form = next(app, LeaseOpenEditActivity.class);
+        LeaseOpenEditActivity form = next(LeaseOpenEditActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         form.findViewById(R.id.btn_save).performClick();
         assertEquals("请输入店名/厂名", ShadowToast.getTextOfLatestToast());
@@ -153,7 +145,7 @@ public class RentalJobsTest {
         ((DateEdit) form.findViewById(R.id.de_open_date)).setValue("2025-06-18");
 
         form.findViewById(R.id.btn_add).performClick();
-        LeaseOpenEditAddActivity licence = next(app, LeaseOpenEditAddActivity.class);
+        LeaseOpenEditAddActivity licence = next(LeaseOpenEditAddActivity.class);
         rows(licence.getWindow().getDecorView(), 1);
         assertEquals("营业执照", ((LabelEdit) licence.findViewById(R.id.Type)).getDisplayValue());
         ((TextEdit) licence.findViewById(R.id.No)).setValue("JY3301001");
@@ -174,10 +166,10 @@ public class RentalJobsTest {
     public void penaltyIsRegisteredFromTheDailyList() throws Exception {
         LeaseDailyManageActivity daily = fromHome(R.id.bl_daliy_manage, LeaseDailyManageActivity.class);
         row(daily, 2, "A区101铺").findViewById(R.id.PenaltyRecordCnt).performClick();
-        LeasePenaltyRecordListActivity penalties = next(app, LeasePenaltyRecordListActivity.class);
+        LeasePenaltyRecordListActivity penalties = next(LeasePenaltyRecordListActivity.class);
         assertTrue(text(rows(penalties.getWindow().getDecorView(), 1)).contains("店名/厂名：鑫源小厨"));
         penalties.findViewById(R.id.tv_right_text).performClick();
-        LeasePenaltyRecordEditActivity form = next(app, LeasePenaltyRecordEditActivity.class);
+        LeasePenaltyRecordEditActivity form = next(LeasePenaltyRecordEditActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         form.findViewById(R.id.btn_save).performClick();
         assertEquals("请选择处罚日期", ShadowToast.getTextOfLatestToast());
@@ -195,16 +187,16 @@ public class RentalJobsTest {
     public void lesseeAccidentsAndHazardsAreShownFromTheDailyList() throws Exception {
         LeaseDailyManageActivity daily = fromHome(R.id.bl_daliy_manage, LeaseDailyManageActivity.class);
         row(daily, 2, "A区101铺").findViewById(R.id.AccidentCnt).performClick();
-        LeaseAccidentRecordActivity accidents = next(app, LeaseAccidentRecordActivity.class);
+        LeaseAccidentRecordActivity accidents = next(LeaseAccidentRecordActivity.class);
         RecyclerView rv = rows(accidents.getWindow().getDecorView(), 1);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertTrue(text(rv.getChildAt(0)).contains("A区101铺后厨油锅起火"));
         rv.getChildAt(0).findViewById(R.id.tv_edit).performClick();
-        AccidentBulletinEditActivity accident = next(app, AccidentBulletinEditActivity.class);
+        AccidentBulletinEditActivity accident = next(AccidentBulletinEditActivity.class);
         assertEquals(943, accident.getIntent().getIntExtra("id", 0));
 
         row(daily, 2, "A区101铺").findViewById(R.id.tv_check).performClick();
-        RentalPlaceCheckDataViewActivity checks = next(app, RentalPlaceCheckDataViewActivity.class);
+        RentalPlaceCheckDataViewActivity checks = next(RentalPlaceCheckDataViewActivity.class);
         waitFor(() -> text(checks.getWindow().getDecorView()).contains("后厨灭火器压力不足"));
         assertTrue(!text(checks.getWindow().getDecorView()).contains("配电箱未上锁"));
     }
@@ -214,12 +206,12 @@ public class RentalJobsTest {
         LeaseAreaListActivity places = fromHome(R.id.ll_area_manage, LeaseAreaListActivity.class);
         row(places, 1, "A区101铺");
         places.findViewById(R.id.tv_right_text).performClick();
-        LeaseAreaEditActivity form = next(app, LeaseAreaEditActivity.class);
+        LeaseAreaEditActivity form = next(LeaseAreaEditActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         form.findViewById(R.id.btn_submit).performClick();
         assertEquals("请输入'项目名称'", ShadowToast.getTextOfLatestToast());
         form.findViewById(R.id.le_project_name).performClick();
-        LeaseChooseProjectActivity projects = next(app, LeaseChooseProjectActivity.class);
+        LeaseChooseProjectActivity projects = next(LeaseChooseProjectActivity.class);
         row(projects, 1, "滨江商业广场").performClick();
         ((TextEdit) form.findViewById(R.id.te_area_name)).setValue("C区301铺");
         ((TextEdit) form.findViewById(R.id.te_area_size)).setValue("60");
@@ -236,13 +228,13 @@ public class RentalJobsTest {
     public void closedShopChecksAndOrderFilesAreShown() throws Exception {
         LeaseShopCloseManageListActivity closed = fromHome(R.id.bl_shop_close_manage, LeaseShopCloseManageListActivity.class);
         row(closed, 1, "B区201铺").performClick();
-        LeaseShopCloseCheckItemListActivity items = next(app, LeaseShopCloseCheckItemListActivity.class);
+        LeaseShopCloseCheckItemListActivity items = next(LeaseShopCloseCheckItemListActivity.class);
         String shown = text(rows(items.getWindow().getDecorView(), 2));
         assertTrue(shown.contains("总电源已关闭") && shown.contains("燃气阀门已关闭"));
 
         LeaseFindManagerActivity orders = fromHome(R.id.bl_rent_manage, LeaseFindManagerActivity.class);
         row(orders, 2, "A区101铺").findViewById(R.id.tv_record).performClick();
-        LeaseAttachActivity files = next(app, LeaseAttachActivity.class);
+        LeaseAttachActivity files = next(LeaseAttachActivity.class);
         assertTrue(text(rows(files.getWindow().getDecorView(), 1)).contains("招租资料"));
     }
 
@@ -250,7 +242,7 @@ public class RentalJobsTest {
     public void returnIsRegistered() throws Exception {
         LeaseReturnmanageActivity returns = fromHome(R.id.bl_rent_reduction_manage, LeaseReturnmanageActivity.class);
         row(returns, 2, "B区201铺").findViewById(R.id.tv_return).performClick();
-        LeaseEditReturnActivity form = next(app, LeaseEditReturnActivity.class);
+        LeaseEditReturnActivity form = next(LeaseEditReturnActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         form.findViewById(R.id.btn_save).performClick();
         assertEquals("请选择退租日期", ShadowToast.getTextOfLatestToast());
@@ -268,7 +260,7 @@ public class RentalJobsTest {
     public void placeQrCodeOpensThePlace() throws Exception {
         CaptureUtils.detailQRCode(host, "QR-P001", null, null);
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        RentalPlaceDetailActivity place = next(app, RentalPlaceDetailActivity.class);
+        RentalPlaceDetailActivity place = next(RentalPlaceDetailActivity.class);
         String shown = text(rows(place.getWindow().getDecorView(), 1));
         assertTrue(shown.contains("A区101铺"));
         assertTrue(shown.contains("鑫源餐饮有限公司"));

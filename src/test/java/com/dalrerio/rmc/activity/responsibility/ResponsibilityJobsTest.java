@@ -1,10 +1,10 @@
 package com.dalrerio.rmc.activity.responsibility;
 
-import static com.dalrerio.rmc.activity.operation.Screens.next;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static com.dalrerio.rmc.Screens.next;
+import static com.dalrerio.rmc.Screens.rows;
+import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.text;
+import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dalrerio.rmc.R;
-import com.dalrerio.rmc.activity.operation.Screens;
+import com.dalrerio.rmc.Screens;
 import com.dalrerio.rmc.hostinghome.activity.SitePromiseRecordActivity;
 
 import org.junit.After;
@@ -41,7 +41,7 @@ public class ResponsibilityJobsTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         UserHelper.record(app, signIn(app), "qyadmin", "123456");
-        home = Screens.start(app, ResponsibilityMainActivity.class, new Intent());
+        home = Screens.start(ResponsibilityMainActivity.class, new Intent());
     }
 
     @After
@@ -53,23 +53,23 @@ public class ResponsibilityJobsTest {
     @Test
     public void departmentResponsibilityIsListedAndOpensWithItsHistory() throws Exception {
         rows(home.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.ll_org_manager).performClick();
-        ResponsibilityPageActivity list = next(app, ResponsibilityPageActivity.class);
+        ResponsibilityPageActivity list = next(ResponsibilityPageActivity.class);
         View row = rows(list.getWindow().getDecorView(), 1).getChildAt(0);
         assertTrue(text(row).contains("安全部"));
         row.performClick();
-        ResponsibilityInfoActivity info = next(app, ResponsibilityInfoActivity.class);
+        ResponsibilityInfoActivity info = next(ResponsibilityInfoActivity.class);
         waitFor(() -> text(info.getWindow().getDecorView()).contains("安全部安全生产责任书"));
 
         rows(info.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.layout_main_file).performClick();
-        ResponsibilityPDFActivity pdf = next(app, ResponsibilityPDFActivity.class);
+        ResponsibilityPDFActivity pdf = next(ResponsibilityPDFActivity.class);
         pdf.findViewById(R.id.tb_title2).findViewById(R.id.ll_rightImg).performClick();
-        ResponsibilityLogActivity log = next(app, ResponsibilityLogActivity.class);
+        ResponsibilityLogActivity log = next(ResponsibilityLogActivity.class);
         waitFor(() -> text(log.getWindow().getDecorView()).contains("修改人：张安全"));
     }
 
     @Test
     public void onSiteTileOpensTheHostingHomeList() throws Exception {
         rows(home.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.ll_Site_Promise_Record).performClick();
-        next(app, SitePromiseRecordActivity.class);
+        next(SitePromiseRecordActivity.class);
     }
 }

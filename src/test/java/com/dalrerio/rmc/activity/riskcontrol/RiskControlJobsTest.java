@@ -1,25 +1,22 @@
 package com.dalrerio.rmc.activity.riskcontrol;
 
+import static com.dalrerio.rmc.Screens.next;
+import static com.dalrerio.rmc.Screens.login;
+import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.dalrerio.library.networks.HttpUtils;
-import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.danger.DangerSelectHiddenAreaListActivity;
 import com.dalrerio.rmc.activity.danger.DangerUserCheckTaskListActivity;
-import com.dalrerio.rmc.activity.login.entity.UserBean;
 import com.dalrerio.rmc.activity.riskcontrol.activity.RiskPointInfoActivity;
 import com.dalrerio.rmc.activity.riskcontrol.activity.RiskUnitAreaDetailActivity;
 import com.dalrerio.rmc.activity.riskcontrol.activity.RiskUnitDetailActivity;
@@ -28,7 +25,6 @@ import com.dalrerio.rmc.activity.user.UserOrSectionActivity;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.fragment.risk.RiskPointCheckRecordListFragment;
 import com.google.gson.JsonObject;
-import com.lzy.okgo.model.HttpParams;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -43,12 +39,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
-import java.util.concurrent.Callable;
 
 import standin.server.BackendServer;
 import ygfx.commons.CaptureUtils;
 import ygfx.commons.UserHelper;
-import ygfx.content.HttpContent;
 import ygfx.event.UserChooseEvent;
 
 /**
@@ -64,39 +58,12 @@ public class RiskControlJobsTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
-        final UserBean[] user = new UserBean[1];
-        HttpParams login = new HttpParams();
-        login.put("AccountCode", "qyadmin");
-        login.put("Password", "123456");
-        HttpUtils.getInstance().post(Robolectric.buildActivity(Activity.class).setup().get(), HttpContent.LOGIN, login, new JsonCallback<UserBean>() {
-            @Override
-            public void onSuccess(UserBean bean) {
-                user[0] = bean;
-            }
-        });
-        waitFor(() -> user[0] != null);
-        UserHelper.record(app, user[0], "qyadmin", "123456");
+        UserHelper.record(app, login(), "qyadmin", "123456");
     }
 
     @After
     public void tearDown() {
         BackendServer.stop();
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 1500 && !condition.call(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("waited for the screen", condition.call());
-    }
-
-    private Activity next(Class<? extends Activity> expected) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("a screen was opened", intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
     /** Scans the code: the app asks the server what it names and opens that screen. */

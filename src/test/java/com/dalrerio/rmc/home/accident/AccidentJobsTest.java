@@ -1,12 +1,12 @@
 package com.dalrerio.rmc.home.accident;
 
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.confirm;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.next;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.record;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static com.dalrerio.rmc.Screens.confirm;
+import static com.dalrerio.rmc.Screens.next;
+import static com.dalrerio.rmc.Screens.record;
+import static com.dalrerio.rmc.Screens.rows;
+import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.text;
+import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,12 +90,12 @@ public class AccidentJobsTest {
         SysMenuBean menu = new SysMenuBean();
         menu.setMenuModuleType(module);
         StartActivityUtils.startActivityByType(host, menu, "");
-        AccidentMainActivity home = next(app, AccidentMainActivity.class);
+        AccidentMainActivity home = next(AccidentMainActivity.class);
         rows(home.getWindow().getDecorView(), 1);
         // the measure tiles' badges: one measure to rectify, one to accept (the seeded messages)
         waitFor(() -> text(home.findViewById(R.id.bl_corrective)).contains("1") && text(home.findViewById(R.id.bl_verify)).contains("1"));
         home.findViewById(tile).performClick();
-        return next(app, screen);
+        return next(screen);
     }
 
     private static void fill(Activity form, String name) {
@@ -108,7 +108,7 @@ public class AccidentJobsTest {
     public void bulletinIsWrittenAndPublished() throws Exception {
         AccidentBulletinListActivity list = fromMenu("AccidentBulletin", R.id.bl_bulletin, AccidentBulletinListActivity.class);
         list.findViewById(R.id.tv_right_text).performClick();
-        AccidentBulletinEditActivity form = next(app, AccidentBulletinEditActivity.class);
+        AccidentBulletinEditActivity form = next(AccidentBulletinEditActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         form.findViewById(R.id.btn_save).performClick();
         assertEquals("请输入事故事件名称", ShadowToast.getTextOfLatestToast());
@@ -138,7 +138,7 @@ public class AccidentJobsTest {
         // once published, its distribution is tracked: the company it went to
         waitFor(() -> text(rows(managed.getView(), 2).getChildAt(0)).contains("已发布"));
         rows(managed.getView(), 2).getChildAt(0).findViewById(R.id.tv_acc_track).performClick();
-        AccidentDistributionTrackingActivity track = next(app, AccidentDistributionTrackingActivity.class);
+        AccidentDistributionTrackingActivity track = next(AccidentDistributionTrackingActivity.class);
         RecyclerView receivers = rows(track.getWindow().getDecorView(), 1);
         assertEquals(1, receivers.getAdapter().getItemCount());
         assertTrue(text(receivers).contains("接收方：示范企业"));
@@ -148,10 +148,10 @@ public class AccidentJobsTest {
     public void bulletinsRelatedPartyIsPicked() throws Exception {
         AccidentBulletinListActivity list = fromMenu("AccidentBulletin", R.id.bl_bulletin, AccidentBulletinListActivity.class);
         list.findViewById(R.id.tv_right_text).performClick();
-        AccidentBulletinEditActivity form = next(app, AccidentBulletinEditActivity.class);
+        AccidentBulletinEditActivity form = next(AccidentBulletinEditActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         form.findViewById(R.id.le_other_side).performClick();
-        AccidentOthersidoListActivity parties = next(app, AccidentOthersidoListActivity.class);
+        AccidentOthersidoListActivity parties = next(AccidentOthersidoListActivity.class);
         RecyclerView rv = rows(parties.getSupportFragmentManager().getFragments().get(0).getView(), 1);
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (text(rv.getChildAt(i)).contains("宏建建筑工程有限公司")) rv.getChildAt(i).findViewById(R.id.ib_choose).performClick();
@@ -168,7 +168,7 @@ public class AccidentJobsTest {
         View row = rows(received.getView(), 1).getChildAt(0);
         assertTrue(text(row).contains("仓库叉车伤人事故") && text(row).contains("未读"));
         row.performClick();
-        AccidentBulletinEditActivity bulletin = next(app, AccidentBulletinEditActivity.class);
+        AccidentBulletinEditActivity bulletin = next(AccidentBulletinEditActivity.class);
         rows(bulletin.getWindow().getDecorView(), 1);
         assertEquals("仓库叉车伤人事故", ((TextEdit) bulletin.findViewById(R.id.AccidentName)).getValue());
         assertEquals(View.GONE, bulletin.findViewById(R.id.btn_save).getVisibility());
@@ -191,12 +191,12 @@ public class AccidentJobsTest {
         AccidentReportListActivity list = fromMenu("AccidentReport", R.id.bl_report, AccidentReportListActivity.class);
         assertTrue(text(rows(list.getWindow().getDecorView(), 1)).contains("仓库叉车伤人事故"));
         list.findViewById(R.id.tv_right_text).performClick();
-        AccidentReportEditActivity form = next(app, AccidentReportEditActivity.class);
+        AccidentReportEditActivity form = next(AccidentReportEditActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         fill(form, "锅炉房烫伤事故");
 
         ((LabelEdit) form.findViewById(R.id.le_casualty)).getEditor().performClick();
-        AccidentCasualtyEditActivity casualty = next(app, AccidentCasualtyEditActivity.class);
+        AccidentCasualtyEditActivity casualty = next(AccidentCasualtyEditActivity.class);
         rows(casualty.getWindow().getDecorView(), 1);
         ((TextEdit) casualty.findViewById(R.id.te_name)).setValue("周工");
         casualty.findViewById(R.id.btn_save).performClick();
@@ -221,7 +221,7 @@ public class AccidentJobsTest {
         assertEquals(1, rv.getAdapter().getItemCount());
         assertTrue(text(rv).contains("仓库叉车伤人事故") && text(rv).contains("人员伤亡情况：死亡：0"));
         rv.getChildAt(0).performClick();
-        assertEquals(942, next(app, AccidentReportEditActivity.class).getIntent().getIntExtra("id", 0));
+        assertEquals(942, next(AccidentReportEditActivity.class).getIntent().getIntExtra("id", 0));
     }
 
     @Test
@@ -233,7 +233,7 @@ public class AccidentJobsTest {
         assertEquals(1, rv.getAdapter().getItemCount());
         assertTrue(text(rv).contains("措施内容：增设仓库通道限速标识"));
         rv.getChildAt(0).performClick();
-        assertEquals("RM943", next(app, AccidentEditAcceptActivity.class).getIntent().getStringExtra("code"));
+        assertEquals("RM943", next(AccidentEditAcceptActivity.class).getIntent().getStringExtra("code"));
     }
 
     private AccidentEditAcceptActivity openMessage(String template, String code) throws Exception {
@@ -241,7 +241,7 @@ public class AccidentJobsTest {
         message.setTemplateCode(template);
         message.setRecordCode(code);
         CommonMessageHelper.openRecord(host, message);
-        AccidentEditAcceptActivity measure = next(app, AccidentEditAcceptActivity.class);
+        AccidentEditAcceptActivity measure = next(AccidentEditAcceptActivity.class);
         rows(measure.getWindow().getDecorView(), 1);
         return measure;
     }
@@ -279,7 +279,7 @@ public class AccidentJobsTest {
         message.setTemplateCode("AccidentReportAuditMessage");
         message.setRecordID(942);
         CommonMessageHelper.openRecord(host, message);
-        AccidentReportEditActivity report = next(app, AccidentReportEditActivity.class);
+        AccidentReportEditActivity report = next(AccidentReportEditActivity.class);
         rows(report.getWindow().getDecorView(), 1);
         assertEquals("仓库叉车伤人事故", ((TextEdit) report.findViewById(R.id.AccidentName)).getValue());
         assertTrue(text(report.findViewById(R.id.ll_casualty)).contains("陈工"));

@@ -1,11 +1,12 @@
 package com.dalrerio.rmc.home.marketingmanagement;
 
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.next;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.record;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static com.dalrerio.rmc.Screens.row;
+import static com.dalrerio.rmc.Screens.next;
+import static com.dalrerio.rmc.Screens.record;
+import static com.dalrerio.rmc.Screens.rows;
+import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.text;
+import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -103,19 +104,7 @@ public class MarketingJobsTest {
         SysMenuBean menu = new SysMenuBean();
         menu.setMenuModuleType(module);
         StartActivityUtils.startActivityByType(host, menu, "");
-        return next(app, screen);
-    }
-
-    private static View row(View parent, int atLeast, String shows) throws Exception {
-        RecyclerView rv = rows(parent, atLeast);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (text(rv.getChildAt(i)).contains(shows)) return rv.getChildAt(i);
-        }
-        throw new AssertionError("no row shows " + shows);
-    }
-
-    private static View row(Activity screen, int atLeast, String shows) throws Exception {
-        return row(screen.getWindow().getDecorView(), atLeast, shows);
+        return next(screen);
     }
 
     /** The dialog of that type that the screen, or one of its fragments, shows. */
@@ -169,7 +158,7 @@ public class MarketingJobsTest {
         assertTrue(followed.contains("跟踪情况：12天未跟踪") && followed.contains("意向客户") && followed.contains("联系人"));
         assertTrue(never.contains("跟踪情况：无跟踪记录") && never.contains("历史客户"));
         list.findViewById(R.id.tv_right_text).performClick();
-        CustomerManagerAddActivity form = next(app, CustomerManagerAddActivity.class);
+        CustomerManagerAddActivity form = next(CustomerManagerAddActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         ((TextEdit) form.findViewById(R.id.te_customer_name)).setValue("金陵物流有限公司");
         InfoApplyProfessionChooseBean profession = new InfoApplyProfessionChooseBean();
@@ -181,7 +170,7 @@ public class MarketingJobsTest {
         assertEquals("请添加客户联系人", ShadowToast.getTextOfLatestToast());
 
         form.findViewById(R.id.de_details).findViewWithTag("1").performClick();
-        CustomerContactAddActivity contact = next(app, CustomerContactAddActivity.class);
+        CustomerContactAddActivity contact = next(CustomerContactAddActivity.class);
         rows(contact.getWindow().getDecorView(), 1);
         ((TextEdit) contact.findViewById(R.id.te_contact_name)).setValue("周敏");
         ((TextEdit) contact.findViewById(R.id.te_contact_phone)).setValue("13900000031");
@@ -209,9 +198,9 @@ public class MarketingJobsTest {
 
         CustomerManagerListActivity customers = fromMenu("ProjectCustomer", CustomerManagerListActivity.class);
         row(customers, 2, "华东化工有限公司").findViewById(R.id.btn_contact).performClick();
-        CustomerContactListActivity list = next(app, CustomerContactListActivity.class);
+        CustomerContactListActivity list = next(CustomerContactListActivity.class);
         row(list, 2, "王建国").findViewById(R.id.ib_disable).performClick();
-        CustomerContactInvalidActivity invalid = next(app, CustomerContactInvalidActivity.class);
+        CustomerContactInvalidActivity invalid = next(CustomerContactInvalidActivity.class);
         rows(invalid.getWindow().getDecorView(), 1);
         invalid.findViewById(R.id.btn_save).performClick();
         assertEquals("请选择作废原因", ShadowToast.getTextOfLatestToast());
@@ -237,10 +226,10 @@ public class MarketingJobsTest {
     public void followUpIsRecordedForACustomer() throws Exception {
         CustomerManagerListActivity list = fromMenu("ProjectCustomer", CustomerManagerListActivity.class);
         row(list, 2, "华东化工有限公司").findViewById(R.id.btn_track).performClick();
-        CustomerTailAfterListActivity tracks = next(app, CustomerTailAfterListActivity.class);
+        CustomerTailAfterListActivity tracks = next(CustomerTailAfterListActivity.class);
         row(tracks, 1, "上门拜访");
         tracks.findViewById(R.id.tv_right_text).performClick();
-        CustomerTailAfterAddActivity form = next(app, CustomerTailAfterAddActivity.class);
+        CustomerTailAfterAddActivity form = next(CustomerTailAfterAddActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         assertEquals("华东化工有限公司", ((LabelEdit) form.findViewById(R.id.le_customer_name)).getDisplayValue());
         form.findViewById(R.id.btn_save).performClick();
@@ -263,13 +252,13 @@ public class MarketingJobsTest {
     public void intentionOrderIsAddedGivenUpAndRecovered() throws Exception {
         PurposeOrderListActivity orders = fromMenu("ProjectIntentionOrder", PurposeOrderListActivity.class);
         orders.findViewById(R.id.tv_right_text).performClick();
-        PurposeOrderAddActivity form = next(app, PurposeOrderAddActivity.class);
+        PurposeOrderAddActivity form = next(PurposeOrderAddActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         form.findViewById(R.id.le_customer_name).performClick();
-        CustomerManagerListActivity pick = next(app, CustomerManagerListActivity.class);
+        CustomerManagerListActivity pick = next(CustomerManagerListActivity.class);
         row(pick, 2, "宏达机械制造厂").findViewById(R.id.ib_select).performClick();
         form.findViewById(R.id.le_service_type).performClick();
-        ServiceTypeChooseListActivity types = next(app, ServiceTypeChooseListActivity.class);
+        ServiceTypeChooseListActivity types = next(ServiceTypeChooseListActivity.class);
         row(types, 1, "企业安全隐患排查服务").findViewById(R.id.ll_item).performClick();
         types.findViewById(R.id.tv_right_text).performClick();
         form.findViewById(R.id.le_sale_name).performClick();
@@ -312,7 +301,7 @@ public class MarketingJobsTest {
         waitFor(() -> record("ProjectContractGet", "OrderNo", "HT2025002") == null);
 
         row(received, 1, "HT2025001").performClick();
-        ContractInvoiceDetailActivity detail = next(app, ContractInvoiceDetailActivity.class);
+        ContractInvoiceDetailActivity detail = next(ContractInvoiceDetailActivity.class);
         String shown = text(rows(detail.getWindow().getDecorView(), 1));
         assertTrue(shown.contains("20,000.00"));
         assertTrue(shown.contains("银行转账"));
@@ -322,11 +311,11 @@ public class MarketingJobsTest {
     public void contactIsViewedThenItsCustomerWithItsTabs() throws Exception {
         ContactManagerListActivity contacts = fromMenu("ProjectCustomerUsers", ContactManagerListActivity.class);
         row(contacts, 2, "王建国").performClick();
-        CustomerContactViewActivity view = next(app, CustomerContactViewActivity.class);
+        CustomerContactViewActivity view = next(CustomerContactViewActivity.class);
         String shown = text(rows(view.getWindow().getDecorView(), 1));
         assertTrue(shown.contains("13900000011") && shown.contains("安全经理") && shown.contains("张安全"));
         view.findViewById(R.id.customerCode).performClick();
-        CustomerManagerFullDetailActivity customer = next(app, CustomerManagerFullDetailActivity.class);
+        CustomerManagerFullDetailActivity customer = next(CustomerManagerFullDetailActivity.class);
         waitFor(() -> customer.getSupportFragmentManager().getFragments().size() > 0);
         assertTrue(text(customer.getWindow().getDecorView()).contains("江宁区科学园88号"));
         View tab = customer.getSupportFragmentManager().getFragments().get(0).getView();
@@ -347,12 +336,12 @@ public class MarketingJobsTest {
     public void followUpDetailLeadsToItsIntentionOrder() throws Exception {
         CustomerManagerListActivity list = fromMenu("ProjectCustomer", CustomerManagerListActivity.class);
         row(list, 2, "华东化工有限公司").findViewById(R.id.btn_track).performClick();
-        CustomerTailAfterListActivity tracks = next(app, CustomerTailAfterListActivity.class);
+        CustomerTailAfterListActivity tracks = next(CustomerTailAfterListActivity.class);
         row(tracks, 1, "上门拜访").performClick();
-        CustomerTailAfterDetailActivity detail = next(app, CustomerTailAfterDetailActivity.class);
+        CustomerTailAfterDetailActivity detail = next(CustomerTailAfterDetailActivity.class);
         assertTrue(text(rows(detail.getWindow().getDecorView(), 1)).contains("介绍隐患排查服务，客户有意向"));
         detail.findViewById(R.id.le_order).findViewById(R.id.tv_edit).performClick();
-        PurposeOrderDetailActivity order = next(app, PurposeOrderDetailActivity.class);
+        PurposeOrderDetailActivity order = next(PurposeOrderDetailActivity.class);
         String shown = text(rows(order.getWindow().getDecorView(), 1));
         assertTrue(shown.contains("YX2025001") && shown.contains("隐患排查") && shown.contains("跟踪中"));
     }
@@ -361,12 +350,12 @@ public class MarketingJobsTest {
     public void serviceTypeIsGivenTheUserWhoArrangesItsProjects() throws Exception {
         PurposeOrderListActivity orders = fromMenu("ProjectIntentionOrder", PurposeOrderListActivity.class);
         orders.findViewById(R.id.tv_right_text).performClick();
-        PurposeOrderAddActivity form = next(app, PurposeOrderAddActivity.class);
+        PurposeOrderAddActivity form = next(PurposeOrderAddActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         form.findViewById(R.id.le_service_type).performClick();
-        ServiceTypeChooseListActivity types = next(app, ServiceTypeChooseListActivity.class);
+        ServiceTypeChooseListActivity types = next(ServiceTypeChooseListActivity.class);
         row(types, 3, "安全生产托管服务").findViewById(R.id.btn_edit).performClick();
-        ServiceTypeChooseEditorActivity editor = next(app, ServiceTypeChooseEditorActivity.class);
+        ServiceTypeChooseEditorActivity editor = next(ServiceTypeChooseEditorActivity.class);
         waitFor(() -> "安全托管".equals(((TextEdit) editor.findViewById(R.id.le_customer_name)).getValue()));
         editor.findViewById(R.id.btn_save).performClick();
         assertEquals("请选择项目分配(安排)人", ShadowToast.getTextOfLatestToast());

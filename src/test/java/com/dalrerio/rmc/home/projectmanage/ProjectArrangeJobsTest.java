@@ -1,5 +1,10 @@
 package com.dalrerio.rmc.home.projectmanage;
 
+import static com.dalrerio.rmc.Screens.login;
+import static com.dalrerio.rmc.Screens.next;
+import static com.dalrerio.rmc.Screens.record;
+import static com.dalrerio.rmc.Screens.start;
+import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,7 +70,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import standin.server.BackendServer;
 import ygfx.content.HttpContent;
@@ -82,43 +86,12 @@ public class ProjectArrangeJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
-        final boolean[] done = new boolean[1];
-        HttpParams login = new HttpParams();
-        login.put("AccountCode", "qyadmin");
-        login.put("Password", "123456");
-        HttpUtils.getInstance().post(Robolectric.buildActivity(Activity.class).setup().get(), HttpContent.LOGIN, login,
-                new JsonCallback<Object>() {
-                    @Override
-                    public void onSuccess(Object o) {
-                        done[0] = true;
-                    }
-                });
-        waitFor(() -> done[0]);
+        login();
     }
 
     @After
     public void tearDown() {
         BackendServer.stop();
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 1500 && !condition.call(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("waited for the screen", condition.call());
-    }
-
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
-    }
-
-    /** The screen a click on this one started, started in its turn. */
-    private static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return start(screen, intent);
     }
 
     /** The rows of the screen's list once it holds count rows, laid out. */
@@ -136,13 +109,6 @@ public class ProjectArrangeJobsTest {
 
     private static String title(RecyclerView rv, int position) {
         return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_title)).getText().toString();
-    }
-
-    private static JsonObject record(String store, String field, String value) {
-        for (JsonObject r : BackendServer.records(store)) {
-            if (r.has(field) && value.equals(r.get(field).getAsString())) return r;
-        }
-        throw new AssertionError(store + " holds no " + field + "=" + value);
     }
 
     /** Posts as the signed-in user and waits for the reply. */
@@ -180,7 +146,7 @@ public class ProjectArrangeJobsTest {
         ProjectArrangeListActivity arrange = start(ProjectArrangeListActivity.class, new Intent());
         ((android.support.v4.view.ViewPager) arrange.findViewById(R.id.vp_pager)).setCurrentItem(1);
         arrange.findViewById(R.id.tv_right_text).performClick();
-        ProjectArrangeNewEditActivity form = next(arrange, ProjectArrangeNewEditActivity.class);
+        ProjectArrangeNewEditActivity form = next(ProjectArrangeNewEditActivity.class);
         waitFor(() -> form.findViewById(R.id.te_project_name) != null);
 
         form.findViewById(R.id.btn_save).performClick();
@@ -218,7 +184,7 @@ public class ProjectArrangeJobsTest {
         ProjectWeeklyListActivity weeklies = start(ProjectWeeklyListActivity.class, new Intent().putExtra("projectCode", "PC001"));
         rows(weeklies, 1);
         weeklies.findViewById(R.id.tv_right_text).performClick();
-        ProjectWeeklyEditActivity form = next(weeklies, ProjectWeeklyEditActivity.class);
+        ProjectWeeklyEditActivity form = next(ProjectWeeklyEditActivity.class);
         waitFor(() -> form.findViewById(R.id.te_rate) != null);
         ((TextEdit) form.findViewById(R.id.te_rate)).setValue("60");
         form.findViewById(R.id.btn_save).performClick();
@@ -239,7 +205,7 @@ public class ProjectArrangeJobsTest {
         RecyclerView rv = rows(mine, 1);
         assertEquals("一季度现场隐患排查", title(rv, 0));
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ProjectNodeToActivity report = next(mine, ProjectNodeToActivity.class);
+        ProjectNodeToActivity report = next(ProjectNodeToActivity.class);
         waitFor(() -> report.findViewById(R.id.de_startdate) != null);
         chooseUser("ProjectNodeToActivitychnName", "qyadmin", "张安全");
         ((DateEdit) report.findViewById(R.id.de_startdate)).setValue("2024-03-30");
@@ -252,7 +218,7 @@ public class ProjectArrangeJobsTest {
         ProjectMyProcessListActivity approvals = start(ProjectMyProcessListActivity.class, new Intent());
         rv = rows(approvals, 2);
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
-        ProjectDetailViewActivity view = next(approvals, ProjectDetailViewActivity.class);
+        ProjectDetailViewActivity view = next(ProjectDetailViewActivity.class);
         waitFor(() -> view.findViewById(R.id.btn_pass) != null);
         assertEquals(View.VISIBLE, view.findViewById(R.id.ll_review).getVisibility());
         view.findViewById(R.id.btn_pass).performClick();
@@ -281,7 +247,7 @@ public class ProjectArrangeJobsTest {
         message.setRecordID(2);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         CommonMessageHelper.openRecord(from, message);
-        ProjectArrangeEditActivity form = next(from, ProjectArrangeEditActivity.class);
+        ProjectArrangeEditActivity form = next(ProjectArrangeEditActivity.class);
         waitFor(() -> form.findViewById(R.id.le_main_chnname) != null);
         assertEquals("隐患排查", ((LabelEdit) form.findViewById(R.id.le_service_name)).getDisplayValue());
         chooseUser("ProjectArrangeEditActivitymainChnName", "czhuser", "李城镇");
@@ -353,7 +319,7 @@ public class ProjectArrangeJobsTest {
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             if (title(rv, i).equals("示范企业隐患排查服务")) rv.findViewHolderForAdapterPosition(i).itemView.performClick();
         }
-        ProjectConsultationViewActivity view = next(arrange, ProjectConsultationViewActivity.class);
+        ProjectConsultationViewActivity view = next(ProjectConsultationViewActivity.class);
         waitFor(() -> view.getSupportFragmentManager().getFragments().size() > 0);
         assertEquals("示范企业隐患排查服务", ((LabelEdit) view.findViewById(R.id.le_project_name)).getDisplayValue());
         android.support.v4.view.PagerAdapter tabs = ((android.support.v4.view.ViewPager) view.findViewById(R.id.vp_pager)).getAdapter();
@@ -383,10 +349,10 @@ public class ProjectArrangeJobsTest {
             TextView name = days.getChildAt(i).findViewById(R.id.tv_title);
             if (name != null && "一季度现场隐患排查".equals(name.getText().toString())) days.getChildAt(i).performClick();
         }
-        ProjectFindEntityByCodeActivity node = next(schedule, ProjectFindEntityByCodeActivity.class);
+        ProjectFindEntityByCodeActivity node = next(ProjectFindEntityByCodeActivity.class);
         waitFor(() -> node.findViewById(R.id.btn_post).getVisibility() == View.VISIBLE);
         node.findViewById(R.id.btn_post).performClick();
-        MyProjectNodeToActivity form = next(node, MyProjectNodeToActivity.class);
+        MyProjectNodeToActivity form = next(MyProjectNodeToActivity.class);
         waitFor(() -> form.findViewById(R.id.le_WorkDays) != null);
         chooseUser("MyProjectNodeToActivitychnName", "qyadmin", "张安全");
         ((DateEdit) form.findViewById(R.id.de_startdate)).setValue(day);
@@ -410,7 +376,7 @@ public class ProjectArrangeJobsTest {
     public void planProjectsAreListedFromTheEmergencyPlanHub() throws Exception {
         EmergencyPlanActivity hub = start(EmergencyPlanActivity.class, new Intent());
         hub.findViewById(R.id.ll_Project_Emergency_Plan).performClick();
-        ProjectEmergencyPlanActivity plans = next(hub, ProjectEmergencyPlanActivity.class);
+        ProjectEmergencyPlanActivity plans = next(ProjectEmergencyPlanActivity.class);
         RecyclerView rv = rows(plans, 1);
         assertEquals("示范企业应急预案编制", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_customer_name)).getText().toString());
     }

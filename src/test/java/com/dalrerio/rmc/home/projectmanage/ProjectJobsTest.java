@@ -1,42 +1,38 @@
 package com.dalrerio.rmc.home.projectmanage;
 
+import static com.dalrerio.rmc.Screens.login;
+import static com.dalrerio.rmc.Screens.next;
+import static com.dalrerio.rmc.Screens.start;
+import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dalrerio.library.networks.HttpUtils;
-import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.library.widget.edit.RadioEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectConsultationTempArrangeActivity;
 import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectConsultationTempEditActivity;
 import com.google.gson.JsonObject;
-import com.lzy.okgo.model.HttpParams;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import standin.server.BackendServer;
-import ygfx.content.HttpContent;
 
 /**
  * P19 projects against the server stand-in, signed in as qyadmin: screens started as the screens
@@ -48,44 +44,12 @@ public class ProjectJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
-        final boolean[] done = new boolean[1];
-        HttpParams login = new HttpParams();
-        login.put("AccountCode", "qyadmin");
-        login.put("Password", "123456");
-        HttpUtils.getInstance().post(Robolectric.buildActivity(Activity.class).setup().get(), HttpContent.LOGIN, login,
-                new JsonCallback<Object>() {
-                    @Override
-                    public void onSuccess(Object o) {
-                        done[0] = true;
-                    }
-                });
-        waitFor(() -> done[0]);
+        login();
     }
 
     @After
     public void tearDown() {
         BackendServer.stop();
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 1500 && !condition.call(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("waited for the screen", condition.call());
-    }
-
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), screen)).setup().get();
-    }
-
-    /** The screen a click on this one started, started in its turn. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return start(screen, intent);
     }
 
     private static List<String> titles(Activity list, int count) throws Exception {
@@ -109,7 +73,7 @@ public class ProjectJobsTest {
         ProjectConsultationTempArrangeActivity nodes = start(ProjectConsultationTempArrangeActivity.class,
                 new Intent().putExtra("projectCode", "PC001"));
         nodes.findViewById(R.id.tv_right_text).performClick();
-        ProjectConsultationTempEditActivity form = next(nodes, ProjectConsultationTempEditActivity.class);
+        ProjectConsultationTempEditActivity form = next(ProjectConsultationTempEditActivity.class);
         waitFor(() -> form.findViewById(R.id.te_subproject_name) != null);
         ((TextEdit) form.findViewById(R.id.te_subproject_name)).setValue("现场隐患排查");
         choose(form, R.id.ce_isneedreview, "True");

@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.activity.login.activity;
 
+import static com.dalrerio.rmc.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -104,15 +104,6 @@ public class StartLoginTest {
                 && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), message) != null);
         assertNull(nextStarted());
         return shown != null;
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The next screen started, of the given class, built and shown (others started on the way are skipped). */

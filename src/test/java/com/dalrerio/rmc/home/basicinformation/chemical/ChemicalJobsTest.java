@@ -1,12 +1,12 @@
 package com.dalrerio.rmc.home.basicinformation.chemical;
 
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.confirm;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.next;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.record;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static com.dalrerio.rmc.Screens.confirm;
+import static com.dalrerio.rmc.Screens.next;
+import static com.dalrerio.rmc.Screens.record;
+import static com.dalrerio.rmc.Screens.rows;
+import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.text;
+import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,11 +74,11 @@ public class ChemicalJobsTest {
         SysMenuBean menu = new SysMenuBean();
         menu.setMenuModuleType("ChemChemistry");
         StartActivityUtils.startActivityByType(host, menu, "");
-        ChemicalMainTabActivity list = next(app, ChemicalMainTabActivity.class);
+        ChemicalMainTabActivity list = next(ChemicalMainTabActivity.class);
         assertTrue(text(rows(list.getWindow().getDecorView(), 1).getChildAt(0)).contains("乙醇"));
 
         list.findViewById(R.id.tv_right_text).performClick();
-        ChemicalDangerEditActivity form = next(app, ChemicalDangerEditActivity.class);
+        ChemicalDangerEditActivity form = next(ChemicalDangerEditActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         form.findViewById(R.id.btn_save).performClick();
         assertEquals("请输入化学品名称", ShadowToast.getTextOfLatestToast());
@@ -94,13 +94,13 @@ public class ChemicalJobsTest {
         RecyclerView rv = rows(list.getWindow().getDecorView(), 2);
         assertTrue(text(rv.getChildAt(0)).contains("是否危化品：是"));
         rv.getChildAt(0).performClick();
-        ChemicalDangerInfoActivity info = next(app, ChemicalDangerInfoActivity.class);
+        ChemicalDangerInfoActivity info = next(ChemicalDangerInfoActivity.class);
         rows(info.getWindow().getDecorView(), 1);
         waitFor(() -> text(info.findViewById(R.id.tv_chem_name)).contains("盐酸"));
 
         rv.getChildAt(0).findViewById(R.id.ib_edit).performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        ChemicalDangerEditActivity edit = next(app, ChemicalDangerEditActivity.class);
+        ChemicalDangerEditActivity edit = next(ChemicalDangerEditActivity.class);
         rows(edit.getWindow().getDecorView(), 1);
         ((TextEdit) edit.findViewById(R.id.te_usenum)).setValue("80");
         edit.findViewById(R.id.btn_save).performClick();
@@ -116,13 +116,13 @@ public class ChemicalJobsTest {
     public void scannedChemicalCodeOpensItsDetail() throws Exception {
         CaptureUtils.detailQRCode(host, "QR-CH701", null, null);
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        ChemicalDangerInfoActivity info = next(app, ChemicalDangerInfoActivity.class);
+        ChemicalDangerInfoActivity info = next(ChemicalDangerInfoActivity.class);
         rows(info.getWindow().getDecorView(), 1);
         waitFor(() -> text(info.findViewById(R.id.tv_chem_name)).contains("乙醇"));
         assertTrue(text(info.getWindow().getDecorView()).contains("使用部门：安全部"));
         info.findViewById(R.id.iv_qrcode).performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals("乙醇", next(app, CommonQRCodeActivity.class).getIntent().getStringExtra("remarks"));
+        assertEquals("乙醇", next(CommonQRCodeActivity.class).getIntent().getStringExtra("remarks"));
     }
 
     @Test
@@ -132,7 +132,7 @@ public class ChemicalJobsTest {
         View methanol = found.getChildAt(0);
         assertTrue(text(methanol).contains("CAS号：67-56-1"));
         methanol.performClick();
-        ChemicalRetrievalDetailsActivity detail = next(app, ChemicalRetrievalDetailsActivity.class);
+        ChemicalRetrievalDetailsActivity detail = next(ChemicalRetrievalDetailsActivity.class);
         RecyclerView catalogues = rows(detail.getWindow().getDecorView(), 2);
         assertTrue(text(catalogues).contains("67-56-1"));
         assertTrue(text(catalogues).contains("危险化学品目录（2015版）"));

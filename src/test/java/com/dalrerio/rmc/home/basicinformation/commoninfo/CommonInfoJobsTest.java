@@ -1,5 +1,8 @@
 package com.dalrerio.rmc.home.basicinformation.commoninfo;
 
+import static com.dalrerio.rmc.Screens.login;
+import static com.dalrerio.rmc.Screens.waitFor;
+import static com.dalrerio.rmc.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,14 +18,12 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.dalrerio.library.networks.HttpUtils;
-import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.TestState;
 import com.dalrerio.rmc.activity.common.activity.CommonMessageActivity;
 import com.dalrerio.rmc.activity.JPushReceiver;
 import com.dalrerio.rmc.activity.equipment.activity.EquipmentDetailActivity;
 import com.dalrerio.rmc.activity.login.activity.LoginActivity;
-import com.dalrerio.rmc.activity.login.entity.UserBean;
 import com.dalrerio.rmc.activity.qrcode.activity.ConfirmLandingActivity;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingDownloadFileActivity;
@@ -36,7 +36,6 @@ import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.VueHomeJsActiv
 import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.VueJsActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.lzy.okgo.model.HttpParams;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.After;
@@ -50,12 +49,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.util.concurrent.Callable;
-
 import standin.server.BackendServer;
 import ygfx.commons.CaptureUtils;
 import ygfx.commons.UserHelper;
-import ygfx.content.HttpContent;
 import ygfx.util.StartActivityUtils;
 
 /**
@@ -70,32 +66,12 @@ public class CommonInfoJobsTest {
     public void setUp() throws Exception {
         TestState.reset();
         app = RuntimeEnvironment.getApplication();
-        HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
-        final UserBean[] user = new UserBean[1];
-        HttpParams login = new HttpParams();
-        login.put("AccountCode", "qyadmin");
-        login.put("Password", "123456");
-        HttpUtils.getInstance().post(Robolectric.buildActivity(Activity.class).setup().get(), HttpContent.LOGIN, login, new JsonCallback<UserBean>() {
-            @Override
-            public void onSuccess(UserBean bean) {
-                user[0] = bean;
-            }
-        });
-        waitFor(() -> user[0] != null);
-        UserHelper.record(app, user[0], "qyadmin", "123456");
+        UserHelper.record(app, login(), "qyadmin", "123456");
     }
 
     @After
     public void tearDown() {
         BackendServer.stop();
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 1500 && !condition.call(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("waited for the screen", condition.call());
     }
 
     /** The next screen the app started, of the given class (others started on the way are skipped). */
@@ -108,15 +84,6 @@ public class CommonInfoJobsTest {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test

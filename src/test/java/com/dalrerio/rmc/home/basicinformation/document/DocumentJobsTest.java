@@ -1,10 +1,10 @@
 package com.dalrerio.rmc.home.basicinformation.document;
 
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.next;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static com.dalrerio.rmc.Screens.next;
+import static com.dalrerio.rmc.Screens.rows;
+import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.text;
+import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +53,7 @@ public class DocumentJobsTest {
         assertTrue(text(grid).contains("视频\n1项") && text(grid).contains("压缩包\n1项") && text(grid).contains("图片\n1项"));
 
         center.findViewById(R.id.le_download).performClick();
-        DocumentCenterPageActivity page = next(app, DocumentCenterPageActivity.class);
+        DocumentCenterPageActivity page = next(DocumentCenterPageActivity.class);
         RecyclerView files = rows(page.getWindow().getDecorView(), 4);
         assertTrue(text(files).contains("安全操作规程") && text(files).contains("应急演练视频"));
         assertFalse(text(files).contains("现场照片"));

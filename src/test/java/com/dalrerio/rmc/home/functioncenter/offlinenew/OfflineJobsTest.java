@@ -1,5 +1,11 @@
 package com.dalrerio.rmc.home.functioncenter.offlinenew;
 
+import static com.dalrerio.rmc.Screens.login;
+import static com.dalrerio.rmc.Screens.next;
+import static com.dalrerio.rmc.Screens.rows;
+import static com.dalrerio.rmc.Screens.start;
+import static com.dalrerio.rmc.Screens.waitFor;
+import static com.dalrerio.rmc.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,19 +15,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dalrerio.library.networks.HttpUtils;
-import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.library.widget.ImageChoosePathView;
 import com.dalrerio.library.widget.edit.BaseEdit;
 import com.dalrerio.rmc.R;
-import com.dalrerio.rmc.activity.login.entity.UserBean;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.home.functioncenter.offlinenew.activity.VueDagerCheckTaskDetailEditActivity;
 import com.dalrerio.rmc.home.functioncenter.offlinenew.activity.VueDangerCheckTaskDetailListActivity;
@@ -37,8 +38,6 @@ import com.dalrerio.rmc.home.functioncenter.supervise.offline.SuperviseOfflineCh
 import com.dalrerio.rmc.home.functioncenter.supervise.offline.SuperviseOfflineCheckTemplateDetailActivity;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
-import com.lzy.okgo.model.HttpParams;
-import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -56,7 +55,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import standin.server.BackendServer;
 import ygfx.commons.GlideImageLoader;
@@ -83,19 +81,7 @@ public class OfflineJobsTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         ImagePicker.getInstance().setImageLoader(new GlideImageLoader());
-        HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
-        final UserBean[] user = new UserBean[1];
-        HttpParams login = new HttpParams();
-        login.put("AccountCode", "qyadmin");
-        login.put("Password", "123456");
-        HttpUtils.getInstance().post(Robolectric.buildActivity(Activity.class).setup().get(), HttpContent.LOGIN, login, new JsonCallback<UserBean>() {
-            @Override
-            public void onSuccess(UserBean bean) {
-                user[0] = bean;
-            }
-        });
-        waitFor(() -> user[0] != null);
-        UserHelper.record(app, user[0], "qyadmin", "123456");
+        UserHelper.record(app, login(), "qyadmin", "123456");
     }
 
     @After
@@ -103,44 +89,8 @@ public class OfflineJobsTest {
         BackendServer.stop();
     }
 
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 1500 && !condition.call(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("waited for the screen", condition.call());
-    }
-
-    private <T extends Activity> T start(Class<T> screen, Intent extras) {
-        return Robolectric.buildActivity(screen, extras.setClass(app, screen)).setup().get();
-    }
-
-    private Activity next(Class<? extends Activity> expected) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("a screen was opened", intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return start(expected, intent);
-    }
-
-    private static RecyclerView rows(Activity activity, int atLeast) throws Exception {
-        RecyclerView rv = ((PullLoadMoreRecyclerView) activity.findViewById(R.id.plmrv)).getRecyclerView();
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= atLeast);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 8000);
-        return rv;
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static void click(View root, String text) {
-        View v = withText(root, text);
+        View v = withText(root, text, true);
         assertNotNull(text, v);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
@@ -182,8 +132,8 @@ public class OfflineJobsTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
 
         RecyclerView tasks = rows(start(VueOfflineCheckTaskListActivity.class, new Intent()), 1);
-        assertNotNull(withText(tasks, "1、一号库房检查"));
-        assertNotNull(withText(tasks, "待上传"));
+        assertNotNull(withText(tasks, "1、一号库房检查", true));
+        assertNotNull(withText(tasks, "待上传", true));
         click(tasks, "实施任务");
         Intent work = shadowOf(app).getNextStartedActivity();
         Activity implementation = start(VueOfflineImplementationTaskListActivity.class, work);
@@ -199,7 +149,7 @@ public class OfflineJobsTest {
         assertTrue(hazard.isFinishing());
 
         implementation = start(VueOfflineImplementationTaskListActivity.class, work);
-        assertNotNull(withText(rows(implementation, 2), "1、灭火器过期"));
+        assertNotNull(withText(rows(implementation, 2), "1、灭火器过期", true));
         OfflineCodeBean chosen = new OfflineCodeBean();
         chosen.setCode("CT0301");
         chosen.setName("四月安全检查");
@@ -214,7 +164,7 @@ public class OfflineJobsTest {
         assertTrue(detail.get("attachs").getAsString().startsWith("/files/"));
         assertTrue(DaoManager.getInstance(app).getVueDangerCheckTaskList("qyadmin", String.valueOf(localTask().getID()), null).isEmpty());
         assertEquals("四月安全检查", localTask().getCheckFrequencyName());
-        assertNotNull(withText(rows(start(VueOfflineCheckTaskListActivity.class, new Intent()), 1), "已上传"));
+        assertNotNull(withText(rows(start(VueOfflineCheckTaskListActivity.class, new Intent()), 1), "已上传", true));
     }
 
     /** A supervision task kept for offline work (as its download leaves it) is checked by its sheet. */
@@ -236,7 +186,7 @@ public class OfflineJobsTest {
         dao.recordCheckTaskTemplate("qyadmin", "CTJG501", "T01", "消防检查表");
 
         RecyclerView tasks = rows(start(SuperviseOfflineCheckTaskListActivity.class, new Intent()), 1);
-        assertNotNull(withText(tasks, "隐患/检查：0/0"));
+        assertNotNull(withText(tasks, "隐患/检查：0/0", true));
         click(tasks, "五月监查");
         Activity view = next(SuperviseOfflineCheckTaskViewActivity.class);
         click(rows(view, 1), "消防检查表");
@@ -247,7 +197,7 @@ public class OfflineJobsTest {
         sheet.findViewById(R.id.btn_save).performClick();
         assertTrue(sheet.isFinishing());
         assertEquals(1, dao.getDangerCheckTaskHiddenCnt("qyadmin", "CTJG501"));
-        assertNotNull(withText(rows(start(SuperviseOfflineCheckTaskViewActivity.class, new Intent().putExtra("id", 501)), 1), "已检查"));
+        assertNotNull(withText(rows(start(SuperviseOfflineCheckTaskViewActivity.class, new Intent().putExtra("id", 501)), 1), "已检查", true));
 
         RecyclerView records = rows(start(SuperviseOfflineCheckTaskDetailListActivity.class, new Intent().putExtra("ctCode", "CTJG501")), 1);
         click(records, "灭火器过期");

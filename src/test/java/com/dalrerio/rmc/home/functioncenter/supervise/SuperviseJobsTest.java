@@ -1,5 +1,11 @@
 package com.dalrerio.rmc.home.functioncenter.supervise;
 
+import static com.dalrerio.rmc.Screens.next;
+import static com.dalrerio.rmc.Screens.record;
+import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.start;
+import static com.dalrerio.rmc.Screens.waitFor;
+import static com.dalrerio.rmc.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,16 +15,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.king.signature.PaintActivity;
 import android.king.signature.view.InformUpateListenerManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.dalrerio.library.networks.HttpUtils;
-import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.library.widget.ImageChooseView;
 import com.dalrerio.library.widget.edit.BaseEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
@@ -26,7 +27,6 @@ import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.TestState;
 import com.dalrerio.rmc.activity.common.CommonMessageHelper;
-import com.dalrerio.rmc.activity.login.entity.UserBean;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
@@ -43,11 +43,8 @@ import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerRe
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseExtendPDFActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseMainTabActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseTemCheckTaskAddActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 import com.lzy.imagepicker.ImagePicker;
-import com.lzy.okgo.model.HttpParams;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -66,14 +63,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.Callable;
 
 import standin.server.BackendServer;
 import ygfx.commons.GlideImageLoader;
-import ygfx.commons.RoleUtils;
 import ygfx.commons.UserHelper;
-import ygfx.content.HttpContent;
 import ygfx.event.UserChooseEvent;
 import ygfx.util.StartActivityUtils;
 
@@ -93,48 +86,12 @@ public class SuperviseJobsTest {
         app = RuntimeEnvironment.getApplication();
         TestState.reset();
         ImagePicker.getInstance().setImageLoader(new GlideImageLoader());
-        HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
-        final UserBean[] user = new UserBean[1];
-        HttpParams login = new HttpParams();
-        login.put("AccountCode", "qyadmin");
-        login.put("Password", "123456");
-        HttpUtils.getInstance().post(Robolectric.buildActivity(Activity.class).setup().get(), HttpContent.LOGIN, login, new JsonCallback<UserBean>() {
-            @Override
-            public void onSuccess(UserBean bean) {
-                user[0] = bean;
-            }
-        });
-        waitFor(() -> user[0] != null);
-        UserHelper.record(app, user[0], "qyadmin", "123456");
-        List<SysMenuBean> menus = new Gson().fromJson(new Gson().toJson(BackendServer.records("SysPhoneMenu")),
-                new TypeToken<List<SysMenuBean>>() {
-                }.getType());
-        RoleUtils.loadMenuAndRoles(app, menus);
+        UserHelper.record(app, signIn(app), "qyadmin", "123456");
     }
 
     @After
     public void tearDown() {
         BackendServer.stop();
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 1500 && !condition.call(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("waited for the screen", condition.call());
-    }
-
-    private <T extends Activity> T start(Class<T> screen, Intent extras) {
-        return Robolectric.buildActivity(screen, extras.setClass(app, screen)).setup().get();
-    }
-
-    /** The screen the last action opened, started as the app would. */
-    private Activity next(Class<? extends Activity> expected) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("a screen was opened", intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return start(expected, intent);
     }
 
     /** The screen's list, laid out once it holds the rows (its views can then be found). */
@@ -146,24 +103,8 @@ public class SuperviseJobsTest {
         return rv;
     }
 
-    private static JsonObject record(String store, String field, String value) {
-        for (JsonObject r : BackendServer.records(store)) {
-            if (r.has(field) && !r.get(field).isJsonNull() && value.equals(r.get(field).getAsString())) return r;
-        }
-        return null;
-    }
-
     private static void value(Activity screen, int id, String value) {
         ((BaseEdit) screen.findViewById(id)).setValue(value);
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static void confirm() throws Exception {

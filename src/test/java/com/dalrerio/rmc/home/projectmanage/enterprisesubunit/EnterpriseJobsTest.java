@@ -1,12 +1,12 @@
 package com.dalrerio.rmc.home.projectmanage.enterprisesubunit;
 
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.confirm;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.next;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.record;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.rows;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.signIn;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.text;
-import static com.dalrerio.rmc.activity.equipment.EquipmentChecksTest.waitFor;
+import static com.dalrerio.rmc.Screens.confirm;
+import static com.dalrerio.rmc.Screens.next;
+import static com.dalrerio.rmc.Screens.record;
+import static com.dalrerio.rmc.Screens.rows;
+import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.text;
+import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,7 +86,7 @@ public class EnterpriseJobsTest {
         SysMenuBean menu = new SysMenuBean();
         menu.setMenuModuleType("UserCompany");
         StartActivityUtils.startActivityByType(host, menu, "");
-        return next(app, EnterpriseSubUnitListActivity.class);
+        return next(EnterpriseSubUnitListActivity.class);
     }
 
     @Test
@@ -98,7 +98,7 @@ public class EnterpriseJobsTest {
         assertTrue(text(list.findViewById(R.id.tv_title_cnt)).contains("当前下级企业总数2个"));
 
         list.findViewById(R.id.tv_right_text).performClick();
-        SubEnterpriseAddActivity form = next(app, SubEnterpriseAddActivity.class);
+        SubEnterpriseAddActivity form = next(SubEnterpriseAddActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         form.findViewById(R.id.btn_save).performClick();
         assertEquals("请输入企业名称", ShadowToast.getTextOfLatestToast());
@@ -106,7 +106,7 @@ public class EnterpriseJobsTest {
         ((LabelEdit) form.findViewById(R.id.le_choose_industry)).setValue("纺织", "IP3");
         ((LabelEdit) form.findViewById(R.id.le_choose_address)).setValue("江苏省/南京市/江宁区");
         form.findViewById(R.id.le_choose_template).performClick();
-        EnterpriseTemplateChooseActivity templates = next(app, EnterpriseTemplateChooseActivity.class);
+        EnterpriseTemplateChooseActivity templates = next(EnterpriseTemplateChooseActivity.class);
         rows(templates.getWindow().getDecorView(), 2).getChildAt(1).performClick();
         assertEquals("CFG01", ((LabelEdit) form.findViewById(R.id.le_choose_template)).getValue());
         form.findViewById(R.id.btn_save).performClick();
@@ -146,7 +146,7 @@ public class EnterpriseJobsTest {
         View row = rows(list.getWindow().getDecorView(), 2).getChildAt(0);
         assertTrue(text(row).contains("园区物流有限公司"));
         row.findViewById(R.id.ib_delete).performClick();
-        InitChangeApplyActivity apply = next(app, InitChangeApplyActivity.class);
+        InitChangeApplyActivity apply = next(InitChangeApplyActivity.class);
         rows(apply.getWindow().getDecorView(), 1);
         apply.findViewById(R.id.btn_save).performClick();
         assertEquals("请选择申请原因", ShadowToast.getTextOfLatestToast());
@@ -163,7 +163,7 @@ public class EnterpriseJobsTest {
         RecyclerView blocks = rows(info.getWindow().getDecorView(), 2);
         assertTrue(text(blocks).contains("王厂长"));
         blocks.getChildAt(0).findViewById(R.id.ib_modify_info).performClick();
-        EnterpriseViewInfoEditActivity edit = next(app, EnterpriseViewInfoEditActivity.class);
+        EnterpriseViewInfoEditActivity edit = next(EnterpriseViewInfoEditActivity.class);
         View legal = edit.findViewById(R.id.layout_container).findViewWithTag("LegalPerson");
         ((TextEdit) legal).getEditor().setText("李厂长");
         edit.findViewById(R.id.btn_save).performClick();
@@ -178,12 +178,12 @@ public class EnterpriseJobsTest {
         SysMenuBean menu = new SysMenuBean();
         menu.setMenuModuleType("JGDangerCheckTask");
         StartActivityUtils.startActivityByType(host, menu, "");
-        SuperviseMainTabActivity home = next(app, SuperviseMainTabActivity.class);
+        SuperviseMainTabActivity home = next(SuperviseMainTabActivity.class);
         home.findViewById(R.id.bl_create_check_task).performClick();
-        SuperviseTemCheckTaskAddActivity form = next(app, SuperviseTemCheckTaskAddActivity.class);
+        SuperviseTemCheckTaskAddActivity form = next(SuperviseTemCheckTaskAddActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         form.findViewById(R.id.le_checkCompany).performClick();
-        CompanyChoosePageListActivity chooser = next(app, CompanyChoosePageListActivity.class);
+        CompanyChoosePageListActivity chooser = next(CompanyChoosePageListActivity.class);
         RecyclerView rv = rows(chooser.getWindow().getDecorView(), 2);
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (text(rv.getChildAt(i)).contains("示范化工有限公司")) rv.getChildAt(i).performClick();
