@@ -1,14 +1,14 @@
 package com.dalrerio.rmc.activity.common;
 
+import static com.dalrerio.rmc.Screens.confirm;
+import static com.dalrerio.rmc.Screens.login;
+import static com.dalrerio.rmc.Screens.start;
+import static com.dalrerio.rmc.Screens.waitFor;
 import static com.dalrerio.rmc.activity.common.CommonScreensTest.row;
-import static com.dalrerio.rmc.activity.common.CommonScreensTest.rows;
-import static com.dalrerio.rmc.activity.common.CommonScreensTest.start;
-import static com.dalrerio.rmc.activity.common.CommonScreensTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -18,8 +18,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalrerio.library.events.CustomAuditSubmitEvent;
-import com.dalrerio.library.networks.HttpUtils;
-import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.MemoEdit;
 import com.dalrerio.library.widget.edit.RadioEdit;
@@ -29,7 +27,6 @@ import com.dalrerio.rmc.activity.common.activity.AuditHistoryActivity;
 import com.dalrerio.rmc.activity.common.activity.AuditListActivity;
 import com.dalrerio.rmc.activity.common.activity.CommonAttachListActivity;
 import com.dalrerio.rmc.activity.common.activity.CustomAuditSubmitActivity;
-import com.dalrerio.rmc.activity.login.entity.UserBean;
 import com.dalrerio.rmc.activity.zxtfrelatedparties.activity.ZxtfRelatedPartiesActivity;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.hostinghome.chooseuser.activity.ChooseUserInfoActivity;
@@ -41,7 +38,6 @@ import com.dalrerio.rmc.hostinghome.chooseuser.activity.UserinfoOrgLiatActivity;
 import com.dalrerio.rmc.widget.MultiSignEdit;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
-import com.lzy.okgo.model.HttpParams;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -50,7 +46,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -65,7 +60,6 @@ import com.dalrerio.rmc.TestState;
 import standin.server.BackendServer;
 import ygfx.commons.GlideImageLoader;
 import ygfx.commons.UserHelper;
-import ygfx.content.HttpContent;
 import ygfx.event.CommonAttachEvent;
 import ygfx.event.UserChooseEvent;
 
@@ -97,20 +91,8 @@ public class CommonAuditsTest {
         TestState.reset();
         app = RuntimeEnvironment.getApplication();
         ImagePicker.getInstance().setImageLoader(new GlideImageLoader());
-        HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
         EventBus.getDefault().register(this);
-        final UserBean[] user = new UserBean[1];
-        HttpParams login = new HttpParams();
-        login.put("AccountCode", "qyadmin");
-        login.put("Password", "123456");
-        HttpUtils.getInstance().post(Robolectric.buildActivity(Activity.class).setup().get(), HttpContent.LOGIN, login, new JsonCallback<UserBean>() {
-            @Override
-            public void onSuccess(UserBean bean) {
-                user[0] = bean;
-            }
-        });
-        waitFor(() -> user[0] != null);
-        UserHelper.record(app, user[0], "qyadmin", "123456");
+        UserHelper.record(app, login(), "qyadmin", "123456");
     }
 
     @After
@@ -224,7 +206,7 @@ public class CommonAuditsTest {
         waitFor(() -> rv.getAdapter().getItemCount() > 0);
         row(rv, 0).findViewById(R.id.btn_notify).performClick();
         // the confirm dialog's "确定"
-        CommonScreensTest.confirm(detail);
+        confirm(detail);
         waitFor(() -> BackendServer.records("UserUser").get(1).get("Status").getAsInt() == -10);
     }
 

@@ -1,5 +1,7 @@
 package com.dalrerio.rmc.activity.common;
 
+import static com.dalrerio.rmc.Screens.waitFor;
+import static com.dalrerio.rmc.Screens.start;
 import static com.dalrerio.rmc.Screens.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -51,9 +53,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 
-import com.dalrerio.rmc.Screens;
 import com.dalrerio.rmc.TestState;
 
 import standin.server.BackendServer;
@@ -100,15 +100,6 @@ public class CommonScreensTest {
         BackendServer.stop();
     }
 
-    // waitFor, start and confirm stay for CommonAuditsTest's static imports, until it imports them from Screens
-    static void waitFor(Callable<Boolean> condition) throws Exception {
-        Screens.waitFor(condition);
-    }
-
-    static <T extends Activity> T start(Class<T> screen, Intent extras) {
-        return Screens.start(screen, extras);
-    }
-
     /** The list's rows as laid out (the base list screens' PullLoadMoreRecyclerView). */
     static RecyclerView rows(Activity activity) throws Exception {
         final RecyclerView rv = ((PullLoadMoreRecyclerView) activity.findViewById(R.id.plmrv)).getRecyclerView();
@@ -122,10 +113,6 @@ public class CommonScreensTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static void confirm(android.support.v4.app.FragmentActivity screen) throws Exception {
-        Screens.confirm(screen);
     }
 
     static String text(RecyclerView rv, int position) {

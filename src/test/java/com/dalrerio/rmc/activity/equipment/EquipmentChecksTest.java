@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -59,19 +58,6 @@ public class EquipmentChecksTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         signIn(app);
-    }
-
-    // until TrainingJobsTest points at Screens
-    public static String text(View v) {
-        return com.dalrerio.rmc.Screens.text(v);
-    }
-
-    public static RecyclerView rows(View parent, int atLeast) throws Exception {
-        return com.dalrerio.rmc.Screens.rows(parent, atLeast);
-    }
-
-    public static void pick(FragmentActivity screen, DateEdit edit, String date) throws Exception {
-        com.dalrerio.rmc.Screens.pick(screen, edit, date);
     }
 
     @After

@@ -1,8 +1,15 @@
 package com.dalrerio.rmc.home.functioncenter.training;
 
+import static com.dalrerio.rmc.Screens.next;
+import static com.dalrerio.rmc.Screens.pick;
+import static com.dalrerio.rmc.Screens.record;
+import static com.dalrerio.rmc.Screens.rows;
+import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.start;
+import static com.dalrerio.rmc.Screens.text;
+import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +30,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.dalrerio.library.commons.PreferenceUtils;
 import com.dalrerio.library.dialog.MixViewDialog;
 import com.dalrerio.library.networks.HttpUtils;
-import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.library.widget.edit.BaseEdit;
 import com.dalrerio.library.widget.edit.DateEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
@@ -37,8 +43,6 @@ import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingPlanSimple
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingPlanYearDetailActivity;
 import com.dalrerio.rmc.mine.activity.DownloadListActivity;
 import com.dalrerio.rmc.activity.company.bean.TrainingResEvent;
-import com.dalrerio.rmc.activity.equipment.EquipmentChecksTest;
-import com.dalrerio.rmc.activity.login.entity.UserBean;
 import com.dalrerio.rmc.activity.training.CredentialChooseActivity;
 import com.dalrerio.rmc.activity.training.exam.activity.ExamArrageActivity;
 import com.dalrerio.rmc.activity.training.exam.activity.ExamArrageCheckActivity;
@@ -85,11 +89,8 @@ import com.dalrerio.rmc.home.functioncenter.training.activity.TraininglegalListA
 import com.dalrerio.rmc.home.functioncenter.training.entity.TrainingResBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.model.HttpParams;
 import com.lzy.okserver.OkDownload;
-import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -108,13 +109,11 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import standin.server.BackendServer;
 import ygfx.commons.CaptureUtils;
 import ygfx.commons.RoleUtils;
 import ygfx.commons.UserHelper;
-import ygfx.content.HttpContent;
 import ygfx.event.UserChooseEvent;
 import ygfx.util.StartActivityUtils;
 
@@ -139,23 +138,7 @@ public class TrainingJobsTest {
         OkGo.getInstance().init(app); // as RMCApplication does
         // ButterKnife's click debouncing waits for a posted runnable that an earlier test may have left unrun
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
-        final UserBean[] user = new UserBean[1];
-        HttpParams login = new HttpParams();
-        login.put("AccountCode", "qyadmin");
-        login.put("Password", "123456");
-        HttpUtils.getInstance().post(Robolectric.buildActivity(Activity.class).setup().get(), HttpContent.LOGIN, login, new JsonCallback<UserBean>() {
-            @Override
-            public void onSuccess(UserBean bean) {
-                user[0] = bean;
-            }
-        });
-        waitFor(() -> user[0] != null);
-        UserHelper.record(app, user[0], "qyadmin", "123456");
-        List<SysMenuBean> menus = new Gson().fromJson(new Gson().toJson(BackendServer.records("SysPhoneMenu")),
-                new TypeToken<List<SysMenuBean>>() {
-                }.getType());
-        RoleUtils.loadMenuAndRoles(app, menus);
+        UserHelper.record(app, signIn(app), "qyadmin", "123456");
     }
 
     @After
@@ -165,49 +148,14 @@ public class TrainingJobsTest {
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 1500 && !condition.call(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("waited for the screen; last toast: " + ShadowToast.getTextOfLatestToast(), condition.call());
-    }
-
-    private <T extends Activity> T start(Class<T> screen, Intent extras) {
-        return Robolectric.buildActivity(screen, extras.setClass(app, screen)).setup().get();
-    }
-
-    /** The screen the last action opened, started as the app would. */
-    private Activity next(Class<? extends Activity> expected) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("a screen was opened", intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return start(expected, intent);
-    }
-
     /** Taps a view of the screen (after the main looper ran, as between two taps of a user). */
     private static void click(Activity screen, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(id).performClick();
     }
 
-    private static RecyclerView rows(Activity activity, int atLeast) throws Exception {
-        RecyclerView rv = ((PullLoadMoreRecyclerView) activity.findViewById(R.id.plmrv)).getRecyclerView();
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= atLeast);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv;
-    }
-
     private static View row(RecyclerView rv, int position) {
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static JsonObject record(String store, String field, String value) {
-        for (JsonObject r : BackendServer.records(store)) {
-            if (r.has(field) && value.equals(r.get(field).getAsString())) return r;
-        }
-        return null;
     }
 
     private static void value(Activity screen, int id, String value) {
@@ -316,10 +264,10 @@ public class TrainingJobsTest {
         row(todos, 0).performClick();
         RecyclerView plans = rows(next(TrainingPlanListActivity.class), 1);
         assertEquals(1, plans.getAdapter().getItemCount()); // the published plan only, not the draft
-        assertTrue(EquipmentChecksTest.text(row(plans, 0)).contains("新员工安全培训"));
+        assertTrue(text(row(plans, 0)).contains("新员工安全培训"));
         row(plans, 0).performClick();
         Activity study = next(TrainingStudyPlanDetailListActivity.class);
-        waitFor(() -> EquipmentChecksTest.text(study.getWindow().getDecorView()).contains("安全生产法解读"));
+        waitFor(() -> text(study.getWindow().getDecorView()).contains("安全生产法解读"));
 
         CommonMessageBean message = new Gson().fromJson(record("CommonMessage", "ID", "591"), CommonMessageBean.class);
         CommonMessageHelper.openRecord(home, message);
@@ -350,12 +298,12 @@ public class TrainingJobsTest {
         });
         ViewGroup dates = dialog[0].getView().findViewById(R.id.layout_container);
         assertEquals("2027-01-10", ((DateEdit) dates.getChildAt(1)).getValue());
-        EquipmentChecksTest.pick(log, (DateEdit) dates.getChildAt(0), "2030-01-10");
-        EquipmentChecksTest.pick(log, (DateEdit) dates.getChildAt(1), "2033-01-10");
+        pick(log, (DateEdit) dates.getChildAt(0), "2030-01-10");
+        pick(log, (DateEdit) dates.getChildAt(1), "2033-01-10");
         dialog[0].getView().findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> record("TrainCertUserCheck", "UCCode", "UC545") != null);
         assertEquals("2033-01-10", record("TrainCertUserCheck", "UCCode", "UC545").get("NextReviewDate").getAsString());
-        assertTrue(EquipmentChecksTest.text(rows(log, 1)).contains("2033-01-10"));
+        assertTrue(text(rows(log, 1)).contains("2033-01-10"));
     }
 
     @Test
@@ -383,7 +331,7 @@ public class TrainingJobsTest {
         // listed under its own kind (the first tab, 四新培训) only
         RecyclerView fourNew = rows(start(TraininglegalListActivity.class, new Intent()), 1);
         assertEquals(1, fourNew.getAdapter().getItemCount());
-        assertTrue(EquipmentChecksTest.text(row(fourNew, 0)).contains("新工艺培训"));
+        assertTrue(text(row(fourNew, 0)).contains("新工艺培训"));
     }
 
     @Test
@@ -410,7 +358,7 @@ public class TrainingJobsTest {
         waitFor(() -> record("TrainRes", "ID", "511").get("IsCollected").getAsBoolean());
         RecyclerView mine = rows(start(TrainingMyCollectListActivity.class, new Intent()), 1);
         assertEquals(1, mine.getAdapter().getItemCount());
-        assertTrue(EquipmentChecksTest.text(row(mine, 0)).contains("安全生产法解读"));
+        assertTrue(text(row(mine, 0)).contains("安全生产法解读"));
     }
 
     @Test
@@ -419,7 +367,7 @@ public class TrainingJobsTest {
         waitFor(() -> home.findViewById(R.id.ll_job_study) != null);
         click(home, R.id.ll_job_study);
         RecyclerView required = rows(next(TrainingJobStudyListActivity.class), 1);
-        assertTrue(EquipmentChecksTest.text(row(required, 0)).contains("灭火器的使用"));
+        assertTrue(text(row(required, 0)).contains("灭火器的使用"));
         row(required, 0).performClick();
         Activity detail = next(TrainingResCenterDetailActivity.class);
         waitFor(() -> detail.findViewById(R.id.ll_continue) != null);
@@ -458,14 +406,14 @@ public class TrainingJobsTest {
         assertTrue(new String(Files.readAllBytes(saved.toPath()), "ISO-8859-1").startsWith("%PDF"));
         cache.performClick(); // cached already: the download list
         RecyclerView downloads = rows(next(DownloadListActivity.class), 1);
-        assertTrue(EquipmentChecksTest.text(row(downloads, 0)).contains("安全生产法解读"));
+        assertTrue(text(row(downloads, 0)).contains("安全生产法解读"));
     }
 
     @Test
     public void pdfAttachedToATrainingRecordIsDownloadedAndShown() throws Exception {
         TrainingRecordListActivity list = start(TrainingRecordListActivity.class, new Intent());
         waitFor(() -> list.getSupportFragmentManager().getFragments().size() == 2);
-        row(EquipmentChecksTest.rows(list.getSupportFragmentManager().getFragments().get(1).getView(), 1), 0).performClick();
+        row(rows(list.getSupportFragmentManager().getFragments().get(1).getView(), 1), 0).performClick();
         View record = row(rows(next(TrainingPlanSimpleDetailViewActivity.class), 1), 0);
         ((ViewGroup) record.findViewById(R.id.lv_files)).getChildAt(0).findViewById(R.id.tv_text).performClick();
         Activity reader = next(TrainingDownloadFileActivity.class);
@@ -477,13 +425,13 @@ public class TrainingJobsTest {
     public void annualPlanUnderApprovalOpensFromTheAuditList() throws Exception {
         AuditListActivity audits = start(AuditListActivity.class, new Intent());
         waitFor(() -> !audits.getSupportFragmentManager().getFragments().isEmpty());
-        row(EquipmentChecksTest.rows(audits.getSupportFragmentManager().getFragments().get(0).getView(), 2), 1).performClick();
+        row(rows(audits.getSupportFragmentManager().getFragments().get(0).getView(), 2), 1).performClick();
         AuditActivity audit = (AuditActivity) next(AuditActivity.class);
         List<Fragment> lists = audit.getSupportFragmentManager().getFragments();
-        row(EquipmentChecksTest.rows(lists.get(lists.size() - 1).getView(), 2), 0).findViewById(R.id.re_audit_id).performClick();
+        row(rows(lists.get(lists.size() - 1).getView(), 2), 0).findViewById(R.id.re_audit_id).performClick();
         Activity plan = next(TrainingPlanYearDetailActivity.class);
-        waitFor(() -> EquipmentChecksTest.text(plan.getWindow().getDecorView()).contains("2030年度安全培训计划"));
-        String shown = EquipmentChecksTest.text(plan.getWindow().getDecorView());
+        waitFor(() -> text(plan.getWindow().getDecorView()).contains("2030年度安全培训计划"));
+        String shown = text(plan.getWindow().getDecorView());
         assertTrue(shown, shown.contains("安全部") && shown.contains("月份:二月") && shown.contains("培训人次:15"));
     }
 
@@ -493,10 +441,10 @@ public class TrainingJobsTest {
         waitFor(() -> home.findViewById(R.id.bl_train_subject) != null);
         click(home, R.id.bl_train_subject);
         RecyclerView subjects = rows(next(TrainSubjectActivity.class), 1);
-        assertTrue(EquipmentChecksTest.text(row(subjects, 0)).contains("学时达成进度：40"));
+        assertTrue(text(row(subjects, 0)).contains("学时达成进度：40"));
         row(subjects, 0).performClick();
         Activity subject = next(TrainingComprjPlanDetailActivity.class);
-        waitFor(() -> EquipmentChecksTest.text(subject.getWindow().getDecorView()).contains("专题名称: 安全生产月专题"));
+        waitFor(() -> text(subject.getWindow().getDecorView()).contains("专题名称: 安全生产月专题"));
     }
 
     @Test
@@ -557,7 +505,7 @@ public class TrainingJobsTest {
         // the arranger follows it up: who took it, with what result
         RecyclerView arranged = rows(start(TrainingExamLogListActivity.class, new Intent()), 2);
         row(arranged, 1).findViewById(R.id.btn_track).performClick();
-        String followed = EquipmentChecksTest.text(row(rows(next(TrainingExamAfterListActivity.class), 1), 0));
+        String followed = text(row(rows(next(TrainingExamAfterListActivity.class), 1), 0));
         assertTrue(followed, followed.contains("张安全\n") && followed.contains("\n通过\n") && followed.contains("已完成"));
     }
 
@@ -599,8 +547,8 @@ public class TrainingJobsTest {
         // listed among the records qyadmin manages
         TrainingRecordListActivity list = (TrainingRecordListActivity) start(TrainingRecordListActivity.class, new Intent());
         waitFor(() -> list.getSupportFragmentManager().getFragments().size() == 2);
-        RecyclerView managed = EquipmentChecksTest.rows(list.getSupportFragmentManager().getFragments().get(1).getView(), 1);
-        assertTrue(EquipmentChecksTest.text(managed).contains("班组安全活动"));
+        RecyclerView managed = rows(list.getSupportFragmentManager().getFragments().get(1).getView(), 1);
+        assertTrue(text(managed).contains("班组安全活动"));
     }
 
     @Test
@@ -655,6 +603,6 @@ public class TrainingJobsTest {
         waitFor(form::isFinishing);
         assertEquals("czhuser", record("ConstructSafeUserCert", "CertCode", "JZ-01").get("UserName").getAsString());
         RecyclerView certs = rows(start(ConstructSafeUserCertActivity.class, new Intent().putExtra("userName", "czhuser")), 1);
-        assertTrue(EquipmentChecksTest.text(certs).contains("建筑施工特种作业证"));
+        assertTrue(text(certs).contains("建筑施工特种作业证"));
     }
 }
