@@ -26,6 +26,18 @@ import com.dalrerio.rmc.activity.rental.LeaseManagerActivity;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.home.accident.activity.AccidentMainActivity;
 import com.dalrerio.rmc.home.basicinformation.chemical.activity.ChemicalMainTabActivity;
+import com.dalrerio.rmc.emergencyplan.activity.EmergencyPlanActivity;
+import com.dalrerio.rmc.home.basicinformation.document.activity.DocumentCenterActivity;
+import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectManageListActivity;
+import com.dalrerio.rmc.home.projectmanage.myschedule.activity.DataCalendarCheckActivity;
+import com.dalrerio.rmc.home.projectmanage.myschedule.activity.MyScheduleActivity;
+import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectArrangeListActivity;
+import com.dalrerio.rmc.home.projectmanage.projectmycolsultation.activity.ProjectMyColsultationDetailListActivity;
+import com.dalrerio.rmc.home.projectmanage.projectmycolsultation.activity.ProjectMyProcessListActivity;
+import com.dalrerio.rmc.jgb.activity.project.ProjectMyDetailListActivity;
+import com.dalrerio.rmc.activity.regulation.RegulationMainActivity;
+import com.dalrerio.rmc.activity.responsibility.ResponsibilityMainActivity;
+import com.dalrerio.rmc.home.marketingmanagement.customersea.activity.CustomerSeaListActivity;
 import com.dalrerio.rmc.home.basicinformation.commoncase.activity.CommonCaseListActivity;
 import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.CommonInfoListActivity;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.activity.CommonMessageEarlyWarningListActivity;
@@ -175,16 +187,33 @@ public class StartActivityUtils {
         ENTRIES.put("OperationDangerousApply", DangerousOperationMainActivity.class);
         ENTRIES.put("OperationDangerous", DangerousOperationMainActivity.class);
         ENTRIES.put("OperationDangerousExpiry", OperationDangerousExpiryActivity.class);
-        // ---- P10 regulations: the company regulations (GuidelineReg_List)
+        // ---- P10 regulations: the company regulations (GuidelineReg_List), the regulation hub (framework documents,
+        // manuals, operating rules, compilation); P09 responsibility: the responsibility hub
         ENTRIES.put("GuidelineReg", GuidelineRegActivity.class);
+        ENTRIES.put("Regulation", RegulationMainActivity.class);
+        ENTRIES.put("Responsibility", ResponsibilityMainActivity.class);
         // ---- P18 marketing: customers, customer contacts, intention orders (their own lists, dataType "List"), the
-        // contracts' payments (due and received)
+        // contracts' payments (due and received), the public customer pool
         ENTRIES.put("ProjectCustomer", CustomerManagerListActivity.class);
         DATA_TYPES.put("ProjectCustomer", "List");
         ENTRIES.put("ProjectCustomerUsers", ContactManagerListActivity.class);
         ENTRIES.put("ProjectIntentionOrder", PurposeOrderListActivity.class);
         DATA_TYPES.put("ProjectIntentionOrder", "List");
         ENTRIES.put("ProjectContract", ContractOrderBackListActivity.class);
+        ENTRIES.put("CustomerSea", CustomerSeaListActivity.class);
+        // ---- P15 emergency plans: the emergency hub (its tiles open surveys, goods, drills and the site plans);
+        // P16 documents: the document centre (counts by type, public and personal files)
+        ENTRIES.put("EmergencyPlan", EmergencyPlanActivity.class);
+        ENTRIES.put("DocumentCenter", DocumentCenterActivity.class);
+        // ---- P19 projects: arranging projects, my projects, my schedule, the acceptance calendar, my node reports,
+        // the reports to approve, my node tasks
+        ENTRIES.put("ProjectArrange", ProjectArrangeListActivity.class);
+        ENTRIES.put("ProjectManage", ProjectManageListActivity.class);
+        ENTRIES.put("MySchedule", MyScheduleActivity.class);
+        ENTRIES.put("DataCalendarCheck", DataCalendarCheckActivity.class);
+        ENTRIES.put("ProjectMyColsultationDetail", ProjectMyColsultationDetailListActivity.class);
+        ENTRIES.put("ProjectMyProcess", ProjectMyProcessListActivity.class);
+        ENTRIES.put("ProjectMyDetail", ProjectMyDetailListActivity.class);
     }
 
     /**

@@ -192,14 +192,29 @@ public class BackendServer {
         List<JsonObject> store = store(route.has("store") ? route.get("store").getAsString() : controller);
         JsonObject where = route.has("where") ? route.getAsJsonObject("where") : new JsonObject();
         // a route's "dataTypes": the fields that pick the rows of each of its lists (the "dataType" a tab asks for)
-        String dataType = first(p, "dataType");
+        String dataType = first(p, "dataType"), perDay = null;
         if (dataType != null && route.has("dataTypes") && route.getAsJsonObject("dataTypes").has(dataType)) {
             where = where.deepCopy();
             for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("dataTypes").getAsJsonObject(dataType).entrySet()) {
                 // "@store": the list of that dataType is kept in another store (an exam's follow-up: its users' papers)
                 if (e.getKey().equals("@store")) store = store(e.getValue().getAsString());
+                // "@day": the list of that dataType is the number of records a day of that date field (a calendar's marks)
+                else if (e.getKey().equals("@day")) perDay = e.getValue().getAsString();
                 else where.add(e.getKey(), e.getValue());
             }
+        }
+        // a route's "date" (a date field): the params year, month and day pick the records of that month or day
+        if (route.has("date") && first(p, "year") != null && first(p, "month") != null) {
+            String conds = first(p, "conditions");
+            JsonArray cs = conds != null && conds.trim().startsWith("[") ? JsonParser.parseString(conds).getAsJsonArray() : new JsonArray();
+            JsonObject on = new JsonObject();
+            on.addProperty("Name", route.get("date").getAsString());
+            on.addProperty("Value", String.format("%s-%02d", first(p, "year"), Integer.valueOf(first(p, "month")))
+                    + (first(p, "day") == null ? "" : String.format("-%02d", Integer.valueOf(first(p, "day")))));
+            on.addProperty("Operator", "like");
+            cs.add(on);
+            p.keySet().removeIf(k -> k.equalsIgnoreCase("conditions"));
+            p.put("conditions", cs.toString());
         }
         JsonObject posted = json != null && json.isJsonObject() ? json.getAsJsonObject() : formJson(p);
         // a route's "nest": form fields "A[i].B" are the arrays of objects they name
@@ -275,6 +290,20 @@ public class BackendServer {
                 return upload(controller, action, store, p, uploads, user);
             case "page": {
                 List<JsonObject> all = filter(store, p, where, user);
+                if (perDay != null) {
+                    Map<String, Integer> days = new java.util.TreeMap<>();
+                    for (JsonObject r : all) {
+                        String d = field(r, perDay);
+                        if (d != null) days.merge(d.substring(0, Math.min(10, d.length())), 1, Integer::sum);
+                    }
+                    all = new ArrayList<>();
+                    for (Map.Entry<String, Integer> d : days.entrySet()) {
+                        JsonObject c = new JsonObject();
+                        c.addProperty(perDay, d.getKey());
+                        c.addProperty("Cnt", d.getValue());
+                        all.add(c);
+                    }
+                }
                 Collections.reverse(all);
                 int page = intParam(p, 0, "page"), size = intParam(p, 20, "limit", "pageSize", "rows");
                 JsonObject pb = new JsonObject();

@@ -9,6 +9,7 @@ import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
@@ -17,6 +18,7 @@ import android.view.View;
 import com.dalrerio.library.widget.edit.ImageChooseEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.Screens;
 import com.dalrerio.rmc.emergencyplan.activity.DangerousSourceAddAndModifyActivity;
 import com.dalrerio.rmc.emergencyplan.activity.EmergencyPlanActivity;
@@ -33,6 +35,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -41,9 +44,10 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.BackendServer;
 import ygfx.commons.GlideImageLoader;
 import ygfx.commons.UserHelper;
+import ygfx.util.StartActivityUtils;
 
 /**
- * P15's jobs as the app joins them, signed in as qyadmin: the emergency plan home opens the site
+ * P15's jobs as the app joins them, signed in as qyadmin: the emergency plan menu's home opens the site
  * survey list, where a risk point is surveyed and saved and a hazard source added to one; its
  * goods tile opens the goods list. Emergency resources are surveyed on the second tab of
  * PlanAccidentSiteSurveyActivity (which the home's project tile reaches through a plan project's
@@ -60,7 +64,10 @@ public class EmergencyPlanJobsTest {
         app = RuntimeEnvironment.getApplication();
         UserHelper.record(app, signIn(app), "qyadmin", "123456");
         ImagePicker.getInstance().setImageLoader(new GlideImageLoader());
-        home = Screens.start(EmergencyPlanActivity.class, new Intent());
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType("EmergencyPlan");
+        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "");
+        home = next(EmergencyPlanActivity.class);
     }
 
     @After

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
@@ -35,7 +34,8 @@ import ygfx.util.StartActivityUtils;
 
 /**
  * P10's jobs as the app joins them, signed in as qyadmin: the company regulations menu lists the
- * current regulations; a framework document is read and a suggestion on it is saved and listed.
+ * current regulations; from the regulation hub's menu a framework document is read and a suggestion
+ * on it is saved and listed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -65,7 +65,10 @@ public class RegulationJobsTest {
 
     @Test
     public void frameworkDocumentIsReadAndASuggestionSaved() throws Exception {
-        RegulationMainActivity home = Screens.start(RegulationMainActivity.class, new Intent());
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType("Regulation");
+        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "");
+        RegulationMainActivity home = next(RegulationMainActivity.class);
         rows(home.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.ll_system_manager).performClick();
         RegulationFrameworkActivity list = next(RegulationFrameworkActivity.class);
         View row = rows(list.getWindow().getDecorView(), 1).getChildAt(0);

@@ -7,27 +7,30 @@ import static com.dalrerio.rmc.Screens.text;
 import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.Screens;
+import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.hostinghome.activity.SitePromiseRecordActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.server.BackendServer;
 import ygfx.commons.UserHelper;
+import ygfx.util.StartActivityUtils;
 
 /**
- * P09's jobs as the app joins them, signed in as qyadmin: the responsibility home lists the
+ * P09's jobs as the app joins them, signed in as qyadmin: the responsibility menu's home lists the
  * department responsibilities, one opens with its document and the document with its history;
  * its on-site tiles open the hosting home's lists.
  */
@@ -41,7 +44,10 @@ public class ResponsibilityJobsTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         UserHelper.record(app, signIn(app), "qyadmin", "123456");
-        home = Screens.start(ResponsibilityMainActivity.class, new Intent());
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType("Responsibility");
+        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "");
+        home = next(ResponsibilityMainActivity.class);
     }
 
     @After

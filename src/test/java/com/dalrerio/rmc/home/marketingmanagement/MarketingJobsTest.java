@@ -28,6 +28,7 @@ import com.dalrerio.library.widget.edit.MemoEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.library.widget.filterBar.FilterBar;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.home.marketingmanagement.customersea.activity.CustomerSeaListActivity;
 import com.dalrerio.rmc.TestState;
 import com.dalrerio.rmc.activity.user.UserChooseListActivity;
 import com.dalrerio.rmc.activity.user.UserChoosePagerListActivity;
@@ -305,6 +306,15 @@ public class MarketingJobsTest {
         String shown = text(rows(detail.getWindow().getDecorView(), 1));
         assertTrue(shown.contains("20,000.00"));
         assertTrue(shown.contains("银行转账"));
+    }
+
+    @Test
+    public void publicPoolListsCustomersAndOneOpens() throws Exception {
+        CustomerSeaListActivity pool = fromMenu("CustomerSea", CustomerSeaListActivity.class);
+        View row = row(pool, 2, "宏达机械制造厂");
+        assertTrue(text(row).contains("创建人：张安全") && text(row).contains("地区：江苏省/苏州市/吴中区"));
+        row.performClick();
+        assertEquals("PC002", next(CustomerManagerFullDetailActivity.class).getIntent().getStringExtra("customerCode"));
     }
 
     @Test

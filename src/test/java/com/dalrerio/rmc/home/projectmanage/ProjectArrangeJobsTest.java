@@ -1,8 +1,10 @@
 package com.dalrerio.rmc.home.projectmanage;
 
+import static com.dalrerio.rmc.Screens.confirm;
 import static com.dalrerio.rmc.Screens.login;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
+import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.start;
 import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +17,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -28,7 +29,9 @@ import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.MemoEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.Screens;
 import com.dalrerio.rmc.activity.common.CommonMessageHelper;
+import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.entity.customer.ProjectServiceTypeBean;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
@@ -53,7 +56,6 @@ import com.dalrerio.rmc.home.projectmanage.projectmycolsultation.activity.Projec
 import com.dalrerio.rmc.home.projectmanage.projectmycolsultation.activity.ProjectNodeToActivity;
 import com.google.gson.JsonObject;
 import com.lzy.okgo.model.HttpParams;
-import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -75,10 +77,13 @@ import standin.server.BackendServer;
 import ygfx.content.HttpContent;
 import ygfx.event.ServiceTypeEvent;
 import ygfx.event.UserChooseEvent;
+import ygfx.util.StartActivityUtils;
 
 /**
  * P19's project screens against the server stand-in (seed: project PC001 of 张安全 with a planned
- * node PCD001 and a node PCD002 waiting for his approval), signed in as qyadmin (张安全).
+ * node PCD001 and a node PCD002 waiting for his approval), signed in as qyadmin (张安全). Each job
+ * starts from its menu or a message; the weekly list (opened only by the older project list that no
+ * built screen hosts) and the finish screen's rule start their screens directly.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -91,20 +96,16 @@ public class ProjectArrangeJobsTest {
 
     @After
     public void tearDown() {
+        Screens.closeAll();
         BackendServer.stop();
     }
 
-    /** The rows of the screen's list once it holds count rows, laid out. */
-    private static RecyclerView rows(Activity list, int count) throws Exception {
-        return rows(list.getWindow().getDecorView(), count);
-    }
-
-    private static RecyclerView rows(View list, int count) throws Exception {
-        final RecyclerView rv = ((PullLoadMoreRecyclerView) list.findViewById(R.id.plmrv)).getRecyclerView();
-        waitFor(() -> rv.getAdapter().getItemCount() == count);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
+    /** The entry screen that the menu of the module opens. */
+    static <T extends Activity> T menu(String module, Class<T> entry) {
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType(module);
+        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "");
+        return next(entry);
     }
 
     private static String title(RecyclerView rv, int position) {
@@ -133,17 +134,9 @@ public class ProjectArrangeJobsTest {
         EventBus.getDefault().post(event);
     }
 
-    /** Confirms the MessageUtils.showConfirm dialog the screen shows. */
-    private static void confirm(FragmentActivity screen) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment) f.getView().findViewById(R.id.btn_confirm).performClick();
-        }
-    }
-
     @Test
     public void newProjectIsSavedAndListed() throws Exception {
-        ProjectArrangeListActivity arrange = start(ProjectArrangeListActivity.class, new Intent());
+        ProjectArrangeListActivity arrange = menu("ProjectArrange", ProjectArrangeListActivity.class);
         ((android.support.v4.view.ViewPager) arrange.findViewById(R.id.vp_pager)).setCurrentItem(1);
         arrange.findViewById(R.id.tv_right_text).performClick();
         ProjectArrangeNewEditActivity form = next(ProjectArrangeNewEditActivity.class);
@@ -201,7 +194,7 @@ public class ProjectArrangeJobsTest {
 
     @Test
     public void reportedNodeWaitsForApprovalAndIsApproved() throws Exception {
-        ProjectMyColsultationDetailListActivity mine = start(ProjectMyColsultationDetailListActivity.class, new Intent());
+        ProjectMyColsultationDetailListActivity mine = menu("ProjectMyColsultationDetail", ProjectMyColsultationDetailListActivity.class);
         RecyclerView rv = rows(mine, 1);
         assertEquals("一季度现场隐患排查", title(rv, 0));
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -215,7 +208,7 @@ public class ProjectArrangeJobsTest {
         assertEquals(20, node.get("Status").getAsInt());
         assertEquals("qyadmin", node.get("userName").getAsString());
 
-        ProjectMyProcessListActivity approvals = start(ProjectMyProcessListActivity.class, new Intent());
+        ProjectMyProcessListActivity approvals = menu("ProjectMyProcess", ProjectMyProcessListActivity.class);
         rv = rows(approvals, 2);
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
         ProjectDetailViewActivity view = next(ProjectDetailViewActivity.class);
@@ -262,7 +255,7 @@ public class ProjectArrangeJobsTest {
     public void myProjectsShowATabPerCatalogTheUserHasWithItsProjects() throws Exception {
         // the catalogs login stores (UserHelper): hidden-danger checks (2) and emergency plans (8192)
         PreferenceUtils.setSettingLong(RuntimeEnvironment.getApplication(), "catalogNum", 2 | 8192);
-        ProjectManageListActivity mine = start(ProjectManageListActivity.class, new Intent());
+        ProjectManageListActivity mine = menu("ProjectManage", ProjectManageListActivity.class);
         android.support.v4.view.PagerAdapter tabs = ((android.support.v4.view.ViewPager) mine.findViewById(R.id.vp_pager)).getAdapter();
         assertEquals("[隐患排查, 应急预案, 其他服务]", java.util.Arrays.asList(tabs.getPageTitle(0), tabs.getPageTitle(1), tabs.getPageTitle(2)).toString());
         assertEquals(3, tabs.getCount());
@@ -299,7 +292,7 @@ public class ProjectArrangeJobsTest {
             post(HttpContent.ProjectScheduleEdit, schedule);
         }
 
-        MyScheduleActivity schedule = start(MyScheduleActivity.class, new Intent());
+        MyScheduleActivity schedule = menu("MySchedule", MyScheduleActivity.class);
         final ArticleAdapter2 list = (ArticleAdapter2) ((RecyclerView) schedule.findViewById(R.id.recyclerView)).getAdapter();
         waitFor(() -> list.getItemCount() > 0 && list.getItem(0).getSubProjectName() != null);
         List<String> shown = new ArrayList<>();
@@ -309,7 +302,7 @@ public class ProjectArrangeJobsTest {
 
     @Test
     public void projectOpenedFromTheListShowsItsNodesAndCheckTasks() throws Exception {
-        ProjectArrangeListActivity arrange = start(ProjectArrangeListActivity.class, new Intent());
+        ProjectArrangeListActivity arrange = menu("ProjectArrange", ProjectArrangeListActivity.class);
         ((android.support.v4.view.ViewPager) arrange.findViewById(R.id.vp_pager)).setCurrentItem(1);
         View projectList = null;
         for (Fragment f : arrange.getSupportFragmentManager().getFragments()) {
@@ -340,7 +333,7 @@ public class ProjectArrangeJobsTest {
         task.put("Type", "Task");
         post(HttpContent.ProjectScheduleEdit, task);
 
-        MyScheduleActivity schedule = start(MyScheduleActivity.class, new Intent());
+        MyScheduleActivity schedule = menu("MySchedule", MyScheduleActivity.class);
         RecyclerView days = schedule.findViewById(R.id.recyclerView);
         waitFor(() -> ((ArticleAdapter2) days.getAdapter()).getItem(0).getSubProjectName() != null);
         days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -374,7 +367,7 @@ public class ProjectArrangeJobsTest {
 
     @Test
     public void planProjectsAreListedFromTheEmergencyPlanHub() throws Exception {
-        EmergencyPlanActivity hub = start(EmergencyPlanActivity.class, new Intent());
+        EmergencyPlanActivity hub = menu("EmergencyPlan", EmergencyPlanActivity.class);
         hub.findViewById(R.id.ll_Project_Emergency_Plan).performClick();
         ProjectEmergencyPlanActivity plans = next(ProjectEmergencyPlanActivity.class);
         RecyclerView rv = rows(plans, 1);

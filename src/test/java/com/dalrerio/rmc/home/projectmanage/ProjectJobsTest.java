@@ -3,7 +3,10 @@ package com.dalrerio.rmc.home.projectmanage;
 import static com.dalrerio.rmc.Screens.login;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.start;
+import static com.dalrerio.rmc.Screens.text;
 import static com.dalrerio.rmc.Screens.waitFor;
+import static com.dalrerio.rmc.Screens.withText;
+import static com.dalrerio.rmc.home.projectmanage.ProjectArrangeJobsTest.menu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,11 +17,19 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dalrerio.library.commons.PreferenceUtils;
 import com.dalrerio.library.widget.edit.RadioEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.Screens;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskViewActivity;
 import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectConsultationTempArrangeActivity;
 import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectConsultationTempEditActivity;
+import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectManageListActivity;
+import com.dalrerio.rmc.home.projectmanage.myschedule.activity.DataCalendarCheckActivity;
+import com.dalrerio.rmc.home.projectmanage.projectmycolsultation.activity.ProjectDetailViewActivity;
+import com.dalrerio.rmc.jg.activity.data.simple.ArticleAdapter;
+import com.dalrerio.rmc.jgb.activity.project.ProjectMyDetailListActivity;
 import com.google.gson.JsonObject;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
@@ -27,16 +38,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
 import java.util.List;
 
 import standin.server.BackendServer;
 
 /**
- * P19 projects against the server stand-in, signed in as qyadmin: screens started as the screens
- * that open them do, forms typed into and saved, the server's records and the lists checked.
+ * P19 projects against the server stand-in, signed in as qyadmin: each job from its menu (a node added
+ * to a plan project of my projects, my node tasks, the acceptance calendar), forms typed into and
+ * saved, the server's records and the lists checked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -49,6 +63,7 @@ public class ProjectJobsTest {
 
     @After
     public void tearDown() {
+        Screens.closeAll();
         BackendServer.stop();
     }
 
@@ -70,8 +85,11 @@ public class ProjectJobsTest {
 
     @Test
     public void nodeAddedToAProjectIsSavedAndListed() throws Exception {
-        ProjectConsultationTempArrangeActivity nodes = start(ProjectConsultationTempArrangeActivity.class,
-                new Intent().putExtra("projectCode", "PC001"));
+        PreferenceUtils.setSettingLong(RuntimeEnvironment.getApplication(), "catalogNum", 8192); // emergency plans
+        ProjectManageListActivity mine = menu("ProjectManage", ProjectManageListActivity.class);
+        titles(mine, 1);
+        mine.findViewById(R.id.ib_edit_jd).performClick();
+        ProjectConsultationTempArrangeActivity nodes = next(ProjectConsultationTempArrangeActivity.class);
         nodes.findViewById(R.id.tv_right_text).performClick();
         ProjectConsultationTempEditActivity form = next(ProjectConsultationTempEditActivity.class);
         waitFor(() -> form.findViewById(R.id.te_subproject_name) != null);
@@ -82,7 +100,7 @@ public class ProjectJobsTest {
 
         JsonObject saved = BackendServer.records("ProjectConsultationTemp").get(0);
         assertEquals("现场隐患排查", saved.get("SubProjectName").getAsString());
-        assertEquals("PC001", saved.get("ProjectCode").getAsString());
+        assertEquals("PC002", saved.get("ProjectCode").getAsString());
         assertEquals("True", saved.get("IsNeedDoc").getAsString());
         assertEquals("[现场隐患排查]", titles(nodes, 1).toString());
     }
@@ -101,5 +119,34 @@ public class ProjectJobsTest {
         assertEquals("需要审批的节点必须要上传文件", ShadowToast.getTextOfLatestToast());
         assertEquals("True", ((RadioEdit) form.findViewById(R.id.ce_isneeddoc)).getValue());
         assertTrue(BackendServer.records("ProjectConsultationTemp").isEmpty());
+    }
+
+    @Test
+    public void myNodeTasksAreListedAndOpenTheNode() throws Exception {
+        ProjectMyDetailListActivity tasks = menu("ProjectMyDetail", ProjectMyDetailListActivity.class);
+        assertEquals("[一季度现场隐患排查]", titles(tasks, 1).toString());
+        ((PullLoadMoreRecyclerView) tasks.findViewById(R.id.plmrv)).getRecyclerView().getChildAt(0).performClick();
+        ProjectDetailViewActivity node = next(ProjectDetailViewActivity.class);
+        assertEquals("PCD001", node.getIntent().getStringExtra("subProjectCode"));
+        waitFor(() -> text(node.getWindow().getDecorView()).contains("一季度现场隐患排查"));
+    }
+
+    @Test
+    public void acceptanceCalendarMarksTheMonthAndListsTheChosenDay() throws Exception {
+        DataCalendarCheckActivity calendar = menu("DataCalendarCheck", DataCalendarCheckActivity.class);
+        View month = calendar.findViewById(R.id.calendarView);
+        Calendar now = Calendar.getInstance();
+        for (int i = (now.get(Calendar.YEAR) - 2024) * 12 + now.get(Calendar.MONTH) - 5; i > 0; i--) withText(month, "<").performClick();
+        withText(month, "15").performClick();
+        RecyclerView day = calendar.findViewById(R.id.recyclerView);
+        ArticleAdapter list = (ArticleAdapter) day.getAdapter();
+        waitFor(() -> withText(month, "15\n1") != null && withText(month, "28\n1") != null
+                && "园区物流有限公司监督检查(20240515)".equals(list.getItem(0).getTitle()));
+        assertEquals(1, list.getItemCount());
+        assertEquals("2024年6月15日", list.getGroup(0));
+        day.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        day.layout(0, 0, 1080, 1920);
+        day.getChildAt(0).performClick();
+        assertEquals(702, next(SuperviseCheckTaskViewActivity.class).getIntent().getIntExtra("id", 0));
     }
 }

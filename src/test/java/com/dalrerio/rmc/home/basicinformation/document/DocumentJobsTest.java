@@ -9,13 +9,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.TestState;
+import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.home.basicinformation.document.activity.DocumentCenterActivity;
 import com.dalrerio.rmc.home.basicinformation.document.activity.DocumentCenterPageActivity;
 
@@ -28,10 +29,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.server.BackendServer;
+import ygfx.util.StartActivityUtils;
 
 /**
- * P16's jobs, signed in as qyadmin (no menu names the document centre, so the test opens it): the
- * counts by document type, and the public files browsed into a folder.
+ * P16's jobs, signed in as qyadmin, from the document centre's menu: the counts by document type,
+ * and the public files browsed into a folder.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -47,7 +49,10 @@ public class DocumentJobsTest {
         TestState.reset();
         Application app = RuntimeEnvironment.getApplication();
         signIn(app);
-        DocumentCenterActivity center = Robolectric.buildActivity(DocumentCenterActivity.class, new Intent(app, DocumentCenterActivity.class)).setup().get();
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType("DocumentCenter");
+        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "");
+        DocumentCenterActivity center = next(DocumentCenterActivity.class);
         View grid = center.findViewById(R.id.layout_mains);
         waitFor(() -> text(grid).contains("文档\n2项"));
         assertTrue(text(grid).contains("视频\n1项") && text(grid).contains("压缩包\n1项") && text(grid).contains("图片\n1项"));
