@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -25,6 +24,7 @@ import com.dalrerio.rmc.emergencyplan.activity.EmergencyPlanActivity;
 import com.dalrerio.rmc.emergencyplan.activity.ListingDetailsActivity;
 import com.dalrerio.rmc.emergencyplan.activity.PlanEmergencyResourceSurveyEditorActivity;
 import com.dalrerio.rmc.emergencyplan.activity.SiteInvestigationActivity;
+import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectEmergencyPlanActivity;
 import com.dalrerio.rmc.hostinghome.activity.PlanAccidentSiteSurveyActivity;
 import com.dalrerio.rmc.hostinghome.activity.SitePlanGoodsActivity;
 import com.google.gson.JsonArray;
@@ -49,9 +49,8 @@ import ygfx.util.StartActivityUtils;
 /**
  * P15's jobs as the app joins them, signed in as qyadmin: the emergency plan menu's home opens the site
  * survey list, where a risk point is surveyed and saved and a hazard source added to one; its
- * goods tile opens the goods list. Emergency resources are surveyed on the second tab of
- * PlanAccidentSiteSurveyActivity (which the home's project tile reaches through a plan project's
- * 调研 button).
+ * goods tile opens the goods list; its project tile lists the plan projects, whose 调研 button opens
+ * the survey where emergency resources are surveyed on the second tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -126,7 +125,10 @@ public class EmergencyPlanJobsTest {
 
     @Test
     public void emergencyResourceIsSurveyedOnItsTab() throws Exception {
-        PlanAccidentSiteSurveyActivity survey = Screens.start(PlanAccidentSiteSurveyActivity.class, new Intent().putExtra("companyCode", "C001"));
+        tiles().findViewById(R.id.ll_Project_Emergency_Plan).performClick();
+        ProjectEmergencyPlanActivity plans = next(ProjectEmergencyPlanActivity.class);
+        rows(plans.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.ib_edit).performClick();
+        PlanAccidentSiteSurveyActivity survey = next(PlanAccidentSiteSurveyActivity.class);
         ((ViewPager) survey.findViewById(R.id.vp_pager)).setCurrentItem(1);
         waitFor(() -> text(survey.findViewById(R.id.vp_pager)).contains("灭火器"));
         survey.findViewById(R.id.tv_right_text).performClick();

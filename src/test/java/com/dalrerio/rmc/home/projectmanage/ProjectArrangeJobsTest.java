@@ -264,21 +264,6 @@ public class ProjectArrangeJobsTest {
     }
 
     @Test
-    public void terminatingAProjectNeedsAReason() throws Exception {
-        ProjectFinishActivity finish = start(ProjectFinishActivity.class, new Intent().putExtra("projectCode", "PC001"));
-        waitFor(() -> finish.findViewById(R.id.re_determine) != null);
-        finish.findViewById(R.id.re_determine).findViewWithTag("N").performClick();
-        finish.findViewById(R.id.btn_save).performClick();
-        assertEquals("请输入项目终止原因（结案说明）", ShadowToast.getTextOfLatestToast());
-        ((MemoEdit) finish.findViewById(R.id.me_remarks)).setValue("客户停业");
-        finish.findViewById(R.id.btn_save).performClick();
-        waitFor(finish::isFinishing);
-        JsonObject project = record("ProjectConsultation", "ProjectCode", "PC001");
-        assertEquals("已终止", project.get("StatusName").getAsString());
-        assertEquals("客户停业", project.get("FinishRemarks").getAsString());
-    }
-
-    @Test
     public void scheduleDayListsTheItemsCoveringIt() throws Exception {
         Calendar today = Calendar.getInstance();
         String day = String.format("%04d-%02d-%02d", today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
@@ -301,7 +286,7 @@ public class ProjectArrangeJobsTest {
     }
 
     @Test
-    public void projectOpenedFromTheListShowsItsNodesAndCheckTasks() throws Exception {
+    public void projectOpenedFromTheListShowsItsNodesAndIsTerminatedWithAReason() throws Exception {
         ProjectArrangeListActivity arrange = menu("ProjectArrange", ProjectArrangeListActivity.class);
         ((android.support.v4.view.ViewPager) arrange.findViewById(R.id.vp_pager)).setCurrentItem(1);
         View projectList = null;
@@ -319,6 +304,19 @@ public class ProjectArrangeJobsTest {
         assertEquals("[提报历史, 检查任务]", java.util.Arrays.asList(tabs.getPageTitle(0), tabs.getPageTitle(1)).toString());
         RecyclerView nodes = rows(view.getSupportFragmentManager().getFragments().get(0).getView(), 2);
         assertTrue((title(nodes, 0) + title(nodes, 1)).contains("一季度现场隐患排查"));
+
+        view.findViewById(R.id.btn_finish).performClick();
+        ProjectFinishActivity finish = next(ProjectFinishActivity.class);
+        waitFor(() -> finish.findViewById(R.id.re_determine) != null);
+        finish.findViewById(R.id.re_determine).findViewWithTag("N").performClick();
+        finish.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入项目终止原因（结案说明）", ShadowToast.getTextOfLatestToast());
+        ((MemoEdit) finish.findViewById(R.id.me_remarks)).setValue("客户停业");
+        finish.findViewById(R.id.btn_save).performClick();
+        waitFor(finish::isFinishing);
+        JsonObject project = record("ProjectConsultation", "ProjectCode", "PC001");
+        assertEquals("已终止", project.get("StatusName").getAsString());
+        assertEquals("客户停业", project.get("FinishRemarks").getAsString());
     }
 
     @Test
