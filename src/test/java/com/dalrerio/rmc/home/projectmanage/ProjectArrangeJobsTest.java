@@ -49,6 +49,8 @@ import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectArrang
 import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectFinishActivity;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectWeeklyEditActivity;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectWeeklyListActivity;
+import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ServiceOrderListActivity;
+import com.dalrerio.rmc.home.projectmanage.projectarrange.fragment.SuperviseDangerCheckTaskFragment;
 import com.dalrerio.rmc.home.projectmanage.projectmycolsultation.activity.ProjectDetailViewActivity;
 import com.dalrerio.rmc.home.projectmanage.projectmycolsultation.activity.ProjectFindEntityByCodeActivity;
 import com.dalrerio.rmc.home.projectmanage.projectmycolsultation.activity.ProjectMyColsultationDetailListActivity;
@@ -144,6 +146,11 @@ public class ProjectArrangeJobsTest {
 
         form.findViewById(R.id.btn_save).performClick();
         assertEquals("请输入项目名称", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.OrderNo).performClick();
+        ServiceOrderListActivity orders = next(ServiceOrderListActivity.class);
+        Screens.row(orders, 2, "宏达机械安全培训合同").findViewById(R.id.ib_select).performClick();
+        assertTrue(orders.isFinishing());
+        assertEquals("宏达机械制造厂", ((LabelEdit) form.findViewById(R.id.CustomerName)).getDisplayValue());
         ((LabelEdit) form.findViewById(R.id.le_customer_name)).setValue("示范企业", "C001");
         ProjectServiceTypeBean service = new ProjectServiceTypeBean();
         service.setServiceCode("ST02");
@@ -164,6 +171,8 @@ public class ProjectArrangeJobsTest {
         assertEquals("ST02", saved.get("ServiceCode").getAsString());
         assertEquals("C001", saved.get("EnterpriseCode").getAsString());
         assertEquals("czhuser", saved.get("MainUserName").getAsString());
+        assertEquals("HT2025002", saved.get("OrderNo").getAsString());
+        assertEquals("PC002", saved.get("CustomerCode").getAsString());
         View projectList = null;
         for (Fragment f : arrange.getSupportFragmentManager().getFragments()) {
             if (f instanceof MyProjectEmergencyPlanFragment2) projectList = f.getView();
@@ -304,6 +313,12 @@ public class ProjectArrangeJobsTest {
         assertEquals("[提报历史, 检查任务]", java.util.Arrays.asList(tabs.getPageTitle(0), tabs.getPageTitle(1)).toString());
         RecyclerView nodes = rows(view.getSupportFragmentManager().getFragments().get(0).getView(), 2);
         assertTrue((title(nodes, 0) + title(nodes, 1)).contains("一季度现场隐患排查"));
+        for (Fragment f : view.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SuperviseDangerCheckTaskFragment) projectList = f.getView();
+        }
+        RecyclerView tasks = rows(projectList, 1);
+        assertEquals(1, tasks.getAdapter().getItemCount());
+        assertTrue(Screens.text(tasks).contains("1、示范企业季度隐患排查(20240315)"));
 
         view.findViewById(R.id.btn_finish).performClick();
         ProjectFinishActivity finish = next(ProjectFinishActivity.class);
