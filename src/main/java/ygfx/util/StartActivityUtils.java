@@ -21,33 +21,36 @@ import com.dalrerio.rmc.activity.equipment.activity.EquipmentManagerActivity;
 import com.dalrerio.rmc.activity.operation.DangerousOperationMainActivity;
 import com.dalrerio.rmc.activity.operation.OperationDangerousExpiryActivity;
 import com.dalrerio.rmc.activity.regulation.GuidelineRegActivity;
+import com.dalrerio.rmc.activity.regulation.RegulationMainActivity;
 import com.dalrerio.rmc.activity.rental.LeaseEnterpriseListActivity;
 import com.dalrerio.rmc.activity.rental.LeaseManagerActivity;
+import com.dalrerio.rmc.activity.responsibility.ResponsibilityMainActivity;
+import com.dalrerio.rmc.emergencyplan.activity.EmergencyPlanActivity;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.home.accident.activity.AccidentMainActivity;
 import com.dalrerio.rmc.home.basicinformation.chemical.activity.ChemicalMainTabActivity;
-import com.dalrerio.rmc.emergencyplan.activity.EmergencyPlanActivity;
-import com.dalrerio.rmc.home.basicinformation.document.activity.DocumentCenterActivity;
-import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectManageListActivity;
-import com.dalrerio.rmc.home.projectmanage.myschedule.activity.DataCalendarCheckActivity;
-import com.dalrerio.rmc.home.projectmanage.myschedule.activity.MyScheduleActivity;
-import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectArrangeListActivity;
-import com.dalrerio.rmc.home.projectmanage.projectmycolsultation.activity.ProjectMyColsultationDetailListActivity;
-import com.dalrerio.rmc.home.projectmanage.projectmycolsultation.activity.ProjectMyProcessListActivity;
-import com.dalrerio.rmc.jgb.activity.project.ProjectMyDetailListActivity;
-import com.dalrerio.rmc.activity.regulation.RegulationMainActivity;
-import com.dalrerio.rmc.activity.responsibility.ResponsibilityMainActivity;
-import com.dalrerio.rmc.home.marketingmanagement.customersea.activity.CustomerSeaListActivity;
 import com.dalrerio.rmc.home.basicinformation.commoncase.activity.CommonCaseListActivity;
 import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.CommonInfoListActivity;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.activity.CommonMessageEarlyWarningListActivity;
+import com.dalrerio.rmc.home.basicinformation.document.activity.DocumentCenterActivity;
 import com.dalrerio.rmc.home.functioncenter.offlinenew.activity.VueOfflineCheckTaskListActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerReportListActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseMainTabActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingCredentialManagerActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingExamLogListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingMainTabActivity;
+import com.dalrerio.rmc.home.marketingmanagement.contactmanager.activity.ContactManagerListActivity;
+import com.dalrerio.rmc.home.marketingmanagement.contractorderback.activity.ContractOrderBackListActivity;
+import com.dalrerio.rmc.home.marketingmanagement.customermanager.activity.CustomerManagerListActivity;
+import com.dalrerio.rmc.home.marketingmanagement.customersea.activity.CustomerSeaListActivity;
+import com.dalrerio.rmc.home.marketingmanagement.purposeorder.activity.PurposeOrderListActivity;
 import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.EnterpriseSubUnitListActivity;
+import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectManageListActivity;
+import com.dalrerio.rmc.home.projectmanage.myschedule.activity.DataCalendarCheckActivity;
+import com.dalrerio.rmc.home.projectmanage.myschedule.activity.MyScheduleActivity;
+import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectArrangeListActivity;
+import com.dalrerio.rmc.home.projectmanage.projectmycolsultation.activity.ProjectMyColsultationDetailListActivity;
+import com.dalrerio.rmc.home.projectmanage.projectmycolsultation.activity.ProjectMyProcessListActivity;
 import com.dalrerio.rmc.hostinghome.activity.BasicArchivesActivity;
 import com.dalrerio.rmc.hostinghome.activity.BudgetCostListActivity;
 import com.dalrerio.rmc.hostinghome.activity.BudgetPlanListActivity;
@@ -80,11 +83,8 @@ import com.dalrerio.rmc.hostinghome.activity.SiteServiceLogActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteTrainEntrustedPlanActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteTrainEntrustedThreeActivity;
 import com.dalrerio.rmc.hostinghome.activity.UserEnterpriseBuildingActivity;
-import com.dalrerio.rmc.home.marketingmanagement.contactmanager.activity.ContactManagerListActivity;
-import com.dalrerio.rmc.home.marketingmanagement.contractorderback.activity.ContractOrderBackListActivity;
-import com.dalrerio.rmc.home.marketingmanagement.customermanager.activity.CustomerManagerListActivity;
-import com.dalrerio.rmc.home.marketingmanagement.purposeorder.activity.PurposeOrderListActivity;
 import com.dalrerio.rmc.hostinghome.activity.UserEnterpriseSurroundingActivity;
+import com.dalrerio.rmc.jgb.activity.project.ProjectMyDetailListActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -92,7 +92,8 @@ import java.util.Map;
 
 /**
  * The menu router: a menu's MenuModuleType opens the entry screen of its part. The module type is
- * the module name of the part's menu codes (menu code "DangerCheckTask_List" -> "DangerCheckTask").
+ * the module name of the part's menu codes (menu code "DangerCheckTask_List" -> "DangerCheckTask");
+ * an entry screen that no menu code names goes under its screen's name ("SitePlan", "EmergencyPlan").
  * The entry screen gets the module type as "MenuModuleType" and, when given, the company code as
  * "companyCode".
  */

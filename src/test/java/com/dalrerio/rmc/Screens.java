@@ -42,6 +42,7 @@ import java.util.concurrent.Callable;
 import standin.server.BackendServer;
 import ygfx.commons.RoleUtils;
 import ygfx.content.HttpContent;
+import ygfx.util.StartActivityUtils;
 
 /**
  * The tests' shared steps: signing in against the server stand-in, starting screens as the app
@@ -94,6 +95,14 @@ public final class Screens {
         ActivityController<T> c = Robolectric.buildActivity(screen, extras.setClass(RuntimeEnvironment.getApplication(), screen)).setup();
         OPEN.add(c);
         return c.get();
+    }
+
+    /** The entry screen that a menu of that module type opens through the menu router. */
+    public static <T extends Activity> T menu(String moduleType, String companyCode, Class<T> entry) {
+        SysMenuBean menu = new SysMenuBean();
+        menu.setMenuModuleType(moduleType);
+        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, companyCode);
+        return next(entry);
     }
 
     /** The screen the last action opened, started as the app would. */

@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.emergencyplan;
 
+import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.rows;
@@ -9,7 +10,6 @@ import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -17,7 +17,6 @@ import android.view.View;
 import com.dalrerio.library.widget.edit.ImageChooseEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
-import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.Screens;
 import com.dalrerio.rmc.emergencyplan.activity.DangerousSourceAddAndModifyActivity;
 import com.dalrerio.rmc.emergencyplan.activity.EmergencyPlanActivity;
@@ -35,7 +34,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -44,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.BackendServer;
 import ygfx.commons.GlideImageLoader;
 import ygfx.commons.UserHelper;
-import ygfx.util.StartActivityUtils;
 
 /**
  * P15's jobs as the app joins them, signed in as qyadmin: the emergency plan menu's home opens the site
@@ -63,10 +60,7 @@ public class EmergencyPlanJobsTest {
         app = RuntimeEnvironment.getApplication();
         UserHelper.record(app, signIn(app), "qyadmin", "123456");
         ImagePicker.getInstance().setImageLoader(new GlideImageLoader());
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType("EmergencyPlan");
-        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "");
-        home = next(EmergencyPlanActivity.class);
+        home = menu("EmergencyPlan", "", EmergencyPlanActivity.class);
     }
 
     @After

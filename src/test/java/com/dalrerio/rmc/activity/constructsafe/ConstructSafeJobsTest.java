@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.activity.constructsafe;
 
+import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.row;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
@@ -42,7 +43,6 @@ import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafePunishListA
 import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeTabActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseAccidentRecordActivity;
 import com.dalrerio.rmc.activity.user.UserContractorActivity;
-import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskSourceListActivity;
 import com.google.gson.JsonObject;
 
@@ -50,7 +50,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -58,7 +57,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.BackendServer;
 import ygfx.commons.UserHelper;
-import ygfx.util.StartActivityUtils;
 
 /**
  * P11's jobs as the app joins them, signed in as qyadmin: from the construction-safety home a
@@ -69,13 +67,11 @@ import ygfx.util.StartActivityUtils;
 @Config(application = Application.class)
 public class ConstructSafeJobsTest {
     private Application app;
-    private Activity host;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         UserHelper.record(app, signIn(app), "qyadmin", "123456");
-        host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
@@ -83,16 +79,9 @@ public class ConstructSafeJobsTest {
         BackendServer.stop();
     }
 
-    private <T extends Activity> T fromMenu(String module, Class<T> screen) {
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType(module);
-        StartActivityUtils.startActivityByType(host, menu, "");
-        return next(screen);
-    }
-
     /** The construction-safety home from the menu, with its tile of the given id tapped. */
     private <T extends Activity> T fromHome(int tile, Class<T> screen) throws Exception {
-        ConstructSafeTabActivity home = fromMenu("ConstructSafeProject", ConstructSafeTabActivity.class);
+        ConstructSafeTabActivity home = menu("ConstructSafeProject", "", ConstructSafeTabActivity.class);
         rows(home.getWindow().getDecorView(), 1).getChildAt(0).findViewById(tile).performClick();
         return next(screen);
     }
@@ -257,7 +246,7 @@ public class ConstructSafeJobsTest {
 
     @Test
     public void companyIsBlacklisted() throws Exception {
-        ConstructSafeCompanyListActivity list = fromMenu("ConstructSafeCompany", ConstructSafeCompanyListActivity.class);
+        ConstructSafeCompanyListActivity list = menu("ConstructSafeCompany", "", ConstructSafeCompanyListActivity.class);
         row(list, 1, "宏建建筑工程有限公司").findViewById(R.id.ib_All).performClick();
         select(list, "加入黑名单");
         ConstructSafeCompanyBlacklistActivity form = next(ConstructSafeCompanyBlacklistActivity.class);
@@ -274,7 +263,7 @@ public class ConstructSafeJobsTest {
 
     @Test
     public void companyGetsACertificate() throws Exception {
-        ConstructSafeCompanyListActivity list = fromMenu("ConstructSafeCompany", ConstructSafeCompanyListActivity.class);
+        ConstructSafeCompanyListActivity list = menu("ConstructSafeCompany", "", ConstructSafeCompanyListActivity.class);
         row(list, 1, "宏建建筑工程有限公司").findViewById(R.id.ib_All).performClick();
         select(list, "编辑");
         ConstructSafeCompanyEditActivity form = next(ConstructSafeCompanyEditActivity.class);

@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.activity.danger;
 
+import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.rows;
@@ -30,7 +31,6 @@ import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.TestState;
 import com.dalrerio.rmc.entity.DangerCheckHiddenTypeBean;
-import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
@@ -41,7 +41,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -58,7 +57,6 @@ import ygfx.commons.GlideImageLoader;
 import ygfx.commons.UserHelper;
 import ygfx.event.DangerCheckDangerHiddenEvent;
 import ygfx.event.UserChooseEvent;
-import ygfx.util.StartActivityUtils;
 
 /**
  * P03's jobs as the app joins them, signed in as qyadmin with the seeded menus: the hidden-danger
@@ -128,10 +126,7 @@ public class DangerJobsTest {
 
     @Test
     public void menuOpensTheDangerHomeWithItsToDoCounts() throws Exception {
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType("DangerCheckTask");
-        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "");
-        Activity home = next(DangerMainTabActivity.class);
+        Activity home = menu("DangerCheckTask", "", DangerMainTabActivity.class);
         RecyclerView messages = rows(home, 4);
         waitFor(() -> "1".equals(badge(home, R.id.bl_hiddendanger_confirm)));
         assertEquals("1", badge(home, R.id.bl_checkTask));
@@ -255,10 +250,7 @@ public class DangerJobsTest {
 
     @Test
     public void reportIsGeneratedFromTheChosenHazards() throws Exception {
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType("DangerReport");
-        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "");
-        Activity reports = next(DangerReportListActivity.class);
+        Activity reports = menu("DangerReport", "", DangerReportListActivity.class);
         rows(reports, 1).findViewById(R.id.btn_check_hidden_submit).performClick();
         Activity choose = next(DangerCreateReportListActivity.class);
         RecyclerView hazards = rows(choose, 1);
@@ -289,10 +281,7 @@ public class DangerJobsTest {
 
     @Test
     public void lawBasisIsBrowsedByItsClassesAndCollected() throws Exception {
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType("DangerLawGist");
-        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "");
-        Activity library = next(DangerLawgistObjectListActivity.class);
+        Activity library = menu("DangerLawGist", "", DangerLawgistObjectListActivity.class);
         RecyclerView classes = laidOut((RecyclerView) library.findViewById(R.id.rv_level1), 2);
         RecyclerView objects = laidOut((RecyclerView) library.findViewById(R.id.rv_level2), 2);
         assertNotNull(withText(objects, "疏散通道"));
@@ -327,10 +316,7 @@ public class DangerJobsTest {
 
     @Test
     public void sheetLibraryListsTheCompanySheetsAndOpensOne() throws Exception {
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType("DangerTemplate");
-        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "");
-        Activity library = next(DangerTemplateActivity.class);
+        Activity library = menu("DangerTemplate", "", DangerTemplateActivity.class);
         RecyclerView sheets = rows(library, 2);
         assertEquals(2, sheets.getAdapter().getItemCount());
         rowWith(sheets, "用电安全检查表").performClick();

@@ -1,6 +1,7 @@
 package com.dalrerio.rmc.activity.equipment;
 
 import static com.dalrerio.rmc.Screens.confirm;
+import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.rows;
@@ -40,7 +41,6 @@ import com.dalrerio.rmc.activity.equipment.activity.EquipmentSafeFileListActivit
 import com.dalrerio.rmc.activity.equipment.activity.EquipmentTemplateChooseListActivity;
 import com.dalrerio.rmc.activity.equipment.activity.EquipmentTemplateListActivity;
 import com.dalrerio.rmc.entity.DangerTemplateBean;
-import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -65,7 +65,6 @@ import ygfx.commons.CaptureUtils;
 import ygfx.commons.GlideImageLoader;
 import ygfx.commons.UserHelper;
 import ygfx.event.DangerTemplateChooseEvent;
-import ygfx.util.StartActivityUtils;
 
 /**
  * P06's jobs as the app joins them, signed in as qyadmin: the equipment menu lists the user's
@@ -99,10 +98,7 @@ public class EquipmentJobsTest {
 
     @Test
     public void menuListsTheEquipmentWhereOneIsAddedAndDeleted() throws Exception {
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType("EquEquipment");
-        StartActivityUtils.startActivityByType(host, menu, "");
-        EquipmentManagerActivity list = next(EquipmentManagerActivity.class);
+        EquipmentManagerActivity list = menu("EquEquipment", "", EquipmentManagerActivity.class);
         assertEquals("1号空压机", name(rows(list.getWindow().getDecorView(), 1).getChildAt(0)));
 
         list.findViewById(R.id.tv_right_text).performClick();
@@ -200,10 +196,7 @@ public class EquipmentJobsTest {
 
     @Test
     public void fileIsAddedToASafeFileOfTheEquipmentAndListed() throws Exception {
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType("EquEquipment");
-        StartActivityUtils.startActivityByType(host, menu, "");
-        EquipmentManagerActivity list = next(EquipmentManagerActivity.class);
+        EquipmentManagerActivity list = menu("EquEquipment", "", EquipmentManagerActivity.class);
         rows(list.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.ib_attachment).performClick();
         EquipmentSafeFileListActivity parts = next(EquipmentSafeFileListActivity.class);
         rows(parts.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.ib_viewfiles).performClick();

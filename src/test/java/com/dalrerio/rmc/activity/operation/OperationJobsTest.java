@@ -3,6 +3,7 @@ package com.dalrerio.rmc.activity.operation;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.start;
 import static com.dalrerio.rmc.Screens.confirm;
+import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.signIn;
@@ -28,7 +29,6 @@ import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.common.CommonMessageHelper;
 import com.dalrerio.rmc.activity.common.activity.AuditHistoryActivity;
-import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
 import com.dalrerio.rmc.widget.MultiSignEdit;
@@ -52,7 +52,6 @@ import standin.server.BackendServer;
 import ygfx.commons.GlideImageLoader;
 import ygfx.commons.UserHelper;
 import ygfx.event.UserChooseEvent;
-import ygfx.util.StartActivityUtils;
 
 /**
  * P07's jobs as the app joins them, signed in as qyadmin: an application is filed from the menu,
@@ -83,10 +82,7 @@ public class OperationJobsTest {
 
     @Test
     public void applicationIsFiledFromTheMenuAndListed() throws Exception {
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType("OperationDangerousApply");
-        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "");
-        DangerousOperationMainActivity hub = next(DangerousOperationMainActivity.class);
+        DangerousOperationMainActivity hub = menu("OperationDangerousApply", "", DangerousOperationMainActivity.class);
         rows(decor(hub), 1).getChildAt(0).findViewById(R.id.ApplyList).performClick();
         DangerousOperationPageActivity list = next(DangerousOperationPageActivity.class);
         assertTrue(text(rows(decor(list), 2).getChildAt(0)).contains("一车间屋面检修"));

@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.activity.regulation;
 
+import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.rows;
@@ -8,7 +9,6 @@ import static com.dalrerio.rmc.Screens.text;
 import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -17,20 +17,17 @@ import com.dalrerio.library.dialog.MemoDialog;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.Screens;
-import com.dalrerio.rmc.entity.SysMenuBean;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.server.BackendServer;
 import ygfx.commons.UserHelper;
-import ygfx.util.StartActivityUtils;
 
 /**
  * P10's jobs as the app joins them, signed in as qyadmin: the company regulations menu lists the
@@ -56,19 +53,13 @@ public class RegulationJobsTest {
 
     @Test
     public void regulationsMenuListsTheCurrentRegulations() throws Exception {
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType("GuidelineReg");
-        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "");
-        GuidelineRegActivity regs = next(GuidelineRegActivity.class);
+        GuidelineRegActivity regs = menu("GuidelineReg", "", GuidelineRegActivity.class);
         assertTrue(text(rows(regs.getWindow().getDecorView(), 1).getChildAt(0)).contains("消防安全管理制度"));
     }
 
     @Test
     public void frameworkDocumentIsReadAndASuggestionSaved() throws Exception {
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType("Regulation");
-        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "");
-        RegulationMainActivity home = next(RegulationMainActivity.class);
+        RegulationMainActivity home = menu("Regulation", "", RegulationMainActivity.class);
         rows(home.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.ll_system_manager).performClick();
         RegulationFrameworkActivity list = next(RegulationFrameworkActivity.class);
         View row = rows(list.getWindow().getDecorView(), 1).getChildAt(0);

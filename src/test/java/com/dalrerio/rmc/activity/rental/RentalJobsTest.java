@@ -2,6 +2,7 @@ package com.dalrerio.rmc.activity.rental;
 
 import static com.dalrerio.rmc.Screens.row;
 import static com.dalrerio.rmc.Screens.confirm;
+import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.rows;
@@ -39,7 +40,6 @@ import com.dalrerio.rmc.activity.rental.activity.LeaseReturnmanageActivity;
 import com.dalrerio.rmc.activity.rental.rentalplacecheck.acativity.RentalPlaceCheckDataViewActivity;
 import com.dalrerio.rmc.activity.rental.rentalplacecheck.acativity.RentalPlaceDetailActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentBulletinEditActivity;
-import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.widget.LabelFileEdit;
 import com.google.gson.JsonObject;
 
@@ -56,7 +56,6 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.BackendServer;
 import ygfx.commons.CaptureUtils;
 import ygfx.commons.UserHelper;
-import ygfx.util.StartActivityUtils;
 
 /**
  * P08's jobs as the app joins them, signed in as qyadmin: from the rental menu's home an order is
@@ -83,10 +82,7 @@ public class RentalJobsTest {
 
     /** The lessee-management home from the rental menu, with its tile of the given id tapped. */
     private <T extends Activity> T fromHome(int tile, Class<T> screen) throws Exception {
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType("RentalOrder");
-        StartActivityUtils.startActivityByType(host, menu, "");
-        LeaseManagerActivity home = next(LeaseManagerActivity.class);
+        LeaseManagerActivity home = menu("RentalOrder", "", LeaseManagerActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         home.findViewById(tile).performClick();
         return next(screen);

@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.activity.responsibility;
 
+import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.signIn;
@@ -7,27 +8,23 @@ import static com.dalrerio.rmc.Screens.text;
 import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.Screens;
-import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.hostinghome.activity.SitePromiseRecordActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.server.BackendServer;
 import ygfx.commons.UserHelper;
-import ygfx.util.StartActivityUtils;
 
 /**
  * P09's jobs as the app joins them, signed in as qyadmin: the responsibility menu's home lists the
@@ -44,10 +41,7 @@ public class ResponsibilityJobsTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         UserHelper.record(app, signIn(app), "qyadmin", "123456");
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType("Responsibility");
-        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "");
-        home = next(ResponsibilityMainActivity.class);
+        home = menu("Responsibility", "", ResponsibilityMainActivity.class);
     }
 
     @After

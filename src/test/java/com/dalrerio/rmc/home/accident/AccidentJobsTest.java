@@ -1,6 +1,7 @@
 package com.dalrerio.rmc.home.accident;
 
 import static com.dalrerio.rmc.Screens.confirm;
+import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.rows;
@@ -27,7 +28,6 @@ import com.dalrerio.library.widget.edit.MemoEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.common.CommonMessageHelper;
-import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.home.accident.activity.AccidentBulletinEditActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentDistributionTrackingActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentBulletinListActivity;
@@ -58,7 +58,6 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.BackendServer;
 import ygfx.commons.GlideImageLoader;
 import ygfx.commons.UserHelper;
-import ygfx.util.StartActivityUtils;
 
 /**
  * P14's jobs as the app joins them, signed in as qyadmin: a bulletin is written and published (its
@@ -87,10 +86,7 @@ public class AccidentJobsTest {
 
     /** The accident home from the menu, with its tile of the given id tapped. */
     private <T extends Activity> T fromMenu(String module, int tile, Class<T> screen) throws Exception {
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType(module);
-        StartActivityUtils.startActivityByType(host, menu, "");
-        AccidentMainActivity home = next(AccidentMainActivity.class);
+        AccidentMainActivity home = menu(module, "", AccidentMainActivity.class);
         rows(home.getWindow().getDecorView(), 1);
         // the measure tiles' badges: one measure to rectify, one to accept (the seeded messages)
         waitFor(() -> text(home.findViewById(R.id.bl_corrective)).contains("1") && text(home.findViewById(R.id.bl_verify)).contains("1"));

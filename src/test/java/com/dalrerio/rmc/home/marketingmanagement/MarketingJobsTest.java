@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.home.marketingmanagement;
 
+import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.row;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
@@ -12,7 +13,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -33,7 +33,6 @@ import com.dalrerio.rmc.TestState;
 import com.dalrerio.rmc.activity.user.UserChooseListActivity;
 import com.dalrerio.rmc.activity.user.UserChoosePagerListActivity;
 import com.dalrerio.rmc.entity.InfoApplyProfessionChooseBean;
-import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.home.marketingmanagement.contactmanager.activity.ContactManagerListActivity;
 import com.dalrerio.rmc.home.marketingmanagement.contactmanager.activity.CustomerContactViewActivity;
@@ -63,7 +62,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -75,7 +73,6 @@ import standin.server.BackendServer;
 import ygfx.commons.UserHelper;
 import ygfx.event.InfoApplyProfessionChooseEvent;
 import ygfx.event.UserChooseEvent;
-import ygfx.util.StartActivityUtils;
 
 /**
  * P18's jobs as the app joins them, signed in as qyadmin (all rights on the marketing menus): customers added with
@@ -86,26 +83,17 @@ import ygfx.util.StartActivityUtils;
 @Config(application = Application.class)
 public class MarketingJobsTest {
     private Application app;
-    private Activity host;
 
     @Before
     public void setUp() throws Exception {
         TestState.reset();
         app = RuntimeEnvironment.getApplication();
         UserHelper.record(app, signIn(app), "qyadmin", "123456");
-        host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
     public void tearDown() {
         BackendServer.stop();
-    }
-
-    private <T extends Activity> T fromMenu(String module, Class<T> screen) {
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType(module);
-        StartActivityUtils.startActivityByType(host, menu, "");
-        return next(screen);
     }
 
     /** The dialog of that type that the screen, or one of its fragments, shows. */
@@ -154,7 +142,7 @@ public class MarketingJobsTest {
 
     @Test
     public void customerIsAddedWithItsContact() throws Exception {
-        CustomerManagerListActivity list = fromMenu("ProjectCustomer", CustomerManagerListActivity.class);
+        CustomerManagerListActivity list = menu("ProjectCustomer", "", CustomerManagerListActivity.class);
         String followed = text(row(list, 2, "华东化工有限公司")), never = text(row(list, 2, "宏达机械制造厂"));
         assertTrue(followed.contains("跟踪情况：12天未跟踪") && followed.contains("意向客户") && followed.contains("联系人"));
         assertTrue(never.contains("跟踪情况：无跟踪记录") && never.contains("历史客户"));
@@ -190,14 +178,14 @@ public class MarketingJobsTest {
 
     @Test
     public void contactIsAssignedDisabledAndRecovered() throws Exception {
-        ContactManagerListActivity contacts = fromMenu("ProjectCustomerUsers", ContactManagerListActivity.class);
+        ContactManagerListActivity contacts = menu("ProjectCustomerUsers", "", ContactManagerListActivity.class);
         row(contacts, 2, "李红").findViewById(R.id.btn_track).performClick();
         opened(UserChooseListActivity.class);
         chooseUser(true);
         confirm(contacts);
         waitFor(() -> "liuxs".equals(field("ProjectCustomerUsers", "Contact", "李红", "SaleUserNames")));
 
-        CustomerManagerListActivity customers = fromMenu("ProjectCustomer", CustomerManagerListActivity.class);
+        CustomerManagerListActivity customers = menu("ProjectCustomer", "", CustomerManagerListActivity.class);
         row(customers, 2, "华东化工有限公司").findViewById(R.id.btn_contact).performClick();
         CustomerContactListActivity list = next(CustomerContactListActivity.class);
         row(list, 2, "王建国").findViewById(R.id.ib_disable).performClick();
@@ -212,7 +200,7 @@ public class MarketingJobsTest {
         waitFor(invalid::isFinishing);
         assertEquals("离职", field("ProjectCustomerUsers", "Contact", "王建国", "PostStatusName"));
 
-        ContactManagerListActivity again = fromMenu("ProjectCustomerUsers", ContactManagerListActivity.class);
+        ContactManagerListActivity again = menu("ProjectCustomerUsers", "", ContactManagerListActivity.class);
         View disabled = null;
         for (Fragment f : again.getSupportFragmentManager().getFragments()) {
             if (f instanceof ContactManagerListFragment && "InvalidList".equals(f.getArguments().getString("dataType"))) disabled = row(f.getView(), 2, "王建国");
@@ -225,7 +213,7 @@ public class MarketingJobsTest {
 
     @Test
     public void followUpIsRecordedForACustomer() throws Exception {
-        CustomerManagerListActivity list = fromMenu("ProjectCustomer", CustomerManagerListActivity.class);
+        CustomerManagerListActivity list = menu("ProjectCustomer", "", CustomerManagerListActivity.class);
         row(list, 2, "华东化工有限公司").findViewById(R.id.btn_track).performClick();
         CustomerTailAfterListActivity tracks = next(CustomerTailAfterListActivity.class);
         row(tracks, 1, "上门拜访");
@@ -251,7 +239,7 @@ public class MarketingJobsTest {
 
     @Test
     public void intentionOrderIsAddedGivenUpAndRecovered() throws Exception {
-        PurposeOrderListActivity orders = fromMenu("ProjectIntentionOrder", PurposeOrderListActivity.class);
+        PurposeOrderListActivity orders = menu("ProjectIntentionOrder", "", PurposeOrderListActivity.class);
         orders.findViewById(R.id.tv_right_text).performClick();
         PurposeOrderAddActivity form = next(PurposeOrderAddActivity.class);
         rows(form.getWindow().getDecorView(), 1);
@@ -289,7 +277,7 @@ public class MarketingJobsTest {
 
     @Test
     public void paymentsDueAndReceivedAreListedAndOneIsVoided() throws Exception {
-        ContractOrderBackListActivity payments = fromMenu("ProjectContract", ContractOrderBackListActivity.class);
+        ContractOrderBackListActivity payments = menu("ProjectContract", "", ContractOrderBackListActivity.class);
         View due = null, received = null;
         for (Fragment f : payments.getSupportFragmentManager().getFragments()) {
             if (f instanceof ContractOrderBackListFragment) due = f.getView();
@@ -310,7 +298,7 @@ public class MarketingJobsTest {
 
     @Test
     public void publicPoolListsCustomersAndOneOpens() throws Exception {
-        CustomerSeaListActivity pool = fromMenu("CustomerSea", CustomerSeaListActivity.class);
+        CustomerSeaListActivity pool = menu("CustomerSea", "", CustomerSeaListActivity.class);
         View row = row(pool, 2, "宏达机械制造厂");
         assertTrue(text(row).contains("创建人：张安全") && text(row).contains("地区：江苏省/苏州市/吴中区"));
         row.performClick();
@@ -319,7 +307,7 @@ public class MarketingJobsTest {
 
     @Test
     public void contactIsViewedThenItsCustomerWithItsTabs() throws Exception {
-        ContactManagerListActivity contacts = fromMenu("ProjectCustomerUsers", ContactManagerListActivity.class);
+        ContactManagerListActivity contacts = menu("ProjectCustomerUsers", "", ContactManagerListActivity.class);
         row(contacts, 2, "王建国").performClick();
         CustomerContactViewActivity view = next(CustomerContactViewActivity.class);
         String shown = text(rows(view.getWindow().getDecorView(), 1));
@@ -334,7 +322,7 @@ public class MarketingJobsTest {
 
     @Test
     public void contactIsTransferredToAnotherSalesman() throws Exception {
-        ContactManagerListActivity contacts = fromMenu("ProjectCustomerUsers", ContactManagerListActivity.class);
+        ContactManagerListActivity contacts = menu("ProjectCustomerUsers", "", ContactManagerListActivity.class);
         row(contacts, 2, "王建国").findViewById(R.id.btn_edit).performClick();
         opened(UserChooseListActivity.class);
         chooseUser(true);
@@ -344,7 +332,7 @@ public class MarketingJobsTest {
 
     @Test
     public void followUpDetailLeadsToItsIntentionOrder() throws Exception {
-        CustomerManagerListActivity list = fromMenu("ProjectCustomer", CustomerManagerListActivity.class);
+        CustomerManagerListActivity list = menu("ProjectCustomer", "", CustomerManagerListActivity.class);
         row(list, 2, "华东化工有限公司").findViewById(R.id.btn_track).performClick();
         CustomerTailAfterListActivity tracks = next(CustomerTailAfterListActivity.class);
         row(tracks, 1, "上门拜访").performClick();
@@ -358,7 +346,7 @@ public class MarketingJobsTest {
 
     @Test
     public void serviceTypeIsGivenTheUserWhoArrangesItsProjects() throws Exception {
-        PurposeOrderListActivity orders = fromMenu("ProjectIntentionOrder", PurposeOrderListActivity.class);
+        PurposeOrderListActivity orders = menu("ProjectIntentionOrder", "", PurposeOrderListActivity.class);
         orders.findViewById(R.id.tv_right_text).performClick();
         PurposeOrderAddActivity form = next(PurposeOrderAddActivity.class);
         rows(form.getWindow().getDecorView(), 1);

@@ -2,6 +2,7 @@ package com.dalrerio.rmc.home.projectmanage;
 
 import static com.dalrerio.rmc.Screens.confirm;
 import static com.dalrerio.rmc.Screens.login;
+import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.rows;
@@ -31,7 +32,6 @@ import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.Screens;
 import com.dalrerio.rmc.activity.common.CommonMessageHelper;
-import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.entity.customer.ProjectServiceTypeBean;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
@@ -79,7 +79,6 @@ import standin.server.BackendServer;
 import ygfx.content.HttpContent;
 import ygfx.event.ServiceTypeEvent;
 import ygfx.event.UserChooseEvent;
-import ygfx.util.StartActivityUtils;
 
 /**
  * P19's project screens against the server stand-in (seed: project PC001 of 张安全 with a planned
@@ -100,14 +99,6 @@ public class ProjectArrangeJobsTest {
     public void tearDown() {
         Screens.closeAll();
         BackendServer.stop();
-    }
-
-    /** The entry screen that the menu of the module opens. */
-    static <T extends Activity> T menu(String module, Class<T> entry) {
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType(module);
-        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "");
-        return next(entry);
     }
 
     private static String title(RecyclerView rv, int position) {
@@ -138,7 +129,7 @@ public class ProjectArrangeJobsTest {
 
     @Test
     public void newProjectIsSavedAndListed() throws Exception {
-        ProjectArrangeListActivity arrange = menu("ProjectArrange", ProjectArrangeListActivity.class);
+        ProjectArrangeListActivity arrange = menu("ProjectArrange", "", ProjectArrangeListActivity.class);
         ((android.support.v4.view.ViewPager) arrange.findViewById(R.id.vp_pager)).setCurrentItem(1);
         arrange.findViewById(R.id.tv_right_text).performClick();
         ProjectArrangeNewEditActivity form = next(ProjectArrangeNewEditActivity.class);
@@ -203,7 +194,7 @@ public class ProjectArrangeJobsTest {
 
     @Test
     public void reportedNodeWaitsForApprovalAndIsApproved() throws Exception {
-        ProjectMyColsultationDetailListActivity mine = menu("ProjectMyColsultationDetail", ProjectMyColsultationDetailListActivity.class);
+        ProjectMyColsultationDetailListActivity mine = menu("ProjectMyColsultationDetail", "", ProjectMyColsultationDetailListActivity.class);
         RecyclerView rv = rows(mine, 1);
         assertEquals("一季度现场隐患排查", title(rv, 0));
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -217,7 +208,7 @@ public class ProjectArrangeJobsTest {
         assertEquals(20, node.get("Status").getAsInt());
         assertEquals("qyadmin", node.get("userName").getAsString());
 
-        ProjectMyProcessListActivity approvals = menu("ProjectMyProcess", ProjectMyProcessListActivity.class);
+        ProjectMyProcessListActivity approvals = menu("ProjectMyProcess", "", ProjectMyProcessListActivity.class);
         rv = rows(approvals, 2);
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
         ProjectDetailViewActivity view = next(ProjectDetailViewActivity.class);
@@ -264,7 +255,7 @@ public class ProjectArrangeJobsTest {
     public void myProjectsShowATabPerCatalogTheUserHasWithItsProjects() throws Exception {
         // the catalogs login stores (UserHelper): hidden-danger checks (2) and emergency plans (8192)
         PreferenceUtils.setSettingLong(RuntimeEnvironment.getApplication(), "catalogNum", 2 | 8192);
-        ProjectManageListActivity mine = menu("ProjectManage", ProjectManageListActivity.class);
+        ProjectManageListActivity mine = menu("ProjectManage", "", ProjectManageListActivity.class);
         android.support.v4.view.PagerAdapter tabs = ((android.support.v4.view.ViewPager) mine.findViewById(R.id.vp_pager)).getAdapter();
         assertEquals("[隐患排查, 应急预案, 其他服务]", java.util.Arrays.asList(tabs.getPageTitle(0), tabs.getPageTitle(1), tabs.getPageTitle(2)).toString());
         assertEquals(3, tabs.getCount());
@@ -286,7 +277,7 @@ public class ProjectArrangeJobsTest {
             post(HttpContent.ProjectScheduleEdit, schedule);
         }
 
-        MyScheduleActivity schedule = menu("MySchedule", MyScheduleActivity.class);
+        MyScheduleActivity schedule = menu("MySchedule", "", MyScheduleActivity.class);
         final ArticleAdapter2 list = (ArticleAdapter2) ((RecyclerView) schedule.findViewById(R.id.recyclerView)).getAdapter();
         waitFor(() -> list.getItemCount() > 0 && list.getItem(0).getSubProjectName() != null);
         List<String> shown = new ArrayList<>();
@@ -296,7 +287,7 @@ public class ProjectArrangeJobsTest {
 
     @Test
     public void projectOpenedFromTheListShowsItsNodesAndIsTerminatedWithAReason() throws Exception {
-        ProjectArrangeListActivity arrange = menu("ProjectArrange", ProjectArrangeListActivity.class);
+        ProjectArrangeListActivity arrange = menu("ProjectArrange", "", ProjectArrangeListActivity.class);
         ((android.support.v4.view.ViewPager) arrange.findViewById(R.id.vp_pager)).setCurrentItem(1);
         View projectList = null;
         for (Fragment f : arrange.getSupportFragmentManager().getFragments()) {
@@ -346,7 +337,7 @@ public class ProjectArrangeJobsTest {
         task.put("Type", "Task");
         post(HttpContent.ProjectScheduleEdit, task);
 
-        MyScheduleActivity schedule = menu("MySchedule", MyScheduleActivity.class);
+        MyScheduleActivity schedule = menu("MySchedule", "", MyScheduleActivity.class);
         RecyclerView days = schedule.findViewById(R.id.recyclerView);
         waitFor(() -> ((ArticleAdapter2) days.getAdapter()).getItem(0).getSubProjectName() != null);
         days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -380,7 +371,7 @@ public class ProjectArrangeJobsTest {
 
     @Test
     public void planProjectsAreListedFromTheEmergencyPlanHub() throws Exception {
-        EmergencyPlanActivity hub = menu("EmergencyPlan", EmergencyPlanActivity.class);
+        EmergencyPlanActivity hub = menu("EmergencyPlan", "", EmergencyPlanActivity.class);
         hub.findViewById(R.id.ll_Project_Emergency_Plan).performClick();
         ProjectEmergencyPlanActivity plans = next(ProjectEmergencyPlanActivity.class);
         RecyclerView rv = rows(plans, 1);

@@ -6,7 +6,7 @@ import static com.dalrerio.rmc.Screens.start;
 import static com.dalrerio.rmc.Screens.text;
 import static com.dalrerio.rmc.Screens.waitFor;
 import static com.dalrerio.rmc.Screens.withText;
-import static com.dalrerio.rmc.home.projectmanage.ProjectArrangeJobsTest.menu;
+import static com.dalrerio.rmc.Screens.menu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -86,7 +86,7 @@ public class ProjectJobsTest {
     @Test
     public void nodeAddedToAProjectIsSavedAndListed() throws Exception {
         PreferenceUtils.setSettingLong(RuntimeEnvironment.getApplication(), "catalogNum", 8192); // emergency plans
-        ProjectManageListActivity mine = menu("ProjectManage", ProjectManageListActivity.class);
+        ProjectManageListActivity mine = menu("ProjectManage", "", ProjectManageListActivity.class);
         titles(mine, 1);
         mine.findViewById(R.id.ib_edit_jd).performClick();
         ProjectConsultationTempArrangeActivity nodes = next(ProjectConsultationTempArrangeActivity.class);
@@ -123,7 +123,7 @@ public class ProjectJobsTest {
 
     @Test
     public void myNodeTasksAreListedAndOpenTheNode() throws Exception {
-        ProjectMyDetailListActivity tasks = menu("ProjectMyDetail", ProjectMyDetailListActivity.class);
+        ProjectMyDetailListActivity tasks = menu("ProjectMyDetail", "", ProjectMyDetailListActivity.class);
         assertEquals("[一季度现场隐患排查]", titles(tasks, 1).toString());
         ((PullLoadMoreRecyclerView) tasks.findViewById(R.id.plmrv)).getRecyclerView().getChildAt(0).performClick();
         ProjectDetailViewActivity node = next(ProjectDetailViewActivity.class);
@@ -133,7 +133,7 @@ public class ProjectJobsTest {
 
     @Test
     public void acceptanceCalendarMarksTheMonthAndListsTheChosenDay() throws Exception {
-        DataCalendarCheckActivity calendar = menu("DataCalendarCheck", DataCalendarCheckActivity.class);
+        DataCalendarCheckActivity calendar = menu("DataCalendarCheck", "", DataCalendarCheckActivity.class);
         View month = calendar.findViewById(R.id.calendarView);
         Calendar now = Calendar.getInstance();
         for (int i = (now.get(Calendar.YEAR) - 2024) * 12 + now.get(Calendar.MONTH) - 5; i > 0; i--) withText(month, "<").performClick();

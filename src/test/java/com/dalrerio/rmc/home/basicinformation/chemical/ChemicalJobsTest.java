@@ -1,6 +1,7 @@
 package com.dalrerio.rmc.home.basicinformation.chemical;
 
 import static com.dalrerio.rmc.Screens.confirm;
+import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.rows;
@@ -22,7 +23,6 @@ import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.TestState;
 import com.dalrerio.rmc.activity.CommonQRCodeActivity;
-import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.home.basicinformation.chemical.activity.ChemicalDangerEditActivity;
 import com.dalrerio.rmc.home.basicinformation.chemical.activity.ChemicalDangerInfoActivity;
 import com.dalrerio.rmc.home.basicinformation.chemical.activity.ChemicalMainTabActivity;
@@ -43,7 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.BackendServer;
 import ygfx.commons.CaptureUtils;
 import ygfx.commons.UserHelper;
-import ygfx.util.StartActivityUtils;
 
 /**
  * P13's jobs as the app joins them, signed in as qyadmin: the chemicals menu lists them, one is
@@ -71,10 +70,7 @@ public class ChemicalJobsTest {
 
     @Test
     public void chemicalIsAddedOpenedEditedAndDeleted() throws Exception {
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType("ChemChemistry");
-        StartActivityUtils.startActivityByType(host, menu, "");
-        ChemicalMainTabActivity list = next(ChemicalMainTabActivity.class);
+        ChemicalMainTabActivity list = menu("ChemChemistry", "", ChemicalMainTabActivity.class);
         assertTrue(text(rows(list.getWindow().getDecorView(), 1).getChildAt(0)).contains("乙醇"));
 
         list.findViewById(R.id.tv_right_text).performClick();

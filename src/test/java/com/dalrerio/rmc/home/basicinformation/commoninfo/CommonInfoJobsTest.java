@@ -1,6 +1,7 @@
 package com.dalrerio.rmc.home.basicinformation.commoninfo;
 
 import static com.dalrerio.rmc.Screens.login;
+import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.waitFor;
 import static com.dalrerio.rmc.Screens.withText;
 import static org.junit.Assert.assertEquals;
@@ -25,7 +26,6 @@ import com.dalrerio.rmc.activity.JPushReceiver;
 import com.dalrerio.rmc.activity.equipment.activity.EquipmentDetailActivity;
 import com.dalrerio.rmc.activity.login.activity.LoginActivity;
 import com.dalrerio.rmc.activity.qrcode.activity.ConfirmLandingActivity;
-import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingDownloadFileActivity;
 import com.dalrerio.library.activity.common.ImagePreviewActivity;
 import com.google.zxing.client.android.MNScanManager;
@@ -52,7 +52,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import standin.server.BackendServer;
 import ygfx.commons.CaptureUtils;
 import ygfx.commons.UserHelper;
-import ygfx.util.StartActivityUtils;
 
 /**
  * P02 as the app joins it, signed in as qyadmin: the web home and its JavaScript bridge, the message
@@ -164,14 +163,6 @@ public class CommonInfoJobsTest {
         return rv;
     }
 
-    /** The entry screen a menu of the module opens through the router. */
-    private <A extends Activity> A menu(String moduleType, Class<A> entry) throws Exception {
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType(moduleType);
-        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "C001");
-        return Robolectric.buildActivity(entry, started(entry)).setup().get();
-    }
-
     @Test
     public void theWebHomesBridgeScansSignsOpensReportsAndPicturesDialsGivesTheUserAndLogsOut() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
@@ -204,7 +195,7 @@ public class CommonInfoJobsTest {
 
     @Test
     public void earlyWarningsAreListedApartAndOpenTheirRecord() throws Exception {
-        Activity warnings = menu("CommonMessageEarlyWarning", com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.activity.CommonMessageEarlyWarningListActivity.class);
+        Activity warnings = menu("CommonMessageEarlyWarning", "C001", com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.activity.CommonMessageEarlyWarningListActivity.class);
         RecyclerView rv = rows(warnings);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals("1号空压机检验即将到期", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
@@ -215,7 +206,7 @@ public class CommonInfoJobsTest {
 
     @Test
     public void aPublicCaseOpensItsDocument() throws Exception {
-        Activity cases = menu("CommonCase", com.dalrerio.rmc.home.basicinformation.commoncase.activity.CommonCaseListActivity.class);
+        Activity cases = menu("CommonCase", "C001", com.dalrerio.rmc.home.basicinformation.commoncase.activity.CommonCaseListActivity.class);
         RecyclerView rv = rows(cases);
         View sys = withText(rv, "受限空间中毒事故");
         while (sys.getParent() != rv) sys = (View) sys.getParent();

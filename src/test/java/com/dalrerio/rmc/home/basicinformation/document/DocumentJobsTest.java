@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.home.basicinformation.document;
 
+import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.signIn;
@@ -9,27 +10,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.TestState;
-import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.home.basicinformation.document.activity.DocumentCenterActivity;
 import com.dalrerio.rmc.home.basicinformation.document.activity.DocumentCenterPageActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.server.BackendServer;
-import ygfx.util.StartActivityUtils;
 
 /**
  * P16's jobs, signed in as qyadmin, from the document centre's menu: the counts by document type,
@@ -49,10 +46,7 @@ public class DocumentJobsTest {
         TestState.reset();
         Application app = RuntimeEnvironment.getApplication();
         signIn(app);
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType("DocumentCenter");
-        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "");
-        DocumentCenterActivity center = next(DocumentCenterActivity.class);
+        DocumentCenterActivity center = menu("DocumentCenter", "", DocumentCenterActivity.class);
         View grid = center.findViewById(R.id.layout_mains);
         waitFor(() -> text(grid).contains("文档\n2项"));
         assertTrue(text(grid).contains("视频\n1项") && text(grid).contains("压缩包\n1项") && text(grid).contains("图片\n1项"));

@@ -1,6 +1,7 @@
 package com.dalrerio.rmc.home.functioncenter.offlinenew;
 
 import static com.dalrerio.rmc.Screens.login;
+import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.start;
@@ -23,7 +24,6 @@ import com.dalrerio.library.networks.HttpUtils;
 import com.dalrerio.library.widget.ImageChoosePathView;
 import com.dalrerio.library.widget.edit.BaseEdit;
 import com.dalrerio.rmc.R;
-import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.home.functioncenter.offlinenew.activity.VueDagerCheckTaskDetailEditActivity;
 import com.dalrerio.rmc.home.functioncenter.offlinenew.activity.VueDangerCheckTaskDetailListActivity;
 import com.dalrerio.rmc.home.functioncenter.offlinenew.activity.VueOfflineCheckTaskListActivity;
@@ -44,7 +44,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -65,7 +64,6 @@ import ygfx.greendao.OfflineDangerCheckTaskBean;
 import ygfx.greendao.OfflineDangerTemplateDetailBean;
 import ygfx.greendao.VueDangerCheckTaskDetailBean;
 import ygfx.greendao.VueOfflineDangerCheckTaskBean;
-import ygfx.util.StartActivityUtils;
 
 /**
  * P04's jobs as the app joins them, signed in as qyadmin: the offline-check menu (LXJC) opens the
@@ -117,10 +115,7 @@ public class OfflineJobsTest {
 
     @Test
     public void offlineTaskIsRecordedLocallyThenUploadedToTheChosenTask() throws Exception {
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType("LXJC");
-        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "");
-        Activity list = next(VueOfflineCheckTaskListActivity.class);
+        Activity list = menu("LXJC", "", VueOfflineCheckTaskListActivity.class);
         click(list.getWindow().getDecorView(), "新增任务");
         Activity edit = next(VueTaskNewEditActivity.class);
         RecyclerView form = rows(edit, 1);

@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.home.functioncenter.supervise;
 
+import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.signIn;
@@ -27,7 +28,6 @@ import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.TestState;
 import com.dalrerio.rmc.activity.common.CommonMessageHelper;
-import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckPlanAddActivity;
@@ -52,7 +52,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -68,7 +67,6 @@ import standin.server.BackendServer;
 import ygfx.commons.GlideImageLoader;
 import ygfx.commons.UserHelper;
 import ygfx.event.UserChooseEvent;
-import ygfx.util.StartActivityUtils;
 
 /**
  * P22's jobs as the app joins them, signed in as qyadmin with the seeded menus: the supervision
@@ -114,10 +112,7 @@ public class SuperviseJobsTest {
 
     @Test
     public void menuOpensTheSupervisionHomeWhoseTileStartsATask() throws Exception {
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType("JGDangerCheckTask");
-        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "C001");
-        Activity home = next(SuperviseMainTabActivity.class);
+        Activity home = menu("JGDangerCheckTask", "C001", SuperviseMainTabActivity.class);
         rows(home, 0);
         home.findViewById(R.id.bl_create_check_task).performClick();
         Activity form = next(SuperviseTemCheckTaskAddActivity.class);

@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.home.functioncenter.training;
 
+import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.pick;
 import static com.dalrerio.rmc.Screens.record;
@@ -115,7 +116,6 @@ import ygfx.commons.CaptureUtils;
 import ygfx.commons.RoleUtils;
 import ygfx.commons.UserHelper;
 import ygfx.event.UserChooseEvent;
-import ygfx.util.StartActivityUtils;
 
 /**
  * P05's jobs as the app joins them, signed in as qyadmin with the seeded menus: the menu opens the
@@ -187,10 +187,7 @@ public class TrainingJobsTest {
 
     @Test
     public void menuOpensTheTrainingHomeWhoseTilesFollowTheRights() throws Exception {
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType("TrainPlan");
-        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "C001");
-        Activity home = next(TrainingMainTabActivity.class);
+        Activity home = menu("TrainPlan", "C001", TrainingMainTabActivity.class);
         waitFor(() -> home.findViewById(R.id.bl_create_plan) != null);
         assertEquals(View.VISIBLE, home.findViewById(R.id.peixunjihua).getVisibility());
         click(home, R.id.bl_create_plan);
@@ -276,10 +273,7 @@ public class TrainingJobsTest {
 
     @Test
     public void certificateIsOpenedFromTheMenuAndReviewed() throws Exception {
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType("TrainCertDef");
-        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "C001");
-        RecyclerView certs = rows(next(TrainingCredentialManagerActivity.class), 1);
+        RecyclerView certs = rows(menu("TrainCertDef", "C001", TrainingCredentialManagerActivity.class), 1);
         assertEquals("特种作业操作证", ((TextView) row(certs, 0).findViewById(R.id.tv_credential_name)).getText().toString());
         row(certs, 0).performClick();
         Activity detail = next(TrainingCredentialDetailActivity.class);
@@ -511,10 +505,7 @@ public class TrainingJobsTest {
 
     @Test
     public void arrangedExamsOfferWhatTheirStatusAllowsAndEnd() throws Exception {
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType("ExExam");
-        StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), menu, "C001");
-        RecyclerView arranged = rows(next(TrainingExamLogListActivity.class), 2);
+        RecyclerView arranged = rows(menu("ExExam", "C001", TrainingExamLogListActivity.class), 2);
         View draft = row(arranged, 0), running = row(arranged, 1);
         assertEquals(View.VISIBLE, draft.findViewById(R.id.btn_publish).getVisibility());
         assertEquals(View.GONE, draft.findViewById(R.id.btn_finish).getVisibility());

@@ -1,6 +1,7 @@
 package com.dalrerio.rmc.home.projectmanage.enterprisesubunit;
 
 import static com.dalrerio.rmc.Screens.confirm;
+import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.rows;
@@ -11,7 +12,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -24,7 +24,6 @@ import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.company.activity.CompanyChoosePageListActivity;
 import com.dalrerio.rmc.activity.login.activity.StartActivity;
-import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseMainTabActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseTemCheckTaskAddActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.enterprise.EnterpriseTemplateChooseActivity;
@@ -55,7 +54,6 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.BackendServer;
 import ygfx.commons.UserHelper;
 import ygfx.event.EnterpriseInfoTableEditEvent;
-import ygfx.util.StartActivityUtils;
 
 /**
  * P12's jobs as the app joins them, signed in as qyadmin: the enterprise menu lists the
@@ -68,13 +66,11 @@ import ygfx.util.StartActivityUtils;
 @Config(application = Application.class)
 public class EnterpriseJobsTest {
     private Application app;
-    private Activity host;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         UserHelper.record(app, signIn(app), "qyadmin", "123456");
-        host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
@@ -82,16 +78,9 @@ public class EnterpriseJobsTest {
         BackendServer.stop();
     }
 
-    private EnterpriseSubUnitListActivity menu() throws Exception {
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType("UserCompany");
-        StartActivityUtils.startActivityByType(host, menu, "");
-        return next(EnterpriseSubUnitListActivity.class);
-    }
-
     @Test
     public void subEnterpriseIsAddedWithATemplateAndOpened() throws Exception {
-        EnterpriseSubUnitListActivity list = menu();
+        EnterpriseSubUnitListActivity list = menu("UserCompany", "", EnterpriseSubUnitListActivity.class);
         RecyclerView rv = rows(list.getWindow().getDecorView(), 2);
         waitFor(() -> text(rv).contains("涉爆粉尘"));
         assertTrue(text(rv).contains("示范化工有限公司"));
@@ -127,7 +116,7 @@ public class EnterpriseJobsTest {
 
     @Test
     public void consultantEntersASubordinateEnterprise() throws Exception {
-        EnterpriseSubUnitListActivity list = menu();
+        EnterpriseSubUnitListActivity list = menu("UserCompany", "", EnterpriseSubUnitListActivity.class);
         RecyclerView rv = rows(list.getWindow().getDecorView(), 2);
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (text(rv.getChildAt(i)).contains("示范化工有限公司")) rv.getChildAt(i).findViewById(R.id.ib_enter).performClick();
@@ -142,7 +131,7 @@ public class EnterpriseJobsTest {
 
     @Test
     public void deletionOfAnEnterpriseIsAppliedFor() throws Exception {
-        EnterpriseSubUnitListActivity list = menu();
+        EnterpriseSubUnitListActivity list = menu("UserCompany", "", EnterpriseSubUnitListActivity.class);
         View row = rows(list.getWindow().getDecorView(), 2).getChildAt(0);
         assertTrue(text(row).contains("园区物流有限公司"));
         row.findViewById(R.id.ib_delete).performClick();
@@ -175,10 +164,7 @@ public class EnterpriseJobsTest {
 
     @Test
     public void companyIsPickedForASupervisionTask() throws Exception {
-        SysMenuBean menu = new SysMenuBean();
-        menu.setMenuModuleType("JGDangerCheckTask");
-        StartActivityUtils.startActivityByType(host, menu, "");
-        SuperviseMainTabActivity home = next(SuperviseMainTabActivity.class);
+        SuperviseMainTabActivity home = menu("JGDangerCheckTask", "", SuperviseMainTabActivity.class);
         home.findViewById(R.id.bl_create_check_task).performClick();
         SuperviseTemCheckTaskAddActivity form = next(SuperviseTemCheckTaskAddActivity.class);
         rows(form.getWindow().getDecorView(), 1);
