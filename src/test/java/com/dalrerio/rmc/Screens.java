@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -177,15 +178,19 @@ public final class Screens {
     }
 
     /** Confirms the question dialog that the screen shows. */
+    /** The dialog of that type that the screen, or one of its fragments, shows. */
+    public static <T extends Fragment> T dialog(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            T inner = f.getHost() == null ? null : dialog(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
     public static void confirm(FragmentActivity screen) throws Exception {
-        final MessageDialog[] dialog = new MessageDialog[1];
-        waitFor(() -> {
-            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MessageDialog && f.getView() != null) dialog[0] = (MessageDialog) f;
-            }
-            return dialog[0] != null;
-        });
-        dialog[0].getView().findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> dialog(screen.getSupportFragmentManager(), MessageDialog.class) != null);
+        dialog(screen.getSupportFragmentManager(), MessageDialog.class).getView().findViewById(R.id.btn_confirm).performClick();
     }
 
     /** Picks a date the way the user does: the date dialog, opened on that day, confirmed. */

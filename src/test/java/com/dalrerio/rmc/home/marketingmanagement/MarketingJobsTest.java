@@ -1,5 +1,7 @@
 package com.dalrerio.rmc.home.marketingmanagement;
 
+import static com.dalrerio.rmc.Screens.dialog;
+import static com.dalrerio.rmc.Screens.confirm;
 import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.row;
 import static com.dalrerio.rmc.Screens.next;
@@ -16,11 +18,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.dalrerio.library.dialog.MessageDialog;
 import com.dalrerio.library.dialog.SelectDialog;
 import com.dalrerio.library.widget.edit.DateEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
@@ -94,21 +94,6 @@ public class MarketingJobsTest {
     @After
     public void tearDown() {
         BackendServer.stop();
-    }
-
-    /** The dialog of that type that the screen, or one of its fragments, shows. */
-    private static <T extends Fragment> T dialog(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
-            T inner = f.getHost() == null ? null : dialog(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    private static void confirm(FragmentActivity screen) throws Exception {
-        waitFor(() -> dialog(screen.getSupportFragmentManager(), MessageDialog.class) != null);
-        dialog(screen.getSupportFragmentManager(), MessageDialog.class).getView().findViewById(R.id.btn_confirm).performClick();
     }
 
     private static void select(FragmentActivity screen, String entry) throws Exception {

@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.activity.login.activity;
 
+import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -134,16 +135,6 @@ public class StartLoginTest {
         callback.onActivityResult(Activity.RESULT_OK, new Intent().putExtra("INTENT_KEY_RESULT_SUCCESS", code));
     }
 
-    /** The form row of a one-row list screen, laid out. */
-    private static View row(Activity screen) throws InterruptedException {
-        android.support.v7.widget.RecyclerView rv = ((PullLoadMoreRecyclerView) screen.findViewById(R.id.plmrv)).getRecyclerView();
-        return await(() -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-            rv.layout(0, 0, 1080, 5000);
-            return rv.getAdapter().getItemCount() > 0 ? rv.getChildAt(0) : null;
-        });
-    }
-
     @Test
     public void seededUserLogsInToTheNativeHomeWhoseMenusOpenTheirScreens() throws Exception {
         Intent home = logIn("qyadmin", "123456");
@@ -216,8 +207,8 @@ public class StartLoginTest {
         verify.findViewById(R.id.btn_submit).performClick();
         open(ScanQrCodeInfoActivity.class).findViewById(R.id.btn_scan).performClick();
         scan("QR-E001");
-        row(open(LoginListActivity.class)).findViewById(R.id.ll_employees).performClick();
-        View form = row(open(RegisterRoloeListActivity.class));
+        rows(open(LoginListActivity.class), 1).getChildAt(0).findViewById(R.id.ll_employees).performClick();
+        View form = rows(open(RegisterRoloeListActivity.class), 1).getChildAt(0);
         ((com.dalrerio.library.widget.edit.TextEdit) form.findViewById(R.id.le_xm)).setValue("王新员");
         ((com.dalrerio.library.widget.edit.TextEdit) form.findViewById(R.id.le_mm)).setValue("abc123");
         ((com.dalrerio.library.widget.edit.TextEdit) form.findViewById(R.id.le_qrmm)).setValue("abc123");
@@ -305,7 +296,7 @@ public class StartLoginTest {
     public void aStaffCodeShowsTheProfileAndItsTrainingLevels() throws Exception {
         logIn("qyadmin", "123456");
         CaptureUtils.detailQRCode(Robolectric.buildActivity(Activity.class).setup().get(), "QR-USER1", "", "C001");
-        View profile = row(open(com.dalrerio.rmc.activity.user.UserStaffActivity.class));
+        View profile = rows(open(com.dalrerio.rmc.activity.user.UserStaffActivity.class), 1).getChildAt(0);
         assertEquals("张安全", ((TextView) profile.findViewById(R.id.tv_user_name)).getText().toString());
         profile.findViewById(R.id.le_three_train).performClick();
         Activity levels = open(com.dalrerio.rmc.activity.user.UserThreeLevelDetailActivity.class);
@@ -340,7 +331,7 @@ public class StartLoginTest {
         BackendServer.start(8642);
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.et_area).performClick();
-        row(open(LoginAreaActivity.class)).performClick();
+        rows(open(LoginAreaActivity.class), 1).getChildAt(0).performClick();
         assertEquals("本机", ((TextView) login.findViewById(R.id.et_area)).getText().toString());
         assertEquals("http://127.0.0.1:8642/", HttpUtils.WebUrl);
         assertEquals("http://127.0.0.1:8642/", UserHelper.getAreaUrl(login));

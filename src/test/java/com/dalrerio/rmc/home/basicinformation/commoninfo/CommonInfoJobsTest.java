@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.home.basicinformation.commoninfo;
 
+import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.login;
 import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.waitFor;
@@ -154,15 +155,6 @@ public class CommonInfoJobsTest {
         assertTrue(signed.get("Url").getAsString().startsWith("/files/"));
     }
 
-    /** The list screen's rows, laid out once they are there. */
-    private static RecyclerView rows(Activity screen) throws Exception {
-        RecyclerView rv = ((PullLoadMoreRecyclerView) screen.findViewById(R.id.plmrv)).getRecyclerView();
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 20000);
-        return rv;
-    }
-
     @Test
     public void theWebHomesBridgeScansSignsOpensReportsAndPicturesDialsGivesTheUserAndLogsOut() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
@@ -196,7 +188,7 @@ public class CommonInfoJobsTest {
     @Test
     public void earlyWarningsAreListedApartAndOpenTheirRecord() throws Exception {
         Activity warnings = menu("CommonMessageEarlyWarning", "C001", com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.activity.CommonMessageEarlyWarningListActivity.class);
-        RecyclerView rv = rows(warnings);
+        RecyclerView rv = rows(warnings, 1);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals("1号空压机检验即将到期", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         rv.getChildAt(0).performClick();
@@ -207,7 +199,7 @@ public class CommonInfoJobsTest {
     @Test
     public void aPublicCaseOpensItsDocument() throws Exception {
         Activity cases = menu("CommonCase", "C001", com.dalrerio.rmc.home.basicinformation.commoncase.activity.CommonCaseListActivity.class);
-        RecyclerView rv = rows(cases);
+        RecyclerView rv = rows(cases, 1);
         View sys = withText(rv, "受限空间中毒事故");
         while (sys.getParent() != rv) sys = (View) sys.getParent();
         sys.performClick();

@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.home.functioncenter.supervise;
 
+import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
@@ -90,15 +91,6 @@ public class SuperviseJobsTest {
     @After
     public void tearDown() {
         BackendServer.stop();
-    }
-
-    /** The screen's list, laid out once it holds the rows (its views can then be found). */
-    private static RecyclerView rows(Activity activity, int atLeast) throws Exception {
-        RecyclerView rv = ((PullLoadMoreRecyclerView) activity.findViewById(R.id.plmrv)).getRecyclerView();
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= atLeast);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 6000);
-        return rv;
     }
 
     private static void value(Activity screen, int id, String value) {
