@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.activity.riskcontrol;
 
+import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.login;
 import static com.dalrerio.rmc.Screens.waitFor;
@@ -79,13 +80,6 @@ public class RiskControlJobsTest {
         return info.getText().toString();
     }
 
-    private static JsonObject record(String store, int id) {
-        for (JsonObject r : BackendServer.records(store)) {
-            if (r.get("ID").getAsInt() == id) return r;
-        }
-        return null;
-    }
-
     @Test
     public void scannedRiskUnitIsShownAndEdited() throws Exception {
         Activity detail = scan("QR-RU1701", RiskUnitDetailActivity.class);
@@ -111,7 +105,7 @@ public class RiskControlJobsTest {
         EventBus.getDefault().post(chosen);
         form.findViewById(R.id.btn_save).performClick();
         waitFor(edit::isFinishing);
-        JsonObject saved = record("RiskUnit", 1701);
+        JsonObject saved = record("RiskUnit", "ID", "1701");
         assertEquals("锅炉房二期", saved.get("RiskUnitName").getAsString());
         assertEquals("O001", saved.get("OrgCode").getAsString());
         assertEquals(1, BackendServer.records("RiskUnit").size());

@@ -46,7 +46,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import com.google.zxing.client.android.MNScanManager;
 import com.google.zxing.client.android.other.MNScanCallback;
-import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import java.util.function.Supplier;
 

@@ -46,7 +46,6 @@ import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseMainTabA
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseTemCheckTaskAddActivity;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
-import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
