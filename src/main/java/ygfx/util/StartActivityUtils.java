@@ -101,7 +101,7 @@ public class StartActivityUtils {
 
     private static final Map<String, Class<?>> ENTRIES = new HashMap<>();
 
-    /** The "dataType" extra an entry screen needs to show its own list (module -> dataType). */
+    /** The "dataType" extra an entry screen needs to show its own list, or its title (module -> dataType). */
     private static final Map<String, String> DATA_TYPES = new HashMap<>();
 
     static {
@@ -112,6 +112,7 @@ public class StartActivityUtils {
         ENTRIES.put("CommonMessage", CommonMessageActivity.class);
         ENTRIES.put("CommonMessageEarlyWarning", CommonMessageEarlyWarningListActivity.class);
         ENTRIES.put("CommonInfo", CommonInfoListActivity.class);
+        DATA_TYPES.put("CommonInfo", "通知公告");
         ENTRIES.put("CommonCase", CommonCaseListActivity.class);
         // ---- each part adds its block below: ENTRIES.put("<module of its menu codes>", EntryActivity.class);
         // ---- P03 hidden-danger checks: the hidden-danger home (its tiles open the rest), law basis, reports, plans, sheets

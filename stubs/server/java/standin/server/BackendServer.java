@@ -50,6 +50,8 @@ public class BackendServer {
     /** Request params that steer a query rather than match a record field. */
     private static final List<String> CONTROL = Arrays.asList("page", "limit", "pagesize", "rows", "keywords",
             "keyword", "conditions", "datatype", "id", "ids", "token", "_");
+    /** The fields that hold a record's due date (a check's, a review's, an expiry), whose ExpireDays the answers count. */
+    private static final List<String> DUE = Arrays.asList("NextCheckDay", "NextCheckDate", "NextReviewDate", "ExpiredDate", "OverdueDate");
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static BackendServer current;
 
@@ -60,6 +62,8 @@ public class BackendServer {
     private final JsonObject actions;
     /** Seed "lists": per controller (or "Controller/Action"), the option lists its records come with (field -> ParamID in store Params). */
     private final JsonObject lists;
+    /** Seed "logs": per controller, the log its records' steps are written to (see log). */
+    private final JsonObject logs;
     private final HttpServer http;
     private int seq = 1000;
 
@@ -99,6 +103,7 @@ public class BackendServer {
         routes = seed.getAsJsonObject("routes");
         actions = seed.getAsJsonObject("actions");
         lists = seed.has("lists") ? seed.getAsJsonObject("lists") : new JsonObject();
+        logs = seed.has("logs") ? seed.getAsJsonObject("logs") : new JsonObject();
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("stores").entrySet()) {
             for (JsonElement r : e.getValue().getAsJsonArray()) {
                 store(e.getKey()).add(r.getAsJsonObject());
@@ -240,13 +245,15 @@ public class BackendServer {
             posted.remove(route.get("code").getAsString());
         }
         switch (as) {
-            case "sms": { // no text message leaves this machine: the code is kept in the route's store, for the mobile
+            case "sms": { // no text message leaves this machine: the code is kept in the route's store, for the mobile,
+                // and printed on the output (the phone it would reach)
                 String mobile = field(posted, "Mobile");
                 if (mobile == null || mobile.isEmpty()) throw new Refusal("请输入手机号", 0);
                 JsonObject sms = new JsonObject();
                 sms.addProperty("Mobile", mobile);
                 sms.addProperty("Code", String.format("%06d", new java.util.Random().nextInt(1000000)));
                 store.add(sms);
+                System.out.println("sms to " + mobile + ": code " + field(sms, "Code"));
                 return new JsonPrimitive(true);
             }
             case "checked": // nothing beyond the route's checks
@@ -312,14 +319,14 @@ public class BackendServer {
                 pb.addProperty("TotalCount", all.size());
                 pb.addProperty("HasNextPage", (page + 1) * size < all.size());
                 JsonArray data = new JsonArray();
-                for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) data.add(renamed(tallied(all.get(i), route), route));
+                for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) data.add(renamed(tallied(expiring(all.get(i)), route), route));
                 pb.add("Data", data);
                 return pb;
             }
             case "list": {
                 List<JsonObject> all = filter(store, p, where, user);
                 JsonArray data = new JsonArray();
-                for (int i = 0; i < Math.min(all.size(), intParam(p, all.size(), "limit")); i++) data.add(renamed(tallied(all.get(i), route), route));
+                for (int i = 0; i < Math.min(all.size(), intParam(p, all.size(), "limit")); i++) data.add(renamed(tallied(expiring(all.get(i)), route), route));
                 return data;
             }
             case "count": {
@@ -345,13 +352,15 @@ public class BackendServer {
             case "detail": {
                 boolean init = action.startsWith("Init") || action.contains("InitNew");
                 JsonObject r = action.contains("InitNew") ? null : targets(store, p, where, user, !init).stream().findFirst().orElse(null);
-                // a route's "key": the params that name an existing record; asked without them, an Init gives a new one
-                boolean named = !route.has("key") || hasId(p);
+                // a route's "key": the params that name an existing record; asked without them (or without an id where
+                // it has none), an Init gives a new one
+                boolean named = !(init || route.has("key")) || hasId(p);
                 for (JsonElement k : route.has("key") ? route.getAsJsonArray("key") : new JsonArray()) named |= first(p, k.getAsString()) != null && !first(p, k.getAsString()).isEmpty();
                 if (!named) r = null;
                 // add screens ask an Init with id -1 for "no record yet"; an InitNew's id names the record it is based on
                 if (r == null && init && (!hasId(p) || first(p, "ids", "id").startsWith("-") || action.contains("InitNew"))) r = setFields(based(newEntity(controller, p, user), route, p), route);
                 if (r == null) throw new Refusal("记录不存在", 0);
+                r = expiring(rows(r, route, user, false));
                 return route.has("field") ? r.get(route.get("field").getAsString()) : renamed(withLists(lists.has(controller + "/" + action) ? controller + "/" + action : controller, r), route);
             }
             case "save": {
@@ -437,10 +446,12 @@ public class BackendServer {
                     }
                     posted = folded;
                 }
-                JsonObject saved = setFields(based(save(store, controller, posted, user), route, p), route);
+                JsonObject saved = rows(setFields(based(save(store, controller, posted, user), route, p), route), route, user, true);
+                if (route.has("blocks")) blocks(saved);
                 // the fields this very action sets as well (the seed's actions, by "Controller/Action")
                 JsonElement sets = actions.get(controller + "/" + action);
                 if (sets != null) for (Map.Entry<String, JsonElement> e : sets.getAsJsonObject().entrySet()) saved.add(e.getKey(), e.getValue());
+                log(controller, action, saved, user);
                 return saved;
             }
             case "copy": { // the records the ids name, copied for the signed-in user (new ID, stamped anew, the route's
@@ -473,6 +484,17 @@ public class BackendServer {
                 return ExamPapers.start(store, store(route.get("papers").getAsString()), p, user, ++seq);
             case "grade": // a handed-in paper marked against its exam, from the route's "exams" store
                 return ExamPapers.finish(store(route.get("exams").getAsString()), store, p);
+            case "history": { // a record's audit trail: the History of the audits of opController's recordID whose
+                // Operate ends with the operate asked (a verb by its last word; a list: any of them)
+                JsonArray steps = new JsonArray();
+                for (JsonObject a : store) {
+                    boolean of = String.valueOf(field(a, "Controller")).equalsIgnoreCase(first(p, "opController"))
+                            && Objects.equals(field(a, "RecordID"), first(p, "recordID")) && a.get("History") instanceof JsonArray, op = false;
+                    for (String o : String.valueOf(first(p, "operate")).split(",")) op |= String.valueOf(field(a, "Operate")).toLowerCase().endsWith(o.trim().toLowerCase());
+                    if (of && op) steps.addAll(a.getAsJsonArray("History"));
+                }
+                return steps;
+            }
             case "delete": {
                 List<JsonObject> gone = targets(store, p, where, user, false);
                 if (gone.isEmpty()) throw new Refusal("记录不存在", 0);
@@ -495,12 +517,23 @@ public class BackendServer {
                         else if (!CONTROL.contains(e.getKey().toLowerCase())) r.add(e.getKey(), e.getValue());
                     }
                     if (set != null) {
-                        for (Map.Entry<String, JsonElement> e : set.getAsJsonObject().entrySet()) r.add(e.getKey(), e.getValue());
+                        for (Map.Entry<String, JsonElement> e : set.getAsJsonObject().entrySet()) {
+                            // "$Name": the signed-in user's field Name (e.g. who published it)
+                            boolean mine = user != null && e.getValue().isJsonPrimitive() && e.getValue().getAsString().startsWith("$");
+                            r.add(e.getKey(), mine ? user.get(e.getValue().getAsString().substring(1)) : e.getValue());
+                        }
                     }
+                    // a verb that moves the record's status, or decides an audit, is a step of its audit trail
+                    JsonObject moved = set == null ? posted : set.getAsJsonObject();
+                    boolean step = false;
+                    for (String k : moved.keySet()) step |= k.endsWith("Status") || k.equals("AuditResult");
+                    if (step && user != null) history(controller, action, r, moved, user);
                     // a route's "bits" ({"SignState": 1}): the bits the verb sets in the record's number (e.g. one of two signatures)
                     for (Map.Entry<String, JsonElement> e : route.has("bits") ? route.getAsJsonObject("bits").entrySet() : new JsonObject().entrySet()) {
                         r.addProperty(e.getKey(), (field(r, e.getKey()) == null ? 0 : Integer.parseInt(field(r, e.getKey()))) | e.getValue().getAsInt());
                     }
+                    if (route.has("master")) master(r);
+                    log(controller, action, r, user);
                 }
                 // a route's "field": the one record's field that the verb answers (e.g. a report's new SignState)
                 if (route.has("field") && hit.size() == 1) return hit.get(0).get(route.get("field").getAsString());
@@ -517,6 +550,90 @@ public class BackendServer {
             if (name.equals(field(item.getAsJsonObject(), into.get("name").getAsString()))) item.getAsJsonObject().add(into.get("value").getAsString(), value);
             into(item.getAsJsonObject(), into, name, value);
         }
+    }
+
+    /**
+     * The seed's "logs" ({"Controller": {"store": S, "by": F, "text": T, "steps": {"Action": words}}}): an action that
+     * is a step of its records adds a row to S for the record (F its ID, T who took the step when).
+     */
+    private void log(String controller, String action, JsonObject r, JsonObject user) {
+        JsonObject log = logs.has(controller) ? logs.getAsJsonObject(controller) : null;
+        if (log == null || !log.getAsJsonObject("steps").has(action)) return;
+        JsonObject row = new JsonObject();
+        row.addProperty("ID", ++seq);
+        row.add(log.get("by").getAsString(), r.get("ID"));
+        stamp(row, user);
+        row.addProperty(log.get("text").getAsString(), String.format("%s 于%s %s", field(user, "ChnName"),
+                field(row, "CreateDate").substring(0, 16), log.getAsJsonObject("steps").get(action).getAsString()));
+        store(log.get("store").getAsString()).add(row);
+    }
+
+    /**
+     * A step of a record's audit trail: an entry in the History of the audit (CommonAudit) it decides, else of a new
+     * audit of the record under the verb's name; its level is the status the verb set (else the audit's level).
+     */
+    private void history(String controller, String action, JsonObject r, JsonObject moved, JsonObject user) {
+        JsonObject audit = r, h = new JsonObject();
+        if (!controller.equals("CommonAudit")) {
+            audit = save(store("CommonAudit"), "CommonAudit", new JsonObject(), user);
+            audit.addProperty("Controller", controller);
+            audit.add("RecordID", r.get("ID"));
+            audit.addProperty("Operate", action);
+        }
+        if (!(audit.get("History") instanceof JsonArray)) audit.add("History", new JsonArray());
+        String level = audit.has("LevelName") ? field(audit, "LevelName") : action;
+        for (Map.Entry<String, JsonElement> e : moved.entrySet()) if (e.getKey().endsWith("StatusName") && action.equals(level)) level = field(moved, e.getKey());
+        h.addProperty("LevelName", level);
+        h.addProperty("OperateContent", field(user, "ChnName") + " " + new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date())
+                + (field(moved, "AuditRemarks") == null ? "" : "：" + field(moved, "AuditRemarks")));
+        h.add("OperateSignAttach", moved.get("AuditSignAttach"));
+        for (String f : new String[]{"Controller", "RecordID", "Operate"}) h.add(f, audit.get(f));
+        audit.getAsJsonArray("History").add(h);
+    }
+
+    /**
+     * A route's "blocks": a new company gets its info blocks (UserEnterprise) in the form of the stored ones (those of
+     * the first company that has them), filled from its own fields, and its profession's name.
+     */
+    private void blocks(JsonObject c) {
+        c.addProperty("ApplyProfessionName", professions(field(c, "ApplyProfession")));
+        String form = null;
+        for (JsonObject b : new ArrayList<>(store("UserEnterprise"))) {
+            if (form == null) form = field(b, "CompanyCode");
+            if (!form.equals(field(b, "CompanyCode"))) continue;
+            JsonObject n = b.deepCopy();
+            n.addProperty("ID", ++seq);
+            n.add("CompanyCode", c.get("CompanyCode"));
+            for (JsonElement i : n.getAsJsonArray("Configs")) {
+                String name = field(i.getAsJsonObject(), "FieldName");
+                i.getAsJsonObject().addProperty("Value", field(c, name));
+                if (i.getAsJsonObject().has("ValueText")) i.getAsJsonObject().addProperty("ValueText", field(c, name + "Name"));
+            }
+            store("UserEnterprise").add(n);
+        }
+    }
+
+    /** A route's "master": a company's Master info block names its profession, and gives the company its name and profession. */
+    private void master(JsonObject b) {
+        if (!"Master".equals(field(b, "FieldName"))) return;
+        for (JsonElement i : b.getAsJsonArray("Configs")) {
+            JsonObject o = i.getAsJsonObject();
+            if ("ApplyProfession".equals(field(o, "FieldName")) && field(o, "Value") != null) o.addProperty("ValueText", professions(field(o, "Value")));
+            for (JsonObject c : store("UserCompany")) {
+                if (!Objects.equals(field(c, "CompanyCode"), field(b, "CompanyCode"))) continue;
+                if ("EnterpriseName".equals(field(o, "FieldName"))) for (String f : new String[]{"CompanyName", "EnterpriseName"}) c.add(f, o.get("Value"));
+                if ("ApplyProfession".equals(field(o, "FieldName"))) c.add("ApplyProfessionName", o.get("ValueText"));
+            }
+        }
+    }
+
+    /** The names of comma-separated InfoApplyProfession ids. */
+    private String professions(String ids) {
+        List<String> names = new ArrayList<>();
+        for (String id : String.valueOf(ids).split(",")) {
+            for (JsonObject o : store("InfoApplyProfession")) if (id.equals(field(o, "ID"))) names.add(field(o, "Name"));
+        }
+        return String.join(",", names);
     }
 
     /** The kind of work an action name asks for, when the seed's routes don't say. */
@@ -609,6 +726,9 @@ public class BackendServer {
         for (Map.Entry<String, JsonElement> e : posted.entrySet()) {
             if (!e.getKey().equalsIgnoreCase("ID")) r.add(e.getKey(), e.getValue());
         }
+        // who saved it last, and when
+        r.addProperty("EditDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        if (user != null) for (String[] f : new String[][]{{"EditUserName", "UserName"}, {"EditChnName", "ChnName"}}) r.add(f[0], user.get(f[1]));
         if (field(r, "Code") == null) r.addProperty("Code", controller + field(r, "ID"));
         named(controller, r);
         return r;
@@ -710,6 +830,41 @@ public class BackendServer {
     }
 
     /**
+     * A route's "rows" ({"List": {"store": S, "by": [F, ..], "set": {..}}}): the record's list List is kept as the
+     * records of S that share its fields F (the first picks them): a save stores each posted row there with those
+     * fields (and, where it has them not, the "set" ones), a detail answers them.
+     */
+    private JsonObject rows(JsonObject r, JsonObject route, JsonObject user, boolean save) {
+        if (!route.has("rows")) return r;
+        JsonObject out = save ? r : r.deepCopy();
+        for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("rows").entrySet()) {
+            JsonObject o = e.getValue().getAsJsonObject();
+            String kind = o.get("store").getAsString(), by = o.getAsJsonArray("by").get(0).getAsString();
+            JsonElement posted = out.remove(e.getKey());
+            if (save && posted instanceof JsonArray) for (JsonElement x : posted.getAsJsonArray()) {
+                for (JsonElement f : o.getAsJsonArray("by")) x.getAsJsonObject().add(f.getAsString(), r.get(f.getAsString()));
+                setFields(save(store(kind), kind, x.getAsJsonObject(), user), o);
+            }
+            JsonArray list = new JsonArray();
+            for (JsonObject x : store(kind)) if (Objects.equals(field(x, by), field(r, by))) list.add(x);
+            if (!save) out.add(e.getKey(), list);
+        }
+        return out;
+    }
+
+    /** A record with a due date (the first of DUE it has): its ExpireDays, the days that date is past today (negative: days left). */
+    private static JsonObject expiring(JsonObject r) {
+        for (String f : DUE) {
+            String d = field(r, f);
+            if (d == null || !d.matches("\\d{4}-\\d{2}-\\d{2}.*")) continue;
+            JsonObject out = r.deepCopy();
+            out.addProperty("ExpireDays", java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(d.substring(0, 10)), java.time.LocalDate.now()));
+            return out;
+        }
+        return r;
+    }
+
+    /**
      * A route's "head" ({"store": S, "link": F, "if": {..}, "then": {..}, "else": {..}}), on a save of posted rows
      * (a check's item results): one record of S made from the request's params, whose code the rows and itself take
      * as F; it gets the fields of "then" when some row holds all of "if", else those of "else".
@@ -781,6 +936,8 @@ public class BackendServer {
         Matcher last = Pattern.compile("[A-Z][a-z0-9]*$").matcher(controller);
         if (last.find()) r.addProperty(last.group() + "Code", code);
         stamp(r, user);
+        // the signed-in user's department
+        for (String f : new String[]{"OrgCode", "OrgName"}) if (!r.has(f) && user != null && user.has(f)) r.add(f, user.get(f));
         return r;
     }
 
@@ -831,6 +988,8 @@ public class BackendServer {
                     if (want.startsWith("$")) want = user == null ? null : field(user, want.substring(1));
                     if (want != null && want.startsWith("@")) want = first(p, want.substring(1)); // "@name": the request's param
                     hit |= "*".equals(want) ? field(r, e.getKey()) != null : Objects.equals(want, field(r, e.getKey())); // "*": any value
+                    // "<now": a date that has passed (an overdue one)
+                    hit |= "<now".equals(want) && field(r, e.getKey()) != null && field(r, e.getKey()).compareTo(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())) < 0;
                 }
                 if (!hit) continue next;
             }

@@ -85,6 +85,7 @@ final class ExamPapers {
         paper.addProperty("IsPass", score >= pass ? 1 : 0);
         paper.addProperty("Status", 30);
         paper.addProperty("EndTime", now());
+        paper.addProperty("ExamUserPaperID", paper.get("ID").getAsInt()); // a finished exam is listed as its paper
         if (!paper.has("IsExamSign")) paper.addProperty("IsExamSign", false);
         exam.addProperty("IsParticipated", true);
         exam.addProperty("ExamUserPaperID", paper.get("ID").getAsInt());

@@ -6,10 +6,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -43,7 +48,9 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import standin.server.BackendServer;
 
@@ -51,8 +58,9 @@ import standin.server.BackendServer;
  * The app's host (the README's start command), not a test: starts the server stand-in, starts the
  * app from its launcher intent under Robolectric and prints each screen it reaches (activity and
  * visible texts, web pages' addresses) with a PNG of it in the run's build folder (target/b-<time>/screens). With -Dsteps=FILE it follows the file's lines:
- * {@code type <id-name> <text>}, {@code click <id-name>}, {@code click "<text>"}, {@code back},
- * {@code wait [ms]}; '#' starts a comment. It runs only when -Dhost or -Dsteps is given.
+ * {@code type <id-name> <text>} (text {@code @sms}: the last SMS code sent), {@code click <id-name>}, {@code click "<text>" [n]}, {@code back},
+ * {@code wait [ms]}, {@code pick <file>}; '#' starts a comment. It runs only when -Dhost or -Dsteps is given.
+ * The app holds the permissions its manifest asks for, as after a user's taps on allow.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +71,9 @@ public class AppHost {
     private File screens;
     private int screenNo;
     private int toastsSeen;
+    /** An activity started for a result, and the last outside intent so started: {the activity that asked, the intent}. */
+    private final Map<Activity, Object[]> askers = new HashMap<>();
+    private Object[] outside;
 
     @Test
     public void run() throws Exception {
@@ -76,6 +87,7 @@ public class AppHost {
             screens = new File(new File(AppHost.class.getResource("/backend-seed.json").toURI()).getParentFile().getParentFile(), "screens");
             screens.mkdirs();
             Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             System.out.println("host: server stand-in on " + HttpUtils.WebUrl + ", screens in " + screens + ", launcher " + launch.getComponent().getClassName());
             start(launch);
@@ -84,7 +96,7 @@ public class AppHost {
             show();
             if (steps != null) {
                 for (String line : Files.readAllLines(new File(steps).toPath(), StandardCharsets.UTF_8)) {
-                    line = line.trim();
+                    line = line.replaceFirst("\\s+#.*$", "").trim(); // a trailing "  # comment"
                     if (line.isEmpty() || line.startsWith("#")) continue;
                     System.out.println("> " + line);
                     try {
@@ -106,12 +118,28 @@ public class AppHost {
             case "type": {
                 View v = find(p[1]);
                 if (!(v instanceof TextView)) v = firstEdit(v); // a form widget (TextEdit...): its edit box
-                ((TextView) v).setText(p.length > 2 ? p[2] : "");
+                String text = p.length > 2 ? p[2] : "";
+                if (text.equals("@sms")) { // the last code the server stand-in texted
+                    List<com.google.gson.JsonObject> sent = BackendServer.records("PublicSms");
+                    text = sent.isEmpty() ? "" : sent.get(sent.size() - 1).get("Code").getAsString();
+                }
+                ((TextView) v).setText(text);
                 break;
             }
             case "click": {
                 String arg = line.substring(5).trim();
-                click(arg.startsWith("\"") ? findText(arg.substring(1, arg.length() - 1)) : find(arg));
+                int quote = arg.lastIndexOf('"');
+                View v = arg.startsWith("\"") ? findText(arg.substring(1, quote), quote == arg.length() - 1 ? 1 : Integer.parseInt(arg.substring(quote + 1).trim())) : find(arg);
+                click(inner(v) != null ? inner(v) : v); // a widget whose inner field takes the tap (DateEdit...): that field
+                break;
+            }
+            case "pick": { // the picker or camera that the app started answers with the file
+                Intent asked = (Intent) outside[1];
+                File file = new File(p[1]);
+                Intent answer = MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())
+                        ? new Intent().putExtra("data", BitmapFactory.decodeFile(file.getPath())) : new Intent().setData(Uri.fromFile(file));
+                shadowOf((Activity) outside[0]).receiveResult(asked, Activity.RESULT_OK, answer);
+                outside = null;
                 break;
             }
             case "back": {
@@ -163,14 +191,19 @@ public class AppHost {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             changed = true;
+            // the same start, in Robolectric's list of starts with their request codes
+            ShadowActivity.IntentForResult forResult = top() == null ? null : shadowOf(top()).getNextStartedActivityForResult();
+            Object[] asker = forResult != null && forResult.requestCode >= 0 ? new Object[]{top(), next} : null;
             if (next.getComponent() == null) {
                 System.out.println("host: intent " + next + " (outside the app)");
+                if (asker != null) outside = asker;
                 continue;
             }
             if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                 for (ActivityController<? extends Activity> c : stack) c.get().finish();
             }
             start(next);
+            if (asker != null && top() != asker[0]) askers.put(top(), asker);
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
@@ -179,6 +212,10 @@ public class AppHost {
                 boolean wasTop = i == stack.size() - 1;
                 stack.remove(i);
                 quietly(() -> c.pause().stop().destroy());
+                Object[] asker = askers.remove(c.get());
+                if (asker != null) { // its result goes to the activity that asked for it
+                    quietly(() -> shadowOf((Activity) asker[0]).receiveResult((Intent) asker[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent()));
+                }
                 if (wasTop && !stack.isEmpty() && !top().isFinishing()) {
                     ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
                     quietly(() -> below.restart().resume());
@@ -255,24 +292,30 @@ public class AppHost {
         return null;
     }
 
-    private View findText(String text) {
+    /** The n-th view (from 1) that shows the text, the top window's first. */
+    private View findText(String text, int n) {
         List<View> roots = roots();
         Collections.reverse(roots);
-        for (View root : roots) {
-            View v = findText(root, text);
-            if (v != null) return v;
-        }
-        throw new IllegalStateException("no view shown with text \"" + text + "\"");
+        List<View> found = new ArrayList<>();
+        for (View root : roots) findText(root, text, found);
+        if (found.size() >= n) return found.get(n - 1);
+        throw new IllegalStateException(found.size() + " views shown with text \"" + text + "\"");
     }
 
-    private static View findText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
+    private static void findText(View v, String text, List<View> found) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) found.add(v);
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = findText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findText(((ViewGroup) v).getChildAt(i), text, found);
+        }
+    }
+
+    /** The first shown field inside v (a view of the layout's, with an id) that takes a tap. */
+    private static View inner(View v) {
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = ((ViewGroup) v).getChildAt(i);
+            View t = c.isShown() && c.hasOnClickListeners() && c.getId() != View.NO_ID ? c : inner(c);
+            if (t != null) return t;
         }
         return null;
     }

@@ -17,8 +17,10 @@ import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dalrerio.library.dialog.CustomPopWindow;
 import com.dalrerio.library.dialog.MessageDialog;
 import com.dalrerio.library.networks.HttpUtils;
 import com.dalrerio.library.networks.JsonCallback;
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,6 +126,7 @@ public final class Screens {
 
     /** The list (PullLoadMoreRecyclerView) under the view, laid out once it holds the rows. */
     public static RecyclerView rows(View parent, int atLeast) throws Exception {
+        waitFor(() -> parent.findViewById(R.id.plmrv) != null); // a pager's tabs come with its server's answer
         RecyclerView rv = ((PullLoadMoreRecyclerView) parent.findViewById(R.id.plmrv)).getRecyclerView();
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= atLeast);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
@@ -169,6 +173,26 @@ public final class Screens {
         return null;
     }
 
+    /** Taps the view as a finger does: the view that takes the tap, it or its nearest parent, gets it. */
+    public static void tap(View v) {
+        View c = v;
+        while (!c.hasOnClickListeners() && c.getParent() instanceof View) c = (View) c.getParent();
+        assertTrue("nothing takes a tap on " + v, c.hasOnClickListeners());
+        c.performClick();
+    }
+
+    /** The view of the screen's tab whose fragment was given that "type" (once the pager has made it). */
+    public static View tab(FragmentActivity screen, String type) throws Exception {
+        final View[] view = new View[1];
+        waitFor(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f.getArguments() != null && type.equals(f.getArguments().getString("type"))) view[0] = f.getView();
+            }
+            return view[0] != null;
+        });
+        return view[0];
+    }
+
     /** The server stand-in's record of the store whose field holds value, or null. */
     public static JsonObject record(String store, String field, String value) {
         for (JsonObject r : BackendServer.records(store)) {
@@ -177,7 +201,6 @@ public final class Screens {
         return null;
     }
 
-    /** Confirms the question dialog that the screen shows. */
     /** The dialog of that type that the screen, or one of its fragments, shows. */
     public static <T extends Fragment> T dialog(FragmentManager fm, Class<T> type) {
         for (Fragment f : fm.getFragments()) {
@@ -188,9 +211,18 @@ public final class Screens {
         return null;
     }
 
+    /** Confirms the question dialog that the screen shows. */
     public static void confirm(FragmentActivity screen) throws Exception {
         waitFor(() -> dialog(screen.getSupportFragmentManager(), MessageDialog.class) != null);
         dialog(screen.getSupportFragmentManager(), MessageDialog.class).getView().findViewById(R.id.btn_confirm).performClick();
+    }
+
+    /** Searches a list screen for the keyword the way the user does: its search bar's popup, confirmed. */
+    public static void search(Activity screen, String keyword) {
+        screen.findViewById(R.id.layout_search).performClick();
+        View pop = ((CustomPopWindow) ReflectionHelpers.getField(screen, "mPopWindow")).getContentView();
+        ((EditText) pop.findViewById(R.id.et_keywords)).setText(keyword);
+        pop.findViewById(R.id.btn_confirm).performClick();
     }
 
     /** Picks a date the way the user does: the date dialog, opened on that day, confirmed. */

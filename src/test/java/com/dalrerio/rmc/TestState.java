@@ -1,6 +1,7 @@
 package com.dalrerio.rmc;
 
 import com.dalrerio.library.commons.MessageUtils;
+import com.dalrerio.library.util.manager.ActivityManager;
 import com.lzy.okgo.OkGo;
 
 import org.greenrobot.eventbus.EventBus;
@@ -28,6 +29,8 @@ public final class TestState {
         ReflectionHelpers.setStaticField(MessageUtils.class, "loadingDialog", null);
         // menus cached from an earlier user (they are read back from this test's preferences)
         ReflectionHelpers.setStaticField(RoleUtils.class, "menuRoles", null);
+        // screens of earlier tests left in the stack that a logout finishes
+        ReflectionHelpers.setStaticField(ActivityManager.class, "instance", null);
         OkGo.getInstance().init(RuntimeEnvironment.getApplication()); // as RMCApplication does
     }
 }

@@ -41,6 +41,7 @@ import com.dalrerio.library.events.CustomAuditSubmitEvent;
 import com.dalrerio.library.events.ImageChooseEvent;
 import com.dalrerio.library.events.SessionLostEvent;
 import com.dalrerio.library.fragment.base.BaseFragment;
+import com.dalrerio.library.util.manager.ActivityManager;
 import com.dalrerio.library.widget.TitleBar;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -50,6 +51,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Constructor;
 import java.net.ConnectException;
 import java.net.NoRouteToHostException;
@@ -62,9 +64,10 @@ import butterknife.ButterKnife;
 
 /**
  * The base of the app's screens: a title bar over the layout that getViewLayout() names. onCreate
- * inflates both, binds the ButterKnife fields, registers the screen with EventBus (until
- * onDestroy), then calls initTitle(), initView(root) and loadData(). Back (the key or the title
- * bar's return) goes through onBack(action), which a screen overrides to ask before it closes.
+ * inflates both, binds the ButterKnife fields, registers the screen with EventBus and the
+ * ActivityManager stack (until onDestroy), then calls initTitle(), initView(root) and loadData().
+ * Back (the key or the title bar's return) goes through onBack(action), which a screen overrides
+ * to ask before it closes.
  * It also holds the list screens' search bar and popup, the error view of a failed load and the
  * lost-session path (the screen in front goes back to the app's start).
  */
@@ -100,6 +103,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
     private String mPopSearchHint;
     private boolean mIsActive;
     private long mLastClickTime;
+    private WeakReference<Activity> mSelf = new WeakReference<Activity>(this);
 
     public static void setOnGlobalBackListener(OnGlobalBackListener listener) {
         sOnGlobalBackListener = listener;
@@ -132,6 +136,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ActivityManager.getAppManager().addActivity(mSelf);
         if (!isAllowScreenRoate()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
@@ -557,6 +562,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     protected void onDestroy() {
+        ActivityManager.getAppManager().removeActivity(mSelf);
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }

@@ -67,12 +67,10 @@ public class BaseFragmentActivity extends BaseActivity {
         showSearchPopupWindow(new OnSearchPopWindowListener() {
             @Override
             public void onPopSearch(String keyWords, String screens) {
-                // Only the screen filter string is forwarded. The keyword from the popup is
-                // ignored here.
                 List<Fragment> list = getSupportFragmentManager().getFragments();
                 for (Fragment item : list) {
                     if (item instanceof BaseFragment) {
-                        ((BaseFragment) item).screen(screens);
+                        ((BaseFragment) item).search(keyWords, screens);
                     }
                 }
             }
@@ -86,7 +84,7 @@ public class BaseFragmentActivity extends BaseActivity {
                 List<Fragment> list = getSupportFragmentManager().getFragments();
                 for (Fragment item : list) {
                     if (item instanceof BaseFragment) {
-                        ((BaseFragment) item).screen(screens);
+                        ((BaseFragment) item).search(keyWords, screens);
                     }
                 }
             }
@@ -101,7 +99,7 @@ public class BaseFragmentActivity extends BaseActivity {
                 List<Fragment> list = getSupportFragmentManager().getFragments();
                 for (Fragment item : list) {
                     if (item instanceof BaseFragment) {
-                        ((BaseFragment) item).screen(screens);
+                        ((BaseFragment) item).search(keyWords, screens);
                     }
                 }
             }

@@ -79,6 +79,7 @@ public abstract class BaseListActivity<TBean, THolder extends RecyclerView.ViewH
         showSearchPopupWindow(new OnSearchPopWindowListener() {
             @Override
             public void onPopSearch(String keyWords, String screens) {
+                mKeywords = keyWords;
                 mScreens = screens;
                 refreshLoadData();
             }
@@ -90,6 +91,7 @@ public abstract class BaseListActivity<TBean, THolder extends RecyclerView.ViewH
         showSearchPopupWindow(onSubmitListener, new OnSearchPopWindowListener() {
             @Override
             public void onPopSearch(String keyWords, String screens) {
+                mKeywords = keyWords;
                 mScreens = screens;
                 refreshLoadData();
             }

@@ -121,12 +121,10 @@ public class BasePagerActivity extends BaseActivity {
         showSearchPopupWindow(new OnSearchPopWindowListener() {
             @Override
             public void onPopSearch(String keyword, String filter) {
-                    // The popup search passes only the filter string to screen(); the keyword is
-                    // not forwarded.
                     List<Fragment> list = getSupportFragmentManager().getFragments();
                     for(Fragment fragment : list) {
                         if(fragment instanceof BaseFragment) {
-                            ((BaseFragment) fragment).screen(filter);
+                            ((BaseFragment) fragment).search(keyword, filter);
                         }
                     }
             }
@@ -147,7 +145,7 @@ public class BasePagerActivity extends BaseActivity {
                         List<Fragment> list = getSupportFragmentManager().getFragments();
                         for(Fragment fragment : list) {
                             if(fragment instanceof BaseFragment) {
-                                ((BaseFragment) fragment).screen(filter);
+                                ((BaseFragment) fragment).search(keyword, filter);
                             }
                         }
                     }
@@ -169,7 +167,7 @@ public class BasePagerActivity extends BaseActivity {
                 List<Fragment> list = getSupportFragmentManager().getFragments();
                 for(Fragment fragment : list) {
                     if(fragment instanceof BaseFragment) {
-                        ((BaseFragment) fragment).screen(filter);
+                        ((BaseFragment) fragment).search(keyword, filter);
                     }
                 }
             }
@@ -188,7 +186,7 @@ public class BasePagerActivity extends BaseActivity {
                 List<Fragment> list = getSupportFragmentManager().getFragments();
                 for(Fragment fragment : list) {
                     if(fragment instanceof BaseFragment) {
-                        ((BaseFragment) fragment).screen(filter);
+                        ((BaseFragment) fragment).search(keyword, filter);
                     }
                 }
             }

@@ -23,7 +23,6 @@ import com.dalrerio.library.R;
 public class TitleBar extends LinearLayout {
 
     private ImageView mIvReturn;
-    private ImageView mIvLeft;
     private TextView mTvTitle;
     private EditText mEtSearchInput;
     private TextView mTvRightText;
@@ -43,7 +42,6 @@ public class TitleBar extends LinearLayout {
         setOrientation(VERTICAL);
         LayoutInflater.from(context).inflate(R.layout.widget_title_bar, this, true);
         mIvReturn = (ImageView) findViewById(R.id.ll_leftImg);
-        mIvLeft = (ImageView) findViewById(R.id.iv_left);
         mTvTitle = (TextView) findViewById(R.id.tv_title);
         mEtSearchInput = (EditText) findViewById(R.id.et_search_input);
         mTvRightText = (TextView) findViewById(R.id.tv_right_text);
@@ -103,10 +101,10 @@ public class TitleBar extends LinearLayout {
     }
 
     public View setLeftImg(int resId, OnClickListener listener) {
-        mIvLeft.setImageResource(resId);
-        mIvLeft.setVisibility(VISIBLE);
-        mIvLeft.setOnClickListener(listener);
-        return mIvLeft;
+        mIvReturn.setImageResource(resId);
+        mIvReturn.setVisibility(VISIBLE);
+        mIvReturn.setOnClickListener(listener);
+        return mIvReturn;
     }
 
     public TextView setRightText(String text, OnClickListener listener) {

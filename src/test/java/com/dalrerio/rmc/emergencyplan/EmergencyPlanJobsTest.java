@@ -8,6 +8,7 @@ import static com.dalrerio.rmc.Screens.signIn;
 import static com.dalrerio.rmc.Screens.text;
 import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -25,6 +26,7 @@ import com.dalrerio.rmc.emergencyplan.activity.PlanEmergencyResourceSurveyEditor
 import com.dalrerio.rmc.emergencyplan.activity.SiteInvestigationActivity;
 import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectEmergencyPlanActivity;
 import com.dalrerio.rmc.hostinghome.activity.PlanAccidentSiteSurveyActivity;
+import com.dalrerio.rmc.hostinghome.activity.SitePlanDrillActivity;
 import com.dalrerio.rmc.hostinghome.activity.SitePlanGoodsActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -46,7 +48,7 @@ import ygfx.commons.UserHelper;
 /**
  * P15's jobs as the app joins them, signed in as qyadmin: the emergency plan menu's home opens the site
  * survey list, where a risk point is surveyed and saved and a hazard source added to one; its
- * goods tile opens the goods list; its project tile lists the plan projects, whose 调研 button opens
+ * goods and drill tiles list the emergency goods and drills; its project tile lists the plan projects, whose 调研 button opens
  * the survey where emergency resources are surveyed on the second tab.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +84,7 @@ public class EmergencyPlanJobsTest {
         list.findViewById(R.id.tv_right_text).performClick();
         ListingDetailsActivity form = next(ListingDetailsActivity.class);
         rows(form.getWindow().getDecorView(), 1);
+        assertFalse(form.findViewById(R.id.lpe_Attachs).isShown()); // one picture field: the chooser
         form.findViewById(R.id.btn_sign).performClick();
         assertEquals("请输入风险点", ShadowToast.getTextOfLatestToast());
         ((TextEdit) form.findViewById(R.id.RiskPointName)).setValue("锅炉房");
@@ -141,8 +144,10 @@ public class EmergencyPlanJobsTest {
     }
 
     @Test
-    public void goodsTileOpensTheGoodsList() throws Exception {
+    public void goodsAndDrillTilesListTheirRecords() throws Exception {
         tiles().findViewById(R.id.ll_site_plan_goods).performClick();
-        next(SitePlanGoodsActivity.class);
+        assertTrue(text(rows(next(SitePlanGoodsActivity.class).getWindow().getDecorView(), 2)).contains("正压式空气呼吸器"));
+        tiles().findViewById(R.id.ll_Site_Plan_Drill).performClick();
+        assertTrue(text(rows(next(SitePlanDrillActivity.class).getWindow().getDecorView(), 2)).contains("液氨泄漏应急演练"));
     }
 }

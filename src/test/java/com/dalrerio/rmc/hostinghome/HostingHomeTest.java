@@ -3,6 +3,7 @@ package com.dalrerio.rmc.hostinghome;
 import static com.dalrerio.rmc.Screens.login;
 import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.start;
+import static com.dalrerio.rmc.Screens.text;
 import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -159,7 +160,9 @@ public class HostingHomeTest {
         menu.setMenuModuleType("Entrusted");
         StartActivityUtils.startActivityByType(host, menu, "");
         HostingListActivity hosted = start(HostingListActivity.class, shadowOf(host).getNextStartedActivity());
-        row(rows(hosted.findViewById(android.R.id.content), 1), 0).findViewById(R.id.ib_manage).performClick();
+        View project = row(rows(hosted.findViewById(android.R.id.content), 1), 0);
+        assertTrue(text(project).contains("服务类型：安全托管") && text(project).contains("项目单位：华安化工有限公司"));
+        project.findViewById(R.id.ib_manage).performClick();
         HostingHomeActivity home = start(HostingHomeActivity.class, shadowOf(hosted).getNextStartedActivity());
         RecyclerView rv = rows(home.findViewById(android.R.id.content), 1);
         final TextView name = row(rv, 0).findViewById(R.id.tv_company_name);
@@ -528,6 +531,7 @@ public class HostingHomeTest {
         ((TextEdit) f.findViewById(R.id.FileName)).setValue("营业执照副本");
         ((TextEdit) f.findViewById(R.id.Keeper)).setValue("李四");
         ((TextEdit) f.findViewById(R.id.KeeperTel)).setValue("13800000001");
+        ((DateEdit) f.findViewById(R.id.ExpiredDate)).setValue("2024-01-01");
         f.findViewById(R.id.btn_sign).performClick();
         assertEquals("请选择或上传附件", ShadowToast.getTextOfLatestToast());
         ((LabelFileEdit) f.findViewById(R.id.Attachs)).setValue(ATTACH);
@@ -538,6 +542,8 @@ public class HostingHomeTest {
         BasicArchivesActivity again = start(BasicArchivesActivity.class, new Intent().putExtra("CompanyCode", "C101"));
         View r = row(rows(again.findViewById(android.R.id.content), 1), 0);
         assertEquals("文件类别：证照资料", ((TextView) r.findViewById(R.id.ArchivesFileCategoryName).findViewById(R.id.tv_text)).getText().toString());
+        // its expiry (2024-01-01) is past
+        assertEquals("有效期：(失效)2024-01-01", ((TextView) r.findViewById(R.id.ExpiredDate).findViewById(R.id.tv_text)).getText().toString());
     }
 
     @Test

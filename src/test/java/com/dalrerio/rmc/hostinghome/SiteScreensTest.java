@@ -62,6 +62,7 @@ import com.dalrerio.rmc.hostinghome.activity.SiteSafeMeetActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteSafeMeetAddAndModifyActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteDangerCheckReportAddAndModifyActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteDangerCheckReportListActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteDangerCheckCorrectiveListActivity;
 import com.dalrerio.rmc.hostinghome.activity.SitePlanActivity;
 import com.dalrerio.rmc.hostinghome.activity.SitePlanAddAndModifyActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteProductCheckRecordActivity;
@@ -252,6 +253,7 @@ public class SiteScreensTest {
         View d = row(rows(detail.findViewById(android.R.id.content), 1), 0);
         assertEquals("灭火器", ((TextView) d.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("编号：SFE1", ((TextView) d.findViewById(R.id.tv_use_org_name)).getText().toString());
+        assertTrue(com.dalrerio.rmc.Screens.text(d.findViewById(R.id.le_location)).startsWith("位置\n")); // each row labelled
     }
 
     @Test
@@ -313,11 +315,16 @@ public class SiteScreensTest {
         JsonObject saved = record("SiteChemistry", "ChemName", "液氨");
         assertEquals("C101", saved.get("CompanyCode").getAsString());
         assertEquals("ChemistryProp3", saved.get("ChemistryProp").getAsString());
+        // the next new form is a blank one
+        list.findViewById(R.id.tv_right_text).performClick();
+        SiteChemistryAddAndModifyActivity next = start(SiteChemistryAddAndModifyActivity.class, shadowOf(list).getNextStartedActivity());
+        assertEquals("", ((TextEdit) row(rows(next.findViewById(android.R.id.content), 1), 0).findViewById(R.id.ChemName)).getValue());
 
         SiteChemistryActivity again = start(SiteChemistryActivity.class, new Intent().putExtra("CompanyCode", "C101"));
         View r = row(rows(again.findViewById(android.R.id.content), 1), 0);
         assertEquals("液氨", ((TextView) r.findViewById(R.id.tv_customer_name)).getText().toString());
         assertEquals("是否属于危化品：是", ((TextView) r.findViewById(R.id.ib_Location).findViewById(R.id.tv_text)).getText().toString());
+        assertEquals("录入人：张安全", ((TextView) r.findViewById(R.id.ib_EditChnName).findViewById(R.id.tv_text)).getText().toString());
     }
 
     @Test
@@ -476,6 +483,16 @@ public class SiteScreensTest {
         SiteDangerCheckReportListActivity again = start(SiteDangerCheckReportListActivity.class, new Intent().putExtra("CompanyCode", "C101"));
         View r = row(rows(again.findViewById(android.R.id.content), 1), 0);
         assertEquals("报告类型：日常检查", ((TextView) r.findViewById(R.id.ib_report_type).findViewById(R.id.tv_text)).getText().toString());
+    }
+
+    @Test
+    public void hazardCorrectionListsTheHostedCompanysHazardsOnly() throws Exception {
+        JsonObject hosted = record("DangerCheckTaskDetailJG", "ID", "711"); // beside 712 of C001, also awaiting measures
+        hosted.addProperty("CompanyCode", "C101");
+        hosted.addProperty("DangerStatus", "ToBeJGFormulated");
+        SiteDangerCheckCorrectiveListActivity list = start(SiteDangerCheckCorrectiveListActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        RecyclerView rv = rows(list.findViewById(android.R.id.content), 1);
+        assertEquals("1、隐患描述：危化品仓库未设置防爆灯具", ((TextView) row(rv, 0).findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test

@@ -131,6 +131,7 @@ public class MineScreensTest {
         shadowOf(info).receiveResult(asked.intent, ImagePicker.RESULT_CODE_ITEMS, new android.content.Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
         waitFor(() -> UserHelper.getHead(info).startsWith("/files/"));
         assertEquals(UserHelper.getHead(info), BackendServer.records("UserUser").get(0).get("Head").getAsString());
+        assertEquals("", ((TextView) laidOut(rows).getChildAt(0).findViewById(R.id.tv_value)).getText().toString()); // the redrawn avatar row: a picture, no text
     }
 
     @Test
@@ -157,6 +158,7 @@ public class MineScreensTest {
         android.content.Intent[] next = new android.content.Intent[1];
         waitFor(() -> next[0] != null || (next[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(main.isFinishing()); // nothing of the old user's is left under the login
         String[] lost = new String[1];
         HttpUtils.getInstance().get(main, HttpContent.GetMyInfo2, new HttpParams(), new JsonCallback<Object>() {
             @Override

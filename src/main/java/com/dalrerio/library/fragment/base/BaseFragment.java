@@ -195,6 +195,14 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
+     * 弹窗搜索：关键词与筛选一起设置，只刷新一次
+     */
+    public void search(String words, String values) {
+        mKeywords = words;
+        screen(values);
+    }
+
+    /**
      * 搜索项目Code传递
      */
     public void projectCode(String projectCode) {

@@ -2,6 +2,7 @@ package com.dalrerio.library.widget.edit;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
@@ -57,7 +58,13 @@ public abstract class BaseEdit extends BaseWidget {
 
     public BaseEdit(Context context, AttributeSet attrs) {
         super(context, attrs);
-
+        // 布局中的标题（be_title）
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.BaseEdit);
+        String layoutTitle = ta.getString(R.styleable.BaseEdit_be_title);
+        ta.recycle();
+        if (layoutTitle != null) {
+            setTitle(layoutTitle);
+        }
     }
 
     public interface OnClickedListener {

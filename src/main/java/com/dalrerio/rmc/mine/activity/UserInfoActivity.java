@@ -83,6 +83,7 @@ public class UserInfoActivity extends BaseListActivity<UserKeyValueBean, UserInf
                 // tapped, so they show no arrow either.
                 if ("head".equals(model.getKey())) {
                     holder.headView.setImageUrl(model.getValue());
+                    holder.tvValue.setText("");
                     holder.ivArrow.setVisibility(View.GONE);
                     holder.headView.setVisibility(View.VISIBLE);
                 } else if ("userKind".equals(model.getKey()) || "AccountCode".equals(model.getKey())) {

@@ -6,9 +6,12 @@ import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.signIn;
 import static com.dalrerio.rmc.Screens.start;
+import static com.dalrerio.rmc.Screens.tab;
+import static com.dalrerio.rmc.Screens.tap;
 import static com.dalrerio.rmc.Screens.waitFor;
 import static com.dalrerio.rmc.Screens.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -246,11 +249,13 @@ public class DangerJobsTest {
         assertEquals("T3101", hazard.get("TCode").getAsString());
         assertEquals("CT3011", hazard.get("CTCode").getAsString());
         assertEquals("czhuser", hazard.get("CorrectiveUserName").getAsString());
+        assertEquals(10, hazard.get("Status").getAsInt()); // among the task's records not yet submitted
     }
 
     @Test
     public void reportIsGeneratedFromTheChosenHazards() throws Exception {
         Activity reports = menu("DangerReport", "", DangerReportListActivity.class);
+        rowWith(rows(tab((android.support.v4.app.FragmentActivity) reports, "ReportHistory"), 1), "月度隐患排查报告"); // 报告历史
         rows(reports, 1).findViewById(R.id.btn_check_hidden_submit).performClick();
         Activity choose = next(DangerCreateReportListActivity.class);
         RecyclerView hazards = rows(choose, 1);
@@ -294,6 +299,12 @@ public class DangerJobsTest {
         JsonObject saved = record("DangerLawGist", "LGCode", "LG3202");
         waitFor(() -> saved.get("IsCollected").getAsBoolean());
         assertEquals(false, record("DangerLawGist", "LGCode", "LG3201").get("IsCollected").getAsBoolean());
+        tap(withText(law, "详情")); // the basis in full, in a dialog
+        confirm();
+        Activity again = menu("DangerLawGist", "", DangerLawgistObjectListActivity.class);
+        ((android.support.v4.view.ViewPager) again.findViewById(R.id.vp_pager)).setCurrentItem(2);
+        RecyclerView collected = rows(tab((android.support.v4.app.FragmentActivity) again, "MyCollect"), 1);
+        assertEquals(1, collected.getAdapter().getItemCount()); // 我的收藏 holds the collected basis only
     }
 
     @Test
@@ -310,8 +321,15 @@ public class DangerJobsTest {
 
         rowWith(rows(library, 2), "用电安全检查表").performClick();
         click(library.getWindow().getDecorView(), "确定");
-        waitFor(() -> record("DangerCheckTaskTemplate", "tCodes", "T3102") != null);
-        assertEquals("CT3011", record("DangerCheckTaskTemplate", "tCodes", "T3102").get("ctCode").getAsString());
+        RecyclerView added = rows(sheets, 2);
+        waitFor(() -> withText(added, "2、用电安全检查表") != null);
+        rowWith(added, "1、消防安全检查表"); // the seeded sheet stays
+        assertEquals("CT3011", record("DangerCheckTaskTemplate", "TCode", "T3102").get("ctCode").getAsString());
+        Activity again = start(DangerCheckTaskViewActivity.class, new Intent().putExtra("id", 3011));
+        waitFor(() -> withText(rows(again, 1), "2、用电安全检查表") != null); // and the task shows it
+        rowWith(added, "2、用电安全检查表").findViewById(R.id.ib_delete).performClick(); // and takes it off again
+        confirm();
+        waitFor(() -> record("DangerCheckTaskTemplate", "TCode", "T3102") == null);
     }
 
     @Test
@@ -398,6 +416,8 @@ public class DangerJobsTest {
         JsonObject saved = record("DangerCheckTaskDetail", "ID", "3022");
         waitFor(() -> saved.get("Status").getAsInt() == 40);
         assertEquals("czhuser", saved.get("CorrectiveUserName").getAsString());
+        click(hazard.getWindow().getDecorView(), "操作日志");
+        assertNotNull(withText(rows(next(DangerCheckTaskDetailOperateLogActivity.class), 3), "指派整改", true));
     }
 
     @Test
@@ -475,14 +495,45 @@ public class DangerJobsTest {
     }
 
     @Test
-    public void planDetailOpensFromTheListAndEndsThePlan() throws Exception {
+    public void planDetailOpensFromTheListAndThePlanIsEndedFromItsRow() throws Exception {
         Activity plans = start(DangerCheckPlanListActivity.class, new Intent());
         rowWith(rows(plans, 1), "月度综合检查计划").performClick();
         Activity detail = next(DangerCheckPlanDetailActivity.class);
         assertEquals("张安全", ((LabelEdit) rows(detail, 1).findViewById(R.id.le_checkuser)).getDisplayValue());
-        detail.findViewById(R.id.btn_end).performClick();
+        // a published plan's detail offers no actions: they are on its row in the list
+        assertFalse(detail.findViewById(R.id.btn_delete).isShown() || detail.findViewById(R.id.btn_edit).isShown()
+                || detail.findViewById(R.id.btn_publish).isShown() || detail.findViewById(R.id.btn_end).isShown());
+        rowWith(rows(plans, 1), "月度综合检查计划").findViewById(R.id.btn_end).performClick();
         confirm();
         JsonObject plan = record("DangerCheckPlan", "ID", "3001");
         waitFor(() -> plan.get("Status").getAsInt() == 100);
+    }
+
+    @Test
+    public void planRevokedAndEditedKeepsItsTypeAndRepeat() throws Exception {
+        Activity plans = start(DangerCheckPlanListActivity.class, new Intent());
+        rowWith(rows(plans, 1), "月度综合检查计划").findViewById(R.id.btn_revoke).performClick();
+        confirm();
+        JsonObject plan = record("DangerCheckPlan", "ID", "3001");
+        waitFor(() -> plan.get("AllowEdit").getAsBoolean());
+        rowWith(rows(start(DangerCheckPlanListActivity.class, new Intent()), 1), "月度综合检查计划").performClick();
+        Activity form = next(DangerCheckPlanAddActivity.class);
+        rows(form, 1);
+        assertEquals("综合检查", ((LabelEdit) form.findViewById(R.id.le_checktype)).getDisplayValue());
+        assertEquals("每月", ((LabelEdit) form.findViewById(R.id.le_frequency)).getDisplayValue());
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("综合检查", plan.get("CheckTypeName").getAsString());
+        assertEquals("每月", plan.get("CheckFrequencyName").getAsString());
+    }
+
+    @Test
+    public void overdueListHoldsOnlyTheHazardsPastTheirDeadline() throws Exception {
+        Activity home = start(DangerMainTabActivity.class, new Intent());
+        rows(home, 1);
+        home.findViewById(R.id.bl_overdue_unfinish).performClick();
+        RecyclerView overdue = rows(next(DangerCorrectiveExceedDateListActivity.class), 1);
+        assertEquals(1, overdue.getAdapter().getItemCount());
+        rowWith(overdue, "消火栓被货物遮挡");
     }
 }

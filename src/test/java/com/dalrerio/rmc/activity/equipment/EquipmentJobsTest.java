@@ -5,6 +5,7 @@ import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.rows;
+import static com.dalrerio.rmc.Screens.search;
 import static com.dalrerio.rmc.Screens.signIn;
 import static com.dalrerio.rmc.Screens.text;
 import static com.dalrerio.rmc.Screens.waitFor;
@@ -100,6 +101,8 @@ public class EquipmentJobsTest {
     public void menuListsTheEquipmentWhereOneIsAddedAndDeleted() throws Exception {
         EquipmentManagerActivity list = menu("EquEquipment", "", EquipmentManagerActivity.class);
         assertEquals("1号空压机", name(rows(list.getWindow().getDecorView(), 1).getChildAt(0)));
+        // its next check (2025-03-01) is past
+        assertTrue(text(rows(list.getWindow().getDecorView(), 1).getChildAt(0)).contains("已超期"));
 
         list.findViewById(R.id.tv_right_text).performClick();
         EquipmentEditActivity form = next(EquipmentEditActivity.class);
@@ -130,6 +133,7 @@ public class EquipmentJobsTest {
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Activity scanned = next(EquipmentDetailActivity.class);
         waitFor(() -> text(scanned.findViewById(R.id.tv_equ_name)).contains("1号空压机"));
+        assertTrue(text(scanned.findViewById(R.id.le_specification_type)).startsWith("规格型号\n")); // each row labelled
 
         CommonMessageBean warning = new CommonMessageBean();
         warning.setTemplateCode("EquWarning");
@@ -149,6 +153,10 @@ public class EquipmentJobsTest {
         EquipmentManagerActivity list = Robolectric.buildActivity(EquipmentManagerActivity.class).setup().get();
         RecyclerView rv = rows(list.getWindow().getDecorView(), 1);
         waitFor(() -> ReflectionHelpers.getField(list, "idNameBeans") != null);
+        search(list, "冷却塔"); // a word no equipment holds, then none
+        waitFor(() -> rv.getAdapter().getItemCount() == 0);
+        search(list, "");
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
         list.findViewById(R.id.layout_search).performClick();
         View pop = ((CustomPopWindow) ReflectionHelpers.getField(list, "mPopWindow")).getContentView();
         ((RadioEdit) ((ViewGroup) pop.findViewById(R.id.ll_items)).getChildAt(1)).setValue("EquipmentTypeAll1");

@@ -107,6 +107,7 @@ public class OperationJobsTest {
         waitFor(form::isFinishing);
         JsonObject saved = record("OperationDangerous", "OperationName", "三号罐区管线动火");
         assertEquals("O002", saved.get("PlaceOrgCode").getAsString());
+        assertEquals("安全部", saved.get("ApplyOrgName").getAsString()); // the applicant's department
         assertEquals("草稿", saved.get("ApplyStatusName").getAsString());
         waitFor(() -> text(rows(decor(list), 3).getChildAt(0)).contains("作业类型：动火作业"));
     }
@@ -284,6 +285,9 @@ public class OperationJobsTest {
         Intent history = shadowOf(app).getNextStartedActivity();
         assertEquals(AuditHistoryActivity.class.getName(), history.getComponent().getClassName());
         assertEquals(701, history.getIntExtra("recordID", 0));
+        // no step of it is stored: an empty history (its placeholder row), not a refusal
+        AuditHistoryActivity steps = start(AuditHistoryActivity.class, history);
+        waitFor(() -> text(decor(steps)).contains("层级说明"));
         rows(decor(arranged), 1).getChildAt(0).findViewById(R.id.ib_revoke).performClick();
         confirm(arranged);
         waitFor(() -> record("OperationDangerous", "ODCode", "OD701").get("ApprovalStatus").getAsInt() == 0);

@@ -11,12 +11,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.dalrerio.library.dialog.MemoDialog;
+import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.Screens;
+import com.dalrerio.rmc.activity.publics.SiteCommonPDFActivity;
+import com.dalrerio.rmc.hostinghome.activity.GuidelineEntrustedRegDetailActivity;
+import com.dalrerio.rmc.hostinghome.activity.GuidelineEntrustedRegPostDutyActivity;
+import com.dalrerio.rmc.widget.MultiSignEdit;
+import com.lzy.imagepicker.ImagePicker;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,12 +34,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.server.BackendServer;
+import ygfx.commons.GlideImageLoader;
 import ygfx.commons.UserHelper;
 
 /**
  * P10's jobs as the app joins them, signed in as qyadmin: the company regulations menu lists the
- * current regulations; from the regulation hub's menu a framework document is read and a suggestion
- * on it is saved and listed.
+ * current regulations, which open, and the ones to be signed, signed from their file; from the
+ * regulation hub's menu a framework document is read and a suggestion on it is saved and listed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -43,6 +51,7 @@ public class RegulationJobsTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         UserHelper.record(app, signIn(app), "qyadmin", "123456");
+        ImagePicker.getInstance().setImageLoader(new GlideImageLoader()); // as RMCApplication does: signatures show
     }
 
     @After
@@ -54,7 +63,32 @@ public class RegulationJobsTest {
     @Test
     public void regulationsMenuListsTheCurrentRegulations() throws Exception {
         GuidelineRegActivity regs = menu("GuidelineReg", "", GuidelineRegActivity.class);
-        assertTrue(text(rows(regs.getWindow().getDecorView(), 1).getChildAt(0)).contains("消防安全管理制度"));
+        View row = rows(regs.getWindow().getDecorView(), 1).getChildAt(0);
+        assertTrue(text(row).contains("消防安全管理制度"));
+        row.performClick();
+        GuidelineEntrustedRegDetailActivity detail = next(GuidelineEntrustedRegDetailActivity.class);
+        waitFor(() -> "建立健全消防安全管理制度".equals(((LabelEdit) detail.findViewById(R.id.le_revenue)).getValue()));
+    }
+
+    @Test
+    public void regulationToBeSignedIsSignedFromItsFile() throws Exception {
+        GuidelineRegActivity regs = menu("GuidelineReg", "", GuidelineRegActivity.class);
+        ((ViewPager) regs.findViewById(R.id.vp_pager)).setCurrentItem(1);
+        View toSign = regs.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> "NotSign".equals(f.getArguments().getString("dataType"))).findFirst().get().getView();
+        View row = rows(toSign, 1).getChildAt(0);
+        assertTrue(text(row).contains("危险作业安全管理制度"));
+        row.performClick();
+        GuidelineEntrustedRegDetailActivity detail = next(GuidelineEntrustedRegDetailActivity.class);
+        LabelEdit file = detail.findViewById(R.id.Attachs);
+        waitFor(() -> "危险作业安全管理制度".equals(file.getValue()));
+        file.performClick();
+        next(SiteCommonPDFActivity.class).findViewById(R.id.btn_sign).performClick();
+        GuidelineEntrustedRegPostDutyActivity sign = next(GuidelineEntrustedRegPostDutyActivity.class);
+        ((MultiSignEdit) sign.findViewById(R.id.ApproveSignAttach)).setValue("/files/9/sign.png");
+        sign.findViewById(R.id.btn_save2).performClick();
+        waitFor(sign::isFinishing);
+        assertTrue(record("GuidelineReg", "ID", "842").get("IsSign").getAsBoolean());
     }
 
     @Test
@@ -66,7 +100,9 @@ public class RegulationJobsTest {
         assertTrue(text(row).contains("安全生产责任制管理制度"));
         row.performClick();
         RegulationInfoActivity info = next(RegulationInfoActivity.class);
-        rows(info.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.layout_main_file).performClick();
+        View document = rows(info.getWindow().getDecorView(), 1).getChildAt(0);
+        assertTrue(text(document).contains("GB/T33000\n5.1.2 全员安全生产责任制") && !text(document).contains("null"));
+        document.findViewById(R.id.layout_main_file).performClick();
         RegulationPDFActivity pdf = next(RegulationPDFActivity.class);
         pdf.findViewById(R.id.tb_title2).findViewById(R.id.ll_rightImg).performClick();
         RegulationLogActivity log = next(RegulationLogActivity.class);

@@ -40,6 +40,7 @@ import com.dalrerio.rmc.activity.rental.activity.LeaseReturnmanageActivity;
 import com.dalrerio.rmc.activity.rental.rentalplacecheck.acativity.RentalPlaceCheckDataViewActivity;
 import com.dalrerio.rmc.activity.rental.rentalplacecheck.acativity.RentalPlaceDetailActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentBulletinEditActivity;
+import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.EnterpriseViewInfoActivity;
 import com.dalrerio.rmc.widget.LabelFileEdit;
 import com.google.gson.JsonObject;
 
@@ -167,6 +168,8 @@ public class RentalJobsTest {
         penalties.findViewById(R.id.tv_right_text).performClick();
         LeasePenaltyRecordEditActivity form = next(LeasePenaltyRecordEditActivity.class);
         rows(form.getWindow().getDecorView(), 1);
+        assertEquals("A区101铺", ((LabelEdit) form.findViewById(R.id.le_place_name)).getValue());
+        assertEquals("鑫源餐饮有限公司", ((TextEdit) form.findViewById(R.id.te_organization)).getValue());
         form.findViewById(R.id.btn_save).performClick();
         assertEquals("请选择处罚日期", ShadowToast.getTextOfLatestToast());
         ((DateEdit) form.findViewById(R.id.de_punish_date)).setValue("2025-07-02");
@@ -180,7 +183,7 @@ public class RentalJobsTest {
     }
 
     @Test
-    public void lesseeAccidentsAndHazardsAreShownFromTheDailyList() throws Exception {
+    public void lesseeInfoAccidentsAndHazardsAreShownFromTheDailyList() throws Exception {
         LeaseDailyManageActivity daily = fromHome(R.id.bl_daliy_manage, LeaseDailyManageActivity.class);
         row(daily, 2, "A区101铺").findViewById(R.id.AccidentCnt).performClick();
         LeaseAccidentRecordActivity accidents = next(LeaseAccidentRecordActivity.class);
@@ -195,6 +198,10 @@ public class RentalJobsTest {
         RentalPlaceCheckDataViewActivity checks = next(RentalPlaceCheckDataViewActivity.class);
         waitFor(() -> text(checks.getWindow().getDecorView()).contains("后厨灭火器压力不足"));
         assertTrue(!text(checks.getWindow().getDecorView()).contains("配电箱未上锁"));
+
+        row(daily, 2, "A区101铺").findViewById(R.id.tv_complete_info).performClick();
+        EnterpriseViewInfoActivity info = next(EnterpriseViewInfoActivity.class);
+        waitFor(() -> text(info.getWindow().getDecorView()).contains("滨江路88号A区101"));
     }
 
     @Test

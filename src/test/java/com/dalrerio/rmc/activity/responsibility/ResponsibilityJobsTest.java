@@ -2,6 +2,7 @@ package com.dalrerio.rmc.activity.responsibility;
 
 import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.next;
+import static com.dalrerio.rmc.Screens.row;
 import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.signIn;
 import static com.dalrerio.rmc.Screens.text;
@@ -13,6 +14,8 @@ import android.view.View;
 
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.Screens;
+import com.dalrerio.rmc.hostinghome.activity.ResponsibilityDepositPostDutyActivity;
+import com.dalrerio.rmc.hostinghome.activity.ResponsibilityDepositPostDutyDetailActivity;
 import com.dalrerio.rmc.hostinghome.activity.SitePromiseRecordActivity;
 
 import org.junit.After;
@@ -29,7 +32,7 @@ import ygfx.commons.UserHelper;
 /**
  * P09's jobs as the app joins them, signed in as qyadmin: the responsibility menu's home lists the
  * department responsibilities, one opens with its document and the document with its history;
- * its on-site tiles open the hosting home's lists.
+ * its on-site tiles open the hosting home's lists; the letters menu lists the staff's letters.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -65,6 +68,14 @@ public class ResponsibilityJobsTest {
         pdf.findViewById(R.id.tb_title2).findViewById(R.id.ll_rightImg).performClick();
         ResponsibilityLogActivity log = next(ResponsibilityLogActivity.class);
         waitFor(() -> text(log.getWindow().getDecorView()).contains("修改人：张安全"));
+    }
+
+    @Test
+    public void lettersMenuListsTheStaffsLettersWhichOpen() throws Exception {
+        ResponsibilityDepositPostDutyActivity letters = menu("ResponsibilityOrgPostUserDepositManage", "", ResponsibilityDepositPostDutyActivity.class);
+        row(letters, 2, "姓名：李城镇/生产部").performClick();
+        ResponsibilityDepositPostDutyDetailActivity letter = next(ResponsibilityDepositPostDutyDetailActivity.class);
+        waitFor(() -> text(letter.getWindow().getDecorView()).contains("班组长"));
     }
 
     @Test

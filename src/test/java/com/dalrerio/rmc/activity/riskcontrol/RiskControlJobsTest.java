@@ -3,6 +3,7 @@ package com.dalrerio.rmc.activity.riskcontrol;
 import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.login;
+import static com.dalrerio.rmc.Screens.text;
 import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.danger.DangerSelectHiddenAreaListActivity;
 import com.dalrerio.rmc.activity.danger.DangerUserCheckTaskListActivity;
@@ -131,13 +133,15 @@ public class RiskControlJobsTest {
     @Test
     public void riskUnitIsAddedFromTheHiddenDangerAreaPicker() throws Exception {
         Intent picker = new Intent(app, DangerSelectHiddenAreaListActivity.class).putExtra("CompanyCode", "C001").putExtra("type", "dangerArea");
-        Robolectric.buildActivity(DangerSelectHiddenAreaListActivity.class, picker).setup().get().findViewById(R.id.tv_right_text).performClick();
+        Activity areas = Robolectric.buildActivity(DangerSelectHiddenAreaListActivity.class, picker).setup().get();
+        waitFor(() -> text(areas.getWindow().getDecorView()).contains("风险区域")); // the kinds of area the company set
+        areas.findViewById(R.id.tv_right_text).performClick();
         Activity edit = next(RiskUnitEditActivity.class);
         RecyclerView form = ((PullLoadMoreRecyclerView) edit.findViewById(R.id.plmrv)).getRecyclerView();
         waitFor(() -> form.getAdapter().getItemCount() == 1 && form.getChildCount() == 1);
         ((EditText) form.findViewById(R.id.RiskUnitName).findViewById(R.id.et_text)).setText("空压机房");
-        form.findViewById(R.id.btn_save).performClick();
-        assertEquals("请选择所属区域", ShadowToast.getTextOfLatestToast());
+        // a new unit is the user's department's until another one is chosen
+        assertEquals("安全部", ((LabelEdit) form.findViewById(R.id.OrgName)).getDisplayValue());
         form.findViewById(R.id.OrgName).performClick();
         next(UserOrSectionActivity.class);
         UserChooseBean org = new UserChooseBean();

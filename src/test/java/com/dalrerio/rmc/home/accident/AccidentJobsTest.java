@@ -28,6 +28,7 @@ import com.dalrerio.library.widget.edit.MemoEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.common.CommonMessageHelper;
+import com.dalrerio.rmc.activity.common.activity.AuditHistoryActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentBulletinEditActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentDistributionTrackingActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentBulletinListActivity;
@@ -208,6 +209,10 @@ public class AccidentJobsTest {
         row.findViewById(R.id.tv_acc_report).performClick();
         confirm(list);
         waitFor(() -> "5".equals(saved.get("Status").getAsString()));
+        // the submission is the first step of the report's audit history
+        row.findViewById(R.id.tv_acc_history).performClick();
+        AuditHistoryActivity history = next(AuditHistoryActivity.class);
+        waitFor(() -> text(history.getWindow().getDecorView()).contains("审批中"));
     }
 
     @Test
@@ -215,7 +220,8 @@ public class AccidentJobsTest {
         AccidentStatisticsListActivity stats = fromMenu("AccidentReport", R.id.bl_report_list, AccidentStatisticsListActivity.class);
         RecyclerView rv = rows(stats.getWindow().getDecorView(), 1);
         assertEquals(1, rv.getAdapter().getItemCount());
-        assertTrue(text(rv).contains("仓库叉车伤人事故") && text(rv).contains("人员伤亡情况：死亡：0"));
+        assertTrue(text(rv).contains("仓库叉车伤人事故") && text(rv).contains("人员伤亡情况：死亡：0;重伤：0人;轻伤：1人"));
+        assertTrue(text(rv).contains("直接经济损失：1.5万元") && text(rv).contains("间接经济损失：0.5万元"));
         rv.getChildAt(0).performClick();
         assertEquals(942, next(AccidentReportEditActivity.class).getIntent().getIntExtra("id", 0));
     }

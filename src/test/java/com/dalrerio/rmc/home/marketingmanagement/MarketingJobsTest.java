@@ -32,6 +32,7 @@ import com.dalrerio.rmc.home.marketingmanagement.customersea.activity.CustomerSe
 import com.dalrerio.rmc.TestState;
 import com.dalrerio.rmc.activity.user.UserChooseListActivity;
 import com.dalrerio.rmc.activity.user.UserChoosePagerListActivity;
+import com.dalrerio.rmc.activity.user.UserOrSectionActivity;
 import com.dalrerio.rmc.entity.InfoApplyProfessionChooseBean;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.home.marketingmanagement.contactmanager.activity.ContactManagerListActivity;
@@ -106,7 +107,7 @@ public class MarketingJobsTest {
         }
     }
 
-    /** What a user chooser (UserChooseListActivity, UserChoosePagerListActivity) posts for the chosen user. */
+    /** What a user chooser (UserChooseListActivity, UserChoosePagerListActivity, UserOrSectionActivity) posts for the chosen user. */
     private static void chooseUser(boolean multi) {
         UserChooseEvent chosen = new UserChooseEvent();
         chosen.setUsers(Collections.singletonList(new UserChooseBean("刘销售", "liuxs")));
@@ -148,6 +149,9 @@ public class MarketingJobsTest {
         rows(contact.getWindow().getDecorView(), 1);
         ((TextEdit) contact.findViewById(R.id.te_contact_name)).setValue("周敏");
         ((TextEdit) contact.findViewById(R.id.te_contact_phone)).setValue("13900000031");
+        contact.findViewById(R.id.le_sale_name).performClick();
+        opened(UserOrSectionActivity.class);
+        chooseUser(true);
         contact.findViewById(R.id.btn_save).performClick();
         assertTrue(contact.isFinishing());
         form.findViewById(R.id.btn_save).performClick();
@@ -155,10 +159,36 @@ public class MarketingJobsTest {
 
         JsonObject saved = record("ProjectCustomer", "CustomerName", "金陵物流有限公司");
         assertEquals("物流", saved.get("ApplyProfessionName").getAsString());
-        JsonObject first = saved.getAsJsonArray("Details").get(0).getAsJsonObject();
-        assertEquals("周敏", first.get("Contact").getAsString());
-        assertEquals("张安全", first.get("SaleChnNames").getAsString());
+        // the contact is kept as a contact row of the customer
+        JsonObject first = record("ProjectCustomerUsers", "Contact", "周敏");
+        assertEquals(saved.get("CustomerCode").getAsString(), first.get("CustomerCode").getAsString());
+        assertEquals("金陵物流有限公司", first.get("CustomerName").getAsString());
+        assertEquals("刘销售", first.get("SaleChnNames").getAsString());
         row(list, 3, "金陵物流有限公司");
+    }
+
+    @Test
+    public void customersContactsAreKeptWhenItIsEditedAndOneIsAdded() throws Exception {
+        CustomerManagerListActivity list = menu("ProjectCustomer", "", CustomerManagerListActivity.class);
+        row(list, 2, "华东化工有限公司").findViewById(R.id.btn_edit).performClick();
+        CustomerManagerAddActivity form = next(CustomerManagerAddActivity.class);
+        waitFor(() -> text(form.getWindow().getDecorView()).contains("已有2位联系人"));
+        ((TextEdit) form.findViewById(R.id.te_customer_name)).setValue("华东化工集团");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("华东化工集团", field("ProjectCustomerUsers", "Contact", "王建国", "CustomerName"));
+
+        // a contact added from the customer's contacts carries the customer's name
+        row(list, 2, "宏达机械制造厂").findViewById(R.id.btn_contact).performClick();
+        CustomerContactListActivity contacts = next(CustomerContactListActivity.class);
+        contacts.findViewById(R.id.tv_right_text).performClick();
+        CustomerContactAddActivity contact = next(CustomerContactAddActivity.class);
+        rows(contact.getWindow().getDecorView(), 1);
+        ((TextEdit) contact.findViewById(R.id.te_contact_name)).setValue("孙伟");
+        ((TextEdit) contact.findViewById(R.id.te_contact_phone)).setValue("13900000032");
+        contact.findViewById(R.id.btn_save).performClick();
+        waitFor(contact::isFinishing);
+        assertEquals("宏达机械制造厂", field("ProjectCustomerUsers", "Contact", "孙伟", "CustomerName"));
     }
 
     @Test

@@ -21,6 +21,8 @@ import com.dalrerio.rmc.TestState;
 import com.dalrerio.rmc.activity.MainActivity;
 import com.dalrerio.rmc.activity.qrcode.activity.ConfirmLandingActivity;
 import com.dalrerio.rmc.activity.qrcode.activity.LoginListActivity;
+import com.dalrerio.rmc.activity.qrcode.activity.LoginOrgListActivity;
+import com.dalrerio.rmc.activity.qrcode.activity.LoginPostListActivity;
 import com.dalrerio.rmc.activity.qrcode.activity.RegisterRoloeListActivity;
 import com.dalrerio.rmc.activity.qrcode.activity.ScanQrCodeInfoActivity;
 import com.dalrerio.rmc.activity.user.ChangeEmailActivity;
@@ -146,7 +148,24 @@ public class StartLoginTest {
         View tile = await(() -> withText(main.getWindow().getDecorView(), "公告栏"));
         while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
         tile.performClick();
-        assertEquals(CommonInfoListActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent notices = nextStarted();
+        assertEquals(CommonInfoListActivity.class.getName(), notices.getComponent().getClassName());
+        assertEquals("通知公告", notices.getStringExtra("dataType")); // the list's title
+    }
+
+    @Test
+    public void languageSwitchShowsTheLoginScreenAndTheHomeTabsInEnglish() throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.ad_ll).performClick();
+        assertEquals("Log in", ((TextView) login.findViewById(R.id.btn_login)).getText().toString());
+        type(login, R.id.et_username, "qyadmin");
+        type(login, R.id.et_password, "123456");
+        login.findViewById(R.id.btn_login).performClick();
+        Activity main = Robolectric.buildActivity(MainActivity.class, await(StartLoginTest::nextStarted)).setup().get();
+        assertNotNull(withText(main.getWindow().getDecorView(), "Home"));
+        assertNotNull(withText(main.getWindow().getDecorView(), "Mine"));
+        login.findViewById(R.id.zhma_ll).performClick();
+        assertEquals("登录", ((TextView) login.findViewById(R.id.btn_login)).getText().toString());
     }
 
     @Test
@@ -211,6 +230,13 @@ public class StartLoginTest {
         ((com.dalrerio.library.widget.edit.TextEdit) form.findViewById(R.id.le_xm)).setValue("王新员");
         ((com.dalrerio.library.widget.edit.TextEdit) form.findViewById(R.id.le_mm)).setValue("abc123");
         ((com.dalrerio.library.widget.edit.TextEdit) form.findViewById(R.id.le_qrmm)).setValue("abc123");
+        // the department and post choosers list the stored ones
+        form.findViewById(R.id.de_bm).performClick();
+        Activity orgs = open(LoginOrgListActivity.class);
+        assertNotNull(await(() -> withText(orgs.getWindow().getDecorView(), "安全部")));
+        form.findViewById(R.id.de_gw).performClick();
+        Activity posts = open(LoginPostListActivity.class);
+        assertNotNull(await(() -> withText(posts.getWindow().getDecorView(), "安全主管")));
         form.findViewById(R.id.btn_save).performClick();
         assertNotNull(await(() -> BackendServer.records("UserUser").stream().anyMatch(u -> "王新员".equals(u.get("ChnName").getAsString())
                 && "13900000077".equals(u.get("Mobile").getAsString()))));
@@ -245,6 +271,22 @@ public class StartLoginTest {
         reset.findViewById(R.id.btn_Submit).performClick();
         assertNotNull(await(reset::isFinishing));
         assertEquals(MainActivity.class.getName(), logIn("qyadmin", "888888").getComponent().getClassName());
+    }
+
+    @Test
+    public void aLoginToBeVerifiedNeedsTheCodeTextedToTheMobile() throws Exception {
+        BackendServer.records("UserUser").get(0).addProperty("IsMobileVerify", true);
+        clickLogIn("qyadmin", "123456");
+        Activity verify = open(UserRegisterVerifyActivity.class);
+        verify.findViewById(R.id.btn_verifycode).performClick();
+        String code = textedCode("13800000001");
+        type(verify, R.id.et_verification_code, "x" + code);
+        verify.findViewById(R.id.btn_submit).performClick();
+        assertNotNull(await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())
+                || ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "验证码错误") != null));
+        type(verify, R.id.et_verification_code, code);
+        verify.findViewById(R.id.btn_submit).performClick();
+        open(MainActivity.class);
     }
 
     @Test

@@ -116,6 +116,7 @@ public class ChemicalJobsTest {
         rows(info.getWindow().getDecorView(), 1);
         waitFor(() -> text(info.findViewById(R.id.tv_chem_name)).contains("乙醇"));
         assertTrue(text(info.getWindow().getDecorView()).contains("使用部门：安全部"));
+        assertTrue(text(info.findViewById(R.id.le_usenum)).startsWith("使用量\n")); // each row labelled
         info.findViewById(R.id.iv_qrcode).performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals("乙醇", next(CommonQRCodeActivity.class).getIntent().getStringExtra("remarks"));

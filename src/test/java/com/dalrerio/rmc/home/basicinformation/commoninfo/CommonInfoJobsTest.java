@@ -1,11 +1,15 @@
 package com.dalrerio.rmc.home.basicinformation.commoninfo;
 
+import static com.dalrerio.rmc.Screens.confirm;
 import static com.dalrerio.rmc.Screens.rows;
+import static com.dalrerio.rmc.Screens.search;
+import static com.dalrerio.rmc.Screens.text;
 import static com.dalrerio.rmc.Screens.login;
 import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.waitFor;
 import static com.dalrerio.rmc.Screens.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +21,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.dalrerio.library.networks.HttpUtils;
@@ -26,6 +31,7 @@ import com.dalrerio.rmc.activity.common.activity.CommonMessageActivity;
 import com.dalrerio.rmc.activity.JPushReceiver;
 import com.dalrerio.rmc.activity.equipment.activity.EquipmentDetailActivity;
 import com.dalrerio.rmc.activity.login.activity.LoginActivity;
+import com.dalrerio.rmc.activity.login.activity.StartActivity;
 import com.dalrerio.rmc.activity.qrcode.activity.ConfirmLandingActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingDownloadFileActivity;
 import com.dalrerio.library.activity.common.ImagePreviewActivity;
@@ -111,6 +117,34 @@ public class CommonInfoJobsTest {
         item.performClick();
         assertEquals(1, started(CommonInfoDetailActivity.class).getIntExtra("id", 0));
         waitFor(() -> BackendServer.records("CommonMessage").stream().anyMatch(m -> m.get("ID").getAsInt() == 2 && m.get("IsRead").getAsBoolean()));
+    }
+
+    @Test
+    public void theSearchPopupsKeywordNarrowsTheMessagesAndClearingItListsAllAgain() throws Exception {
+        CommonMessageActivity messages = Robolectric.buildActivity(CommonMessageActivity.class).setup().get();
+        RecyclerView rv = ((PullLoadMoreRecyclerView) messages.findViewById(R.id.plmrv)).getRecyclerView();
+        long mine = BackendServer.records("CommonMessage").stream().filter(m -> "qyadmin".equals(m.get("UserName").getAsString())).count();
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == mine);
+        search(messages, "消防通道");
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        assertTrue(text(rv).contains("消防通道堆放杂物"));
+        search(messages, "");
+        waitFor(() -> rv.getAdapter().getItemCount() == mine);
+    }
+
+    @Test
+    public void theWebHomesLeftIconOpensTheCompanySwitch() throws Exception {
+        VueHomeJsActivity home = Robolectric.buildActivity(VueHomeJsActivity.class).setup().get();
+        View icon = home.findViewById(R.id.ll_leftImg); // shown once the user's companies are in
+        waitFor(() -> icon.getVisibility() == View.VISIBLE);
+        icon.performClick();
+        assertFalse(home.isFinishing());
+        RecyclerView companies = ((PopupWindow) ReflectionHelpers.getField(home, "popupWindow")).getContentView().findViewById(R.id.rv_list);
+        companies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        companies.layout(0, 0, 1080, 2000);
+        companies.getChildAt(0).findViewById(R.id.ll_base_item).performClick();
+        confirm(home);
+        assertEquals("C001", started(StartActivity.class).getStringExtra("IsCompanyCode"));
     }
 
     @Test
@@ -203,7 +237,10 @@ public class CommonInfoJobsTest {
         View sys = withText(rv, "受限空间中毒事故");
         while (sys.getParent() != rv) sys = (View) sys.getParent();
         sys.performClick();
-        assertEquals("/files/case1.pdf", started(TrainingDownloadFileActivity.class).getStringExtra("url"));
+        Intent doc = started(TrainingDownloadFileActivity.class);
+        assertEquals("/files/case1.pdf", doc.getStringExtra("url"));
+        TextView page = Robolectric.buildActivity(TrainingDownloadFileActivity.class, doc).setup().get().findViewById(R.id.tv_page);
+        waitFor(() -> page.getText().toString().endsWith(" / 1")); // the case's document fetched and shown
     }
 
     @Test
@@ -270,7 +307,7 @@ public class CommonInfoJobsTest {
                 .updateData(new java.util.ArrayList<>(java.util.Collections.singletonList(png)));
         // the screen again, at the state the stand-in worked out: signed by the enterprise, the checker's turn
         assertEquals(2, started(com.dalrerio.rmc.activity.publics.ExtendPDFActivity.class).getIntExtra("SignState", 0));
-        JsonObject report = BackendServer.records("HDReport").get(0);
+        JsonObject report = BackendServer.records("DangerReport").get(0);
         assertEquals(2, report.get("SignState").getAsInt());
         assertTrue(report.get("SignAttach").getAsString().startsWith("/files/"));
     }

@@ -13,9 +13,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.TestState;
+import com.dalrerio.rmc.activity.regulation.RegulationInfoActivity;
+import com.dalrerio.rmc.activity.regulation.RegulationPDFActivity;
 import com.dalrerio.rmc.home.basicinformation.document.activity.DocumentCenterActivity;
 import com.dalrerio.rmc.home.basicinformation.document.activity.DocumentCenterPageActivity;
 
@@ -30,7 +33,7 @@ import standin.server.BackendServer;
 
 /**
  * P16's jobs, signed in as qyadmin, from the document centre's menu: the counts by document type,
- * and the public files browsed into a folder.
+ * and the public files browsed into a folder, where a document's details and its PDF open.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -42,7 +45,7 @@ public class DocumentJobsTest {
     }
 
     @Test
-    public void countsByTypeAndPublicFilesBrowsedIntoAFolder() throws Exception {
+    public void countsByTypeAndAPublicDocumentOpenedFromItsFolder() throws Exception {
         TestState.reset();
         Application app = RuntimeEnvironment.getApplication();
         signIn(app);
@@ -64,5 +67,15 @@ public class DocumentJobsTest {
         waitFor(() -> text(rows(page.getWindow().getDecorView(), 1)).contains("消防安全管理规定"));
         assertTrue(text(files).contains(">安全管理制度"));
         assertEquals(2, files.getAdapter().getItemCount());
+
+        for (int i = 0; i < files.getChildCount(); i++) {
+            if (text(files.getChildAt(i)).contains("消防安全管理规定")) files.getChildAt(i).findViewById(R.id.le_download).performClick();
+        }
+        RegulationInfoActivity info = next(RegulationInfoActivity.class);
+        View detail = rows(info.getWindow().getDecorView(), 1).getChildAt(0);
+        assertTrue(text(detail).contains("消防安全管理规定.pdf") && text(detail).contains("公用文件>安全管理制度"));
+        detail.findViewById(R.id.layout_main_file).performClick();
+        TextView pages = next(RegulationPDFActivity.class).findViewById(R.id.tv_page);
+        waitFor(() -> pages.getText().toString().endsWith(" / 1")); // its PDF fetched and shown
     }
 }

@@ -6,6 +6,8 @@ import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.signIn;
 import static com.dalrerio.rmc.Screens.start;
+import static com.dalrerio.rmc.Screens.tab;
+import static com.dalrerio.rmc.Screens.text;
 import static com.dalrerio.rmc.Screens.waitFor;
 import static com.dalrerio.rmc.Screens.withText;
 import static org.junit.Assert.assertEquals;
@@ -19,6 +21,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.king.signature.PaintActivity;
 import android.king.signature.view.InformUpateListenerManager;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -44,6 +48,7 @@ import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerRe
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseExtendPDFActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseMainTabActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseTemCheckTaskAddActivity;
+import com.dalrerio.rmc.hostinghome.activity.SiteDangerCheckCorrectiveListActivity;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
 
@@ -71,7 +76,7 @@ import ygfx.event.UserChooseEvent;
 /**
  * P22's jobs as the app joins them, signed in as qyadmin with the seeded menus: the supervision
  * menu opens the supervision home, whose tile starts a task; a task's snapshot and sheet record
- * hazards; a hazard's measures are formulated; a task is ended and handed in; JG messages open
+ * hazards; a hazard's measures are formulated, and once corrected it is listed under 已整改; a task is ended and handed in; JG messages open
  * their screens. Each checks what the server stand-in holds.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -183,6 +188,22 @@ public class SuperviseJobsTest {
         JsonObject saved = record("DangerCheckTaskDetailJG", "ID", "712");
         waitFor(() -> "ToBeJGCorrectived".equals(saved.get("DangerStatus").getAsString()));
         assertEquals("组织叉车司机持证培训", saved.get("CorrectiveMeasure").getAsString());
+    }
+
+    @Test
+    public void correctedHazardIsTheOneListedUnderCorrectedInTheHostingHome() throws Exception {
+        Activity hazard = start(SuperviseCheckTaskDetailViewActivity.class,
+                new Intent().putExtra("id", 712).putExtra("type", "ToBeJGCorrectived"));
+        rows(hazard, 1);
+        value(hazard, R.id.me_correctivedesc, "已安排持证司机操作叉车");
+        hazard.findViewById(R.id.btn_corrective).performClick();
+        JsonObject saved = record("DangerCheckTaskDetailJG", "ID", "712");
+        waitFor(() -> "BeJGCorrectived".equals(saved.get("DangerStatus").getAsString()));
+        FragmentActivity list = start(SiteDangerCheckCorrectiveListActivity.class, new Intent().putExtra("CompanyCode", "C001"));
+        ((ViewPager) list.findViewById(R.id.vp_pager)).setCurrentItem(2); // 已整改
+        RecyclerView corrected = rows(tab(list, "JGAfterCorrectived"), 1);
+        assertEquals(1, corrected.getAdapter().getItemCount());
+        assertTrue(text(corrected).contains("叉车司机无证上岗"));
     }
 
     @Test

@@ -5,8 +5,11 @@ import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.pick;
 import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.rows;
+import static com.dalrerio.rmc.Screens.search;
 import static com.dalrerio.rmc.Screens.signIn;
 import static com.dalrerio.rmc.Screens.start;
+import static com.dalrerio.rmc.Screens.tab;
+import static com.dalrerio.rmc.Screens.tap;
 import static com.dalrerio.rmc.Screens.text;
 import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -20,6 +23,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,13 +32,14 @@ import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.dalrerio.library.commons.PreferenceUtils;
 import com.dalrerio.library.dialog.MixViewDialog;
+import com.dalrerio.library.dialog.SelectDialog;
 import com.dalrerio.library.networks.HttpUtils;
 import com.dalrerio.library.widget.edit.BaseEdit;
 import com.dalrerio.library.widget.edit.DateEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.Screens;
 import com.dalrerio.rmc.activity.common.CommonMessageHelper;
 import com.dalrerio.rmc.activity.common.activity.AuditActivity;
 import com.dalrerio.rmc.activity.common.activity.AuditListActivity;
@@ -62,12 +67,14 @@ import com.dalrerio.rmc.home.functioncenter.training.activity.TrainSubjectActivi
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingComprjPlanDetailActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingCredentialAddOrEditActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingCredentialDetailActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingCredentialListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingCredentialManagerActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingDetailViewActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingExamAfterListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingExamLogListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingJobStudyListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingMainTabActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingTailAfterListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingMyCollectListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingMyCredentialActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingMyExamineListActivity;
@@ -123,7 +130,8 @@ import ygfx.event.UserChooseEvent;
  * listed, published, reviewed and revoked, statutory ones under their kind; a plan's QR code leads
  * to joining it; courseware is collected, a post's required video is watched to the end; a subject
  * shows its progress; exams are arranged, published and recalled, taken, marked, shown and followed
- * up; a learner's practical check is scored; certificates are added and reviewed; construction
+ * up; a learner's practical check is scored; certificates are added, reviewed and listed by their
+ * expiry; construction
  * certificates and training records are saved on the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -273,14 +281,13 @@ public class TrainingJobsTest {
 
     @Test
     public void certificateIsOpenedFromTheMenuAndReviewed() throws Exception {
-        RecyclerView certs = rows(menu("TrainCertDef", "C001", TrainingCredentialManagerActivity.class), 1);
-        assertEquals("特种作业操作证", ((TextView) row(certs, 0).findViewById(R.id.tv_credential_name)).getText().toString());
-        row(certs, 0).performClick();
+        View cert = Screens.row(menu("TrainCertDef", "C001", TrainingCredentialManagerActivity.class), 1, "张安全");
+        assertEquals("特种作业操作证", ((TextView) cert.findViewById(R.id.tv_credential_name)).getText().toString());
+        cert.performClick();
         Activity detail = next(TrainingCredentialDetailActivity.class);
         waitFor(() -> detail.findViewById(R.id.le_credentialno) != null);
         assertEquals("T2024001", ((LabelEdit) detail.findViewById(R.id.le_credentialno)).getDisplayValue());
-        PreferenceUtils.setPrefInt(app, "userKind", 1 | 16); // qyadmin made the certificates' manager: reviews are his
-        click(detail, R.id.le_issue_review);
+        click(detail, R.id.le_issue_review); // qyadmin manages the certificates: reviews are his
         TrainingReviewLogActivity log = (TrainingReviewLogActivity) next(TrainingReviewLogActivity.class);
         click(log, R.id.tv_right_text);
         MixViewDialog[] dialog = new MixViewDialog[1];
@@ -348,7 +355,7 @@ public class TrainingJobsTest {
         row(rv, 1).performClick();
         Activity detail = next(TrainingResCenterDetailActivity.class);
         waitFor(() -> detail.findViewById(R.id.ll_collection) != null);
-        click(detail, R.id.ll_collection);
+        tap(detail.findViewById(R.id.tv_collection));
         waitFor(() -> record("TrainRes", "ID", "511").get("IsCollected").getAsBoolean());
         RecyclerView mine = rows(start(TrainingMyCollectListActivity.class, new Intent()), 1);
         assertEquals(1, mine.getAdapter().getItemCount());
@@ -365,7 +372,7 @@ public class TrainingJobsTest {
         row(required, 0).performClick();
         Activity detail = next(TrainingResCenterDetailActivity.class);
         waitFor(() -> detail.findViewById(R.id.ll_continue) != null);
-        click(detail, R.id.ll_continue);
+        tap(detail.findViewById(R.id.iv_continue));
         Activity video = next(TrainingResVideoActivity.class);
         waitFor(() -> ReflectionHelpers.getField(video, "mMaster") != null);
         MediaPlayer player = ReflectionHelpers.getField(video.findViewById(R.id.pv_player), "mPlayer");
@@ -442,6 +449,17 @@ public class TrainingJobsTest {
     }
 
     @Test
+    public void trainingFollowUpListsTheCoursewareWithItsProgress() throws Exception {
+        Activity home = start(TrainingMainTabActivity.class, new Intent());
+        waitFor(() -> home.findViewById(R.id.bl_train_follow) != null);
+        click(home, R.id.bl_train_follow);
+        RecyclerView rv = rows(next(TrainingTailAfterListActivity.class), 2);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertTrue(text(row(rv, 0)).startsWith("有限空间作业安全\n张安全\n进行中\n45.5%"));
+        assertTrue(text(row(rv, 1)).startsWith("危险化学品安全管理\n张安全\n已完成\n100%"));
+    }
+
+    @Test
     public void examIsArrangedWithAChosenPaperAndPublished() throws Exception {
         ExamArrageActivity form = start(ExamArrageActivity.class, new Intent());
         waitFor(() -> form.findViewById(R.id.et_self_examination_title).isShown());
@@ -462,6 +480,7 @@ public class TrainingJobsTest {
         JsonObject exam = record("ExExam", "ExamName", "特种作业考试");
         assertEquals("P521", exam.get("PaperCode").getAsString());
         assertEquals(15, exam.get("Status").getAsInt());
+        assertEquals("张安全", exam.get("PublishUserChnName").getAsString()); // who published it
         RecyclerView arranged = rows(start(TrainingExamLogListActivity.class, new Intent()), 3);
         assertEquals("特种作业考试", ((TextView) row(arranged, 0).findViewById(R.id.tv_title)).getText().toString());
         row(arranged, 0).findViewById(R.id.btn_revoke).performClick();
@@ -470,9 +489,11 @@ public class TrainingJobsTest {
 
     @Test
     public void myExamIsTakenMarkedAndItsResultShown() throws Exception {
-        RecyclerView mine = rows(start(TrainingMyExamineListActivity.class, new Intent()), 2);
-        assertEquals("安全生产月考试", ((TextView) row(mine, 1).findViewById(R.id.tv_title)).getText().toString());
-        row(mine, 1).findViewById(R.id.list_item).performClick();
+        TrainingMyExamineListActivity my = start(TrainingMyExamineListActivity.class, new Intent());
+        RecyclerView mine = rows(my, 1);
+        assertEquals(1, mine.getAdapter().getItemCount()); // the exams under way only
+        assertEquals("安全生产月考试", ((TextView) row(mine, 0).findViewById(R.id.tv_title)).getText().toString());
+        tap(row(mine, 0).findViewById(R.id.tv_title));
         Activity detail = next(ExamDetailActivity.class);
         waitFor(() -> detail.findViewById(R.id.btn_exam_start).isShown());
         click(detail, R.id.btn_exam_start);
@@ -481,7 +502,9 @@ public class TrainingJobsTest {
         waitFor(() -> questions.getAdapter() != null);
         questions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         questions.layout(0, 0, 1080, 6000);
-        questions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_a).performClick();
+        View single = questions.findViewHolderForAdapterPosition(0).itemView;
+        assertFalse(single.findViewById(R.id.et_tiankong_a).isShown() || single.findViewById(R.id.et_jianda).isShown());
+        single.findViewById(R.id.cb_a).performClick();
         questions.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cb_a).performClick();
         click(exam, R.id.btn_submit);
         confirm();
@@ -494,6 +517,13 @@ public class TrainingJobsTest {
         waitFor(() -> ((TextView) result.findViewById(R.id.tv_score)).getText().length() > 0);
         assertEquals("得分：70 / 100", ((TextView) result.findViewById(R.id.tv_score)).getText().toString());
         assertEquals("已通过", ((TextView) result.findViewById(R.id.tv_pass)).getText().toString());
+        // listed among the user's finished exams, where it opens its paper's result
+        ((ViewPager) my.findViewById(R.id.vp_pager)).setCurrentItem(2);
+        RecyclerView done = rows(tab(my, "Finished"), 1);
+        assertEquals(1, done.getAdapter().getItemCount());
+        assertTrue(text(row(done, 0)).contains("已通过"));
+        tap(row(done, 0).findViewById(R.id.tv_title));
+        assertEquals(paper.get("ID").getAsInt(), next(ExamResultActivity.class).getIntent().getIntExtra("id", 0));
         RecyclerView marking = rows(start(ExamMarkingTaskListActivity.class, new Intent()), 1);
         assertEquals("安全生产月考试", ((TextView) row(marking, 0).findViewById(R.id.tv_exam_name)).getText().toString());
         // the arranger follows it up: who took it, with what result
@@ -501,6 +531,17 @@ public class TrainingJobsTest {
         row(arranged, 1).findViewById(R.id.btn_track).performClick();
         String followed = text(row(rows(next(TrainingExamAfterListActivity.class), 1), 0));
         assertTrue(followed, followed.contains("张安全\n") && followed.contains("\n通过\n") && followed.contains("已完成"));
+    }
+
+    @Test
+    public void arrangedExamsAreNarrowedByTheSearchPopupsKeyword() throws Exception {
+        Activity exams = menu("ExExam", "C001", TrainingExamLogListActivity.class);
+        RecyclerView arranged = rows(exams, 2);
+        search(exams, "消防");
+        waitFor(() -> arranged.getAdapter().getItemCount() == 1);
+        assertEquals("消防知识考试", ((TextView) row(arranged, 0).findViewById(R.id.tv_title)).getText().toString());
+        search(exams, "");
+        waitFor(() -> arranged.getAdapter().getItemCount() == 2);
     }
 
     @Test
@@ -521,10 +562,15 @@ public class TrainingJobsTest {
 
     @Test
     public void trainingRecordIsUploaded() throws Exception {
-        Activity form = start(TrainingRecordAddActivity.class, new Intent());
+        TrainingRecordAddActivity form = start(TrainingRecordAddActivity.class, new Intent());
         waitFor(() -> form.findViewById(R.id.te_training_name) != null);
         value(form, R.id.te_training_name, "班组安全活动");
-        ((LabelEdit) form.findViewById(R.id.le_training_type)).setValue("班组级", "Team");
+        click(form, R.id.le_training_type);
+        waitFor(() -> Screens.dialog(form.getSupportFragmentManager(), SelectDialog.class) != null);
+        RecyclerView types = Screens.dialog(form.getSupportFragmentManager(), SelectDialog.class).getView().findViewById(R.id.rv_list);
+        types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, 1080, 1920);
+        tap(Screens.withText(types, "班组级"));
         click(form, R.id.btn_submit);
         assertEquals("请选择培训时间", ShadowToast.getTextOfLatestToast());
         value(form, R.id.de_training_date, "2030-01-05");
@@ -557,6 +603,21 @@ public class TrainingJobsTest {
         JsonObject learner = record("TrainPlanUser", "UserName", "czhuser");
         assertEquals("Y", learner.get("practiceResult").getAsString());
         assertTrue(learner.get("IsSetResult").getAsBoolean());
+    }
+
+    @Test
+    public void ledgerListsEachCertificateUnderItsExpiry() throws Exception {
+        Activity home = start(TrainingMainTabActivity.class, new Intent());
+        waitFor(() -> home.findViewById(R.id.bl_credential) != null);
+        click(home, R.id.bl_credential);
+        TrainingCredentialListActivity ledger = next(TrainingCredentialListActivity.class);
+        String[][] tabs = {{"Expired", "2026-10-31"}, {"MonthsExpired", "2027-01-10"}, {"Normal", "2029-06-30"}};
+        for (int i = 0; i < tabs.length; i++) {
+            ((ViewPager) ledger.findViewById(R.id.vp_pager)).setCurrentItem(i);
+            RecyclerView rv = rows(tab(ledger, tabs[i][0]), 1);
+            assertEquals(1, rv.getAdapter().getItemCount());
+            assertTrue(text(rv).contains(tabs[i][1]));
+        }
     }
 
     @Test

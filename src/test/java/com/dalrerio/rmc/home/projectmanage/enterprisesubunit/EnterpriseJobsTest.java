@@ -6,9 +6,12 @@ import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.tap;
 import static com.dalrerio.rmc.Screens.text;
 import static com.dalrerio.rmc.Screens.waitFor;
+import static com.dalrerio.rmc.Screens.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +27,7 @@ import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.company.activity.CompanyChoosePageListActivity;
 import com.dalrerio.rmc.activity.login.activity.StartActivity;
+import com.dalrerio.rmc.entity.InfoApplyProfessionChooseBean;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseMainTabActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseTemCheckTaskAddActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.enterprise.EnterpriseTemplateChooseActivity;
@@ -37,6 +41,7 @@ import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.entity.EnterpriseCo
 import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.entity.EnterpriseInfoConfigBean;
 import com.google.gson.JsonObject;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -54,6 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.BackendServer;
 import ygfx.commons.UserHelper;
 import ygfx.event.EnterpriseInfoTableEditEvent;
+import ygfx.event.InfoApplyProfessionChooseEvent;
 
 /**
  * P12's jobs as the app joins them, signed in as qyadmin: the enterprise menu lists the
@@ -92,7 +98,7 @@ public class EnterpriseJobsTest {
         form.findViewById(R.id.btn_save).performClick();
         assertEquals("请输入企业名称", ShadowToast.getTextOfLatestToast());
         ((TextEdit) form.findViewById(R.id.te_enterprise_name)).setValue("滨江纺织有限公司");
-        ((LabelEdit) form.findViewById(R.id.le_choose_industry)).setValue("纺织", "IP3");
+        ((LabelEdit) form.findViewById(R.id.le_choose_industry)).setValue("机械制造", "102");
         ((LabelEdit) form.findViewById(R.id.le_choose_address)).setValue("江苏省/南京市/江宁区");
         form.findViewById(R.id.le_choose_template).performClick();
         EnterpriseTemplateChooseActivity templates = next(EnterpriseTemplateChooseActivity.class);
@@ -104,6 +110,9 @@ public class EnterpriseJobsTest {
         JsonObject saved = record("UserCompany", "CompanyName", "滨江纺织有限公司");
         assertEquals("CFG01", saved.get("ConfigCode").getAsString());
         assertEquals("江苏省/南京市/江宁区", saved.get("ApplyArea").getAsString());
+        assertEquals("机械制造", saved.get("ApplyProfessionName").getAsString());
+        // its info blocks, to fill in on the screen it opens
+        assertTrue(record("UserEnterprise", "CompanyCode", saved.get("CompanyCode").getAsString()).toString().contains("滨江纺织有限公司"));
         // (screens left registered on the EventBus by other tests may open the launcher first)
         Intent info = shadowOf(app).getNextStartedActivity();
         while (!EnterpriseViewInfoActivity.class.getName().equals(info.getComponent().getClassName())) {
@@ -119,11 +128,11 @@ public class EnterpriseJobsTest {
         EnterpriseSubUnitListActivity list = menu("UserCompany", "", EnterpriseSubUnitListActivity.class);
         RecyclerView rv = rows(list.getWindow().getDecorView(), 2);
         for (int i = 0; i < rv.getChildCount(); i++) {
-            if (text(rv.getChildAt(i)).contains("示范化工有限公司")) rv.getChildAt(i).findViewById(R.id.ib_enter).performClick();
+            if (text(rv.getChildAt(i)).contains("园区物流有限公司")) tap(withText(rv.getChildAt(i), "进入该单位"));
         }
         confirm(list);
-        waitFor(() -> "E001".equals(UserHelper.getCompanyCode(app)));
-        assertEquals("e001admin", UserHelper.getAccount(app));
+        waitFor(() -> "E002".equals(UserHelper.getCompanyCode(app)));
+        assertEquals("e002admin", UserHelper.getAccount(app));
         assertEquals("qyadmin", UserHelper.getOriginAccount(app));
         Intent start = shadowOf(app).getNextStartedActivity();
         while (!StartActivity.class.getName().equals(start.getComponent().getClassName())) start = shadowOf(app).getNextStartedActivity();
@@ -137,6 +146,7 @@ public class EnterpriseJobsTest {
         row.findViewById(R.id.ib_delete).performClick();
         InitChangeApplyActivity apply = next(InitChangeApplyActivity.class);
         rows(apply.getWindow().getDecorView(), 1);
+        assertEquals("园区物流有限公司", ((LabelEdit) apply.findViewById(R.id.CompanyCode)).getDisplayValue());
         apply.findViewById(R.id.btn_save).performClick();
         assertEquals("请选择申请原因", ShadowToast.getTextOfLatestToast());
         ((RadioEdit) apply.findViewById(R.id.ApplyReason)).setValue("CCR2");
@@ -151,15 +161,27 @@ public class EnterpriseJobsTest {
         EnterpriseViewInfoActivity info = Robolectric.buildActivity(EnterpriseViewInfoActivity.class, intent).setup().get();
         RecyclerView blocks = rows(info.getWindow().getDecorView(), 2);
         assertTrue(text(blocks).contains("王厂长"));
+        blocks.getChildAt(0).findViewById(R.id.tv_address).performClick(); // the map, at the stored coordinates
+        assertFalse(next(com.dalrerio.rmc.activity.amap.AMapChooseLocationGDActivity.class).isFinishing());
         blocks.getChildAt(0).findViewById(R.id.ib_modify_info).performClick();
         EnterpriseViewInfoEditActivity edit = next(EnterpriseViewInfoEditActivity.class);
         View legal = edit.findViewById(R.id.layout_container).findViewWithTag("LegalPerson");
         ((TextEdit) legal).getEditor().setText("李厂长");
+        ((TextEdit) edit.findViewById(R.id.layout_container).findViewWithTag("EnterpriseName")).getEditor().setText("示范化工集团");
         edit.findViewById(R.id.btn_save).performClick();
         waitFor(edit::isFinishing);
 
         assertTrue(BackendServer.records("UserEnterprise").get(0).toString().contains("李厂长"));
+        assertEquals("示范化工集团", record("UserCompany", "CompanyCode", "E001").get("CompanyName").getAsString());
         waitFor(() -> text(rows(info.getWindow().getDecorView(), 2)).contains("李厂长"));
+
+        // 变更行业: the Master block's profession, and so the company's
+        InfoApplyProfessionChooseBean profession = new InfoApplyProfessionChooseBean();
+        profession.setID("102");
+        profession.setName("机械制造");
+        EventBus.getDefault().post(new InfoApplyProfessionChooseEvent("ChangeEnterpriseIndustry", Collections.singletonList(profession)));
+        waitFor(() -> "机械制造".equals(record("UserCompany", "CompanyCode", "E001").get("ApplyProfessionName").getAsString()));
+        waitFor(() -> text(rows(info.getWindow().getDecorView(), 2)).contains("机械制造"));
     }
 
     @Test

@@ -52,6 +52,7 @@ import ygfx.event.DangerHiddenDangerOperateEvent;
 public class SuperviseCorrectiveFragment extends BasePageListFragment<DangerCheckTaskDetailBean, SuperviseCorrectiveFragment.MyHolder> {
     private String mType;
     private String mUserName;
+    private String mCompanyCode;
     /**
      * Selected rows, matched by CTDetailCode rather than by reference, so a reloaded page still
      * shows earlier picks as chosen. It is never assigned here, so clearChoose, generateReport,
@@ -72,6 +73,7 @@ public class SuperviseCorrectiveFragment extends BasePageListFragment<DangerChec
         // a Bundle holding "type".
         mType = getArguments().getString("type");
         mUserName = getArguments().getString("userName");
+        mCompanyCode = getArguments().getString("companyCode");
 
         setSupport(new PageListSupport<DangerCheckTaskDetailBean, MyHolder>() {
             @Override
@@ -158,6 +160,7 @@ public class SuperviseCorrectiveFragment extends BasePageListFragment<DangerChec
                 super.addExtraParams(params);
                 params.put("dataType", mType);
                 params.put("userName", mUserName);
+                params.put("companyCode", mCompanyCode);
                 params.put("keywords", mKeywords);
                 params.put("conditions", mScreens);
             }

@@ -6,8 +6,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.dalrerio.library.activity.BaseListActivity;
+import com.dalrerio.library.activity.BasePageListActivity;
 import com.dalrerio.library.activity.PageListSupport;
+import com.dalrerio.library.commons.NumberUtils;
 import com.dalrerio.library.entities.PageBean;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.entity.KnowledgeBean;
@@ -15,8 +16,6 @@ import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
 
 import java.lang.reflect.Type;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -27,7 +26,7 @@ import ygfx.event.StudyEvent;
  * List of training-tracking items; the data type filter comes from the launching intent's "type"
  * extra.
  */
-public class TrainingTailAfterListActivity extends BaseListActivity<KnowledgeBean, TrainingTailAfterListActivity.MyViewHolder> {
+public class TrainingTailAfterListActivity extends BasePageListActivity<KnowledgeBean, TrainingTailAfterListActivity.MyViewHolder> {
 
     private String mType;
 
@@ -63,20 +62,13 @@ public class TrainingTailAfterListActivity extends BaseListActivity<KnowledgeBea
 
             @Override
             public void onBindViewHolder(MyViewHolder holder, KnowledgeBean model, int position) {
-
+                holder.tvTitle.setText(model.getKnName());
+                holder.tvName.setText(model.getCreateChnName());
+                holder.tvStudyStatus.setText(getResources().getString(model.getCurrentProgress() >= 100 ? R.string.Completed : R.string.have_in_hand));
+                holder.tvProgress.setText(String.format("%s%%", NumberUtils.formatNumber2(model.getCurrentProgress())));
+                holder.tvExpired.setVisibility(View.GONE);
             }
         });
-    }
-
-    @Override
-    protected void loadData() {
-        List<KnowledgeBean> datas = new ArrayList<>();
-        for (int i = 0; i < 10; i++) {
-            KnowledgeBean bean = new KnowledgeBean();
-            datas.add(bean);
-        }
-        setData(datas);
-        notifyChanged();
     }
 
     @Subscribe

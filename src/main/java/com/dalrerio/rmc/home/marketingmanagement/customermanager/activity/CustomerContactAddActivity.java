@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.home.marketingmanagement.customermanager.activity;
 
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
@@ -8,6 +9,7 @@ import butterknife.BindView;
 
 import com.dalrerio.library.activity.BaseMasterActivity;
 import com.dalrerio.library.activity.PageListSupport;
+import com.dalrerio.library.commons.ActivityUtils;
 import com.dalrerio.library.commons.IAction;
 import com.dalrerio.library.commons.MessageUtils;
 import com.dalrerio.library.commons.StringUtils;
@@ -21,6 +23,7 @@ import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.MemoEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.user.UserOrSectionActivity;
 import com.dalrerio.rmc.home.marketingmanagement.customermanager.entity.CustomerContactBean;
 import com.dalrerio.rmc.home.marketingmanagement.customermanager.fragment.CustomerContactListFragment;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.entity.ProjectConsultationDetailBean;
@@ -121,6 +124,15 @@ public class CustomerContactAddActivity extends BaseMasterActivity<CustomerConta
                 // Sales staff are stored as display names plus user names. saveContact reads them
                 // back through getDisplayValue and getValue.
                 holder.leSaleName.setValue(bean.getSaleChnNames(), bean.getSaleUserNames());
+                holder.leSaleName.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Bundle bundle = new Bundle();
+                        bundle.putBoolean("isMulti", true);
+                        bundle.putString("type", "USER");
+                        ActivityUtils.launchActivity(getActivity(), UserOrSectionActivity.class, bundle);
+                    }
+                });
                 holder.Result.setHint("请选择").setTitle("备注").setTitleWidth(90).setValue(bean.getRemarks());
 
                 holder.leServiceType.setOnClickListener(new View.OnClickListener() {

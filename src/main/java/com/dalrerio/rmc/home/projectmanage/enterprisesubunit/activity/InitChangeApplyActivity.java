@@ -62,7 +62,7 @@ public class InitChangeApplyActivity extends BaseMasterActivity<InitChangeApplyB
                 // bound last; this holds only while the list has one row.
                 mMasterHolder = myViewHolder;
                 myViewHolder.CompanyCode.setTitle("企业名称").setTitleWidth(120)
-                        .setValue(item.getCompanyCode());
+                        .setValue(item.getCompanyName());
                 // The radio options come from the server row itself, so an empty reason list
                 // leaves nothing to choose and saving will stop at the reason check.
                 myViewHolder.ApplyReason.setVertical()
