@@ -1,9 +1,9 @@
 /*
  * Stand-in for the signature pad screen (android.king.signature.PaintActivity): a white pad the finger
  * draws on, with 清除 (clear), 取消 (cancel) and 完成 (done). Done writes the drawing as an image
- * ("format" PNG or JPEG) into the cache; with "isContinue" the pad clears for the next signature until
- * "maxSignCnt" less "yetSignCnt" are signed (下一张 turns to 完成 for the last). The files go to the
- * InformUpateListenerManager's listener.
+ * ("format" PNG or JPEG) into the cache; with "isContinue", 下一张 keeps the drawing and clears the pad
+ * for the next signature, up to "maxSignCnt" less "yetSignCnt" (it goes for the last). The files go to
+ * the InformUpateListenerManager's listener.
  */
 package android.king.signature;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 public class PaintActivity extends Activity {
     private final ArrayList<File> files = new ArrayList<>();
     private PadView pad;
-    private Button done;
+    private Button next;
     private int wanted = 1;
 
     @Override
@@ -49,8 +49,10 @@ public class PaintActivity extends Activity {
         clear.setOnClickListener(v -> pad.clear());
         Button cancel = button(bar, "取消");
         cancel.setOnClickListener(v -> finish());
-        done = button(bar, wanted > 1 ? "下一张" : "完成");
-        done.setOnClickListener(v -> done());
+        next = button(bar, "下一张");
+        next.setVisibility(wanted > 1 ? View.VISIBLE : View.GONE);
+        next.setOnClickListener(v -> done(true));
+        button(bar, "完成").setOnClickListener(v -> done(false));
         root.addView(bar);
         setContentView(root);
     }
@@ -62,8 +64,20 @@ public class PaintActivity extends Activity {
         return b;
     }
 
-    private void done() {
-        if (pad.isEmpty()) return;
+    private void done(boolean more) {
+        if (pad.isEmpty() && (more || files.isEmpty())) return;
+        if (!pad.isEmpty()) save();
+        if (more && files.size() < wanted) {
+            pad.clear();
+            if (files.size() == wanted - 1) next.setVisibility(View.GONE);
+            return;
+        }
+        InformUpdateListener listener = InformUpateListenerManager.getInstance(this).getInformUpdateListener();
+        if (listener != null) listener.updateData(files);
+        finish();
+    }
+
+    private void save() {
         boolean png = !"JPEG".equalsIgnoreCase(getIntent().getStringExtra("format"));
         try {
             File dir = new File(getCacheDir(), "signature");
@@ -73,17 +87,9 @@ public class PaintActivity extends Activity {
                 pad.bitmap.compress(png ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, out);
             }
             files.add(file);
-        } catch (IOException e) {
-            return;
+        } catch (IOException ignored) {
+            // not kept
         }
-        if (files.size() < wanted) {
-            pad.clear();
-            if (files.size() == wanted - 1) done.setText("完成");
-            return;
-        }
-        InformUpdateListener listener = InformUpateListenerManager.getInstance(this).getInformUpdateListener();
-        if (listener != null) listener.updateData(files);
-        finish();
     }
 
     /** The drawing surface: finger strokes in black on white. */

@@ -1,7 +1,7 @@
 /*
  * Stand-in for CalendarView (com.haibin.calendarview.CalendarView): a month grid with a title and
  * previous/next buttons; marked days show their scheme text in their scheme colour, and a tapped day
- * is selected and reported to the listener.
+ * (on paging, the month's first day, or today in today's month) is selected and reported to the listener.
  */
 package com.haibin.calendarview;
 
@@ -90,7 +90,9 @@ public class CalendarView extends LinearLayout {
         shownMonth += by;
         if (shownMonth < 1) { shownMonth = 12; shownYear--; }
         if (shownMonth > 12) { shownMonth = 1; shownYear++; }
+        selected = day(shownYear, shownMonth, shownYear == getCurYear() && shownMonth == getCurMonth() ? getCurDay() : 1);
         draw();
+        if (listener != null) listener.onCalendarSelect(selected, false);
     }
 
     private void draw() {

@@ -221,6 +221,10 @@ public class BackendServer {
             p.keySet().removeIf(k -> k.equalsIgnoreCase("conditions"));
             p.put("conditions", cs.toString());
         }
+        // a route's "all" ({"param": "value"}): that value of the param means any (no filter on it)
+        for (Map.Entry<String, JsonElement> a : route.has("all") ? route.getAsJsonObject("all").entrySet() : new JsonObject().entrySet()) {
+            if (a.getValue().getAsString().equals(first(p, a.getKey()))) p.keySet().removeIf(k -> k.equalsIgnoreCase(a.getKey()));
+        }
         JsonObject posted = json != null && json.isJsonObject() ? json.getAsJsonObject() : formJson(p);
         // a route's "nest": form fields "A[i].B" are the arrays of objects they name
         if (route.has("nest")) posted = nested(posted);
@@ -269,8 +273,10 @@ public class BackendServer {
                 if (who.isEmpty()) throw new Refusal("用户不存在", 0);
                 for (JsonObject u : who) {
                     for (Map.Entry<String, JsonElement> f : route.getAsJsonObject("fields").entrySet()) {
-                        u.addProperty(f.getKey(), "@file".equals(f.getValue().getAsString()) ? file : field(posted, f.getValue().getAsString()));
+                        if (f.getValue().getAsJsonPrimitive().isBoolean()) u.add(f.getKey(), f.getValue()); // a flag the change sets
+                        else u.addProperty(f.getKey(), "@file".equals(f.getValue().getAsString()) ? file : field(posted, f.getValue().getAsString()));
                     }
+                    based(u, route, p); // a route's "base": fields of the record the params name (a bound company's name)
                 }
                 return route.has("answer") ? who.get(0).get(route.get("answer").getAsString()) : who.get(0);
             }
@@ -351,7 +357,8 @@ public class BackendServer {
             }
             case "detail": {
                 boolean init = action.startsWith("Init") || action.contains("InitNew");
-                JsonObject r = action.contains("InitNew") ? null : targets(store, p, where, user, !init).stream().findFirst().orElse(null);
+                // asked by an id (even 0) that names no record, a detail finds none
+                JsonObject r = action.contains("InitNew") ? null : targets(store, p, where, user, !init && first(p, "id") == null).stream().findFirst().orElse(null);
                 // a route's "key": the params that name an existing record; asked without them (or without an id where
                 // it has none), an Init gives a new one
                 boolean named = !(init || route.has("key")) || hasId(p);
@@ -360,14 +367,21 @@ public class BackendServer {
                 // add screens ask an Init with id -1 for "no record yet"; an InitNew's id names the record it is based on
                 if (r == null && init && (!hasId(p) || first(p, "ids", "id").startsWith("-") || action.contains("InitNew"))) r = setFields(based(newEntity(controller, p, user), route, p), route);
                 if (r == null) throw new Refusal("记录不存在", 0);
-                r = expiring(rows(r, route, user, false));
+                // "updateRead": the record asked is read by the signed-in user (a bulletin opened unread)
+                if ("true".equals(first(p, "updateRead")) && user != null) {
+                    r.addProperty("IsRead", true);
+                    r.addProperty("ReadTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                    r.add("ReadChnName", user.get("ChnName"));
+                }
+                r = tallied(expiring(rows(r, route, user, false)), route);
                 return route.has("field") ? r.get(route.get("field").getAsString()) : renamed(withLists(lists.has(controller + "/" + action) ? controller + "/" + action : controller, r), route);
             }
             case "save": {
                 if (json != null && json.isJsonArray()) {
                     JsonArray saved = new JsonArray();
-                    for (JsonElement e : json.getAsJsonArray()) saved.add(setFields(save(store, controller, e.getAsJsonObject(), user), route));
+                    for (JsonElement e : json.getAsJsonArray()) saved.add(setFields(based(save(store, controller, e.getAsJsonObject(), user), route, p), route));
                     if (route.has("head")) head(route.getAsJsonObject("head"), controller, saved, p, user);
+                    if (route.has("submit")) submit(route.getAsJsonObject("submit"), saved, p);
                     return saved;
                 }
                 if (first(p, "id") != null && field(posted, "ID") == null) posted.addProperty("ID", first(p, "id"));
@@ -447,12 +461,34 @@ public class BackendServer {
                     posted = folded;
                 }
                 JsonObject saved = rows(setFields(based(save(store, controller, posted, user), route, p), route), route, user, true);
+                if (route.has("count")) counted(saved, route.getAsJsonObject("count"), p);
+                // a route's "number" ({"OrderNo": "YX"}): a record without one is numbered prefix, year, the next of that year's numbers
+                for (Map.Entry<String, JsonElement> e : route.has("number") ? route.getAsJsonObject("number").entrySet() : new JsonObject().entrySet()) {
+                    String pre = e.getValue().getAsString() + new SimpleDateFormat("yyyy").format(new Date());
+                    int n = 0;
+                    for (JsonObject x : store) if (String.valueOf(field(x, e.getKey())).matches(Pattern.quote(pre) + "\\d+")) n = Math.max(n, Integer.parseInt(field(x, e.getKey()).substring(pre.length())));
+                    if (field(saved, e.getKey()) == null) saved.addProperty(e.getKey(), String.format("%s%03d", pre, n + 1));
+                }
                 if (route.has("blocks")) blocks(saved);
+                if (route.has("losses")) losses(saved);
+                // a route's "when" ({"Field": {"value": {..}}}): the fields a save sets when the posted Field holds the value (a submit, not a draft)
+                for (Map.Entry<String, JsonElement> w : route.has("when") ? route.getAsJsonObject("when").entrySet() : new JsonObject().entrySet()) {
+                    String v = field(posted, w.getKey());
+                    if (v != null && w.getValue().getAsJsonObject().has(v)) for (Map.Entry<String, JsonElement> e : w.getValue().getAsJsonObject().getAsJsonObject(v).entrySet()) saved.add(e.getKey(), e.getValue());
+                }
+                // a route's "due" ({"Field": [past, due within three months, else]}): the state a save gives by the record's due date
+                for (Map.Entry<String, JsonElement> d : route.has("due") ? route.getAsJsonObject("due").entrySet() : new JsonObject().entrySet()) {
+                    JsonObject due = expiring(saved);
+                    long late = due == saved ? Long.MIN_VALUE : due.get("ExpireDays").getAsLong();
+                    long soon = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.now().plusMonths(3));
+                    saved.add(d.getKey(), d.getValue().getAsJsonArray().get(late > 0 ? 0 : late >= -soon ? 1 : 2));
+                }
+                if (route.has("update")) update(posted, saved, route.getAsJsonObject("update"));
                 // the fields this very action sets as well (the seed's actions, by "Controller/Action")
                 JsonElement sets = actions.get(controller + "/" + action);
                 if (sets != null) for (Map.Entry<String, JsonElement> e : sets.getAsJsonObject().entrySet()) saved.add(e.getKey(), e.getValue());
                 log(controller, action, saved, user);
-                return saved;
+                return route.has("session") ? signedIn(ex, saved) : saved; // a route's "session": the saved user is signed in (a registration)
             }
             case "copy": { // the records the ids name, copied for the signed-in user (new ID, stamped anew, the route's
                 // "set"); a route's "items" ({"Store": "Field"}): the rows of those stores that share the record's
@@ -610,6 +646,21 @@ public class BackendServer {
                 if (i.getAsJsonObject().has("ValueText")) i.getAsJsonObject().addProperty("ValueText", field(c, name + "Name"));
             }
             store("UserEnterprise").add(n);
+        }
+    }
+
+    /**
+     * A route's "losses": an accident report's figures that its statistics read: each loss with 万元, and its casualties
+     * counted by type (1 轻伤, 2 重伤, 3 死亡), of its own side or, with 归属 2, of a related party.
+     */
+    private static void losses(JsonObject r) {
+        for (String f : new String[]{"DirectEconomicLoss", "IndirectEconomicLoss"}) if (field(r, f) != null) r.addProperty(f + "Desc", field(r, f) + "万元");
+        String[] types = {"", "Minor", "Serious", "Death"};
+        for (String side : new String[]{"Self", "Interested"}) for (int t = 1; t < types.length; t++) r.addProperty(side + types[t] + "Num", 0);
+        if (r.get("CasusltyInfos") instanceof JsonArray) for (JsonElement c : r.getAsJsonArray("CasusltyInfos")) {
+            int t = Arrays.asList("1", "2", "3").indexOf(field(c.getAsJsonObject(), "CasualtyType")) + 1;
+            String num = ("2".equals(field(c.getAsJsonObject(), "AccidentHappenSide")) ? "Interested" : "Self") + types[t] + "Num";
+            if (t > 0) r.addProperty(num, r.get(num).getAsInt() + 1);
         }
     }
 
@@ -793,11 +844,21 @@ public class BackendServer {
      */
     private JsonObject based(JsonObject r, JsonObject route, Map<String, String> p) {
         if (!route.has("base")) return r;
+        // a list of bases: each in turn (a certificate's definition, its holder, its manager)
+        if (route.get("base").isJsonArray()) {
+            for (JsonElement b : route.getAsJsonArray("base")) {
+                JsonObject one = new JsonObject();
+                one.add("base", b);
+                based(r, one, p);
+            }
+            return r;
+        }
         JsonObject base = route.getAsJsonObject("base");
         next:
         for (JsonObject b : store(base.get("store").getAsString())) {
             for (Map.Entry<String, JsonElement> by : base.getAsJsonObject("by").entrySet()) {
                 String want = first(p, by.getValue().getAsString());
+                if (want == null) want = field(r, by.getValue().getAsString()); // a saved row names it by its own field
                 if (want == null || !want.equals(field(b, by.getKey()))) continue next;
             }
             for (Map.Entry<String, JsonElement> c : base.getAsJsonObject("copy").entrySet()) {
@@ -809,8 +870,24 @@ public class BackendServer {
     }
 
     /**
-     * A route's "tally" ({"Field": {"store": S, "by": {"Field of S": "own field"}}}): a listed record answers with
-     * the number of records of S that point at it.
+     * A route's "update" ({"store": S, "by": {"Field of S": "posted field"}, "set": {..}, "copy": {"Field of S": "own field"}}):
+     * a save also updates the records of S that the posted field's comma-separated values name (the places a new order
+     * lets): the fields of "set", and the saved record's fields that "copy" names.
+     */
+    private void update(JsonObject posted, JsonObject r, JsonObject update) {
+        for (Map.Entry<String, JsonElement> by : update.getAsJsonObject("by").entrySet()) {
+            String names = field(posted, by.getValue().getAsString());
+            for (JsonObject x : names == null ? new ArrayList<JsonObject>() : store(update.get("store").getAsString())) {
+                if (!Arrays.asList(names.split(",")).contains(field(x, by.getKey()))) continue;
+                for (Map.Entry<String, JsonElement> e : update.getAsJsonObject("set").entrySet()) x.add(e.getKey(), e.getValue());
+                for (Map.Entry<String, JsonElement> e : update.getAsJsonObject("copy").entrySet()) x.add(e.getKey(), r.get(e.getValue().getAsString()));
+            }
+        }
+    }
+
+    /**
+     * A route's "tally" ({"Field": {"store": S, "by": {"Field of S": "own field"}, "where": {..}}}): a listed or
+     * opened record answers with the number of records of S that point at it (and hold the fields of "where").
      */
     private JsonObject tallied(JsonObject r, JsonObject route) {
         if (!route.has("tally")) return r;
@@ -821,6 +898,9 @@ public class BackendServer {
             for (JsonObject x : store(t.getValue().getAsJsonObject().get("store").getAsString())) {
                 for (Map.Entry<String, JsonElement> by : t.getValue().getAsJsonObject().getAsJsonObject("by").entrySet()) {
                     if (field(r, by.getValue().getAsString()) == null || !field(r, by.getValue().getAsString()).equals(field(x, by.getKey()))) continue next;
+                }
+                for (Map.Entry<String, JsonElement> w : t.getValue().getAsJsonObject().has("where") ? t.getValue().getAsJsonObject().getAsJsonObject("where").entrySet() : new JsonObject().entrySet()) {
+                    if (!w.getValue().getAsString().equals(field(x, w.getKey()))) continue next;
                 }
                 n++;
             }
@@ -846,7 +926,8 @@ public class BackendServer {
                 setFields(save(store(kind), kind, x.getAsJsonObject(), user), o);
             }
             JsonArray list = new JsonArray();
-            for (JsonObject x : store(kind)) if (Objects.equals(field(x, by), field(r, by))) list.add(x);
+            // its "where": only the rows that hold those fields (a customer's contacts in service, not the stopped ones)
+            for (JsonObject x : filter(store(kind), new HashMap<>(), o.has("where") ? o.getAsJsonObject("where") : new JsonObject(), user)) if (Objects.equals(field(x, by), field(r, by))) list.add(x);
             if (!save) out.add(e.getKey(), list);
         }
         return out;
@@ -885,6 +966,56 @@ public class BackendServer {
             hit |= all;
         }
         for (Map.Entry<String, JsonElement> e : head.getAsJsonObject(hit ? "then" : "else").entrySet()) h.add(e.getKey(), e.getValue());
+    }
+
+    /**
+     * A route's "submit", on a save of posted rows asked with the params of its "when" (a check sheet submitted): each
+     * row gets the fields of "then" when it holds all of "if", else those of "else"; the records of the stores of
+     * "done" and "count" that share the row's fields "by" take "done"'s "set" (the sheet is done), and add one to
+     * "count"'s field "rows" for each row and to its field "hits" for each that holds "if" (a task's checks, hazards).
+     */
+    private void submit(JsonObject s, JsonArray rows, Map<String, String> p) {
+        for (Map.Entry<String, JsonElement> w : s.getAsJsonObject("when").entrySet()) if (!w.getValue().getAsString().equals(first(p, w.getKey()))) return;
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            boolean hit = true;
+            for (Map.Entry<String, JsonElement> c : s.getAsJsonObject("if").entrySet()) hit &= c.getValue().getAsString().equals(field(row, c.getKey()));
+            for (Map.Entry<String, JsonElement> f : s.getAsJsonObject(hit ? "then" : "else").entrySet()) row.add(f.getKey(), f.getValue());
+            for (String k : new String[]{"done", "count"}) {
+                JsonObject o = s.getAsJsonObject(k);
+                next:
+                for (JsonObject x : store(o.get("store").getAsString())) {
+                    for (JsonElement b : o.getAsJsonArray("by")) if (!Objects.equals(field(x, b.getAsString()), field(row, b.getAsString()))) continue next;
+                    for (Map.Entry<String, JsonElement> f : o.has("set") ? o.getAsJsonObject("set").entrySet() : new JsonObject().entrySet()) x.add(f.getKey(), f.getValue());
+                    for (String n : hit ? new String[]{"rows", "hits"} : new String[]{"rows"}) {
+                        if (o.has(n)) x.addProperty(o.get(n).getAsString(), (field(x, o.get(n).getAsString()) == null ? 0 : Integer.parseInt(field(x, o.get(n).getAsString()))) + 1);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A route's "count" ({"Field": {"store": S, "in": P, "by": {"F": {..}, ..}}}): the saved record's Field is the number
+     * of records of S whose field F is one of the comma-separated values of the param P and that hold the fields F maps
+     * to (a report's hazards: those chosen by their codes, or the non-conforming ones of the tasks chosen by theirs).
+     */
+    private void counted(JsonObject r, JsonObject count, Map<String, String> p) {
+        for (Map.Entry<String, JsonElement> c : count.entrySet()) {
+            JsonObject o = c.getValue().getAsJsonObject();
+            List<String> in = Arrays.asList(String.valueOf(first(p, o.get("in").getAsString())).split(","));
+            int n = 0;
+            for (JsonObject x : store(o.get("store").getAsString())) {
+                boolean hit = false;
+                for (Map.Entry<String, JsonElement> b : o.getAsJsonObject("by").entrySet()) {
+                    boolean named = in.contains(field(x, b.getKey()));
+                    for (Map.Entry<String, JsonElement> w : b.getValue().getAsJsonObject().entrySet()) named &= w.getValue().getAsString().equals(field(x, w.getKey()));
+                    hit |= named;
+                }
+                if (hit) n++;
+            }
+            r.addProperty(c.getKey(), n);
+        }
     }
 
     /** A record with its fields under the names of the route's "rename" (the record itself when it has none). */
@@ -936,8 +1067,10 @@ public class BackendServer {
         Matcher last = Pattern.compile("[A-Z][a-z0-9]*$").matcher(controller);
         if (last.find()) r.addProperty(last.group() + "Code", code);
         stamp(r, user);
-        // the signed-in user's department
-        for (String f : new String[]{"OrgCode", "OrgName"}) if (!r.has(f) && user != null && user.has(f)) r.add(f, user.get(f));
+        // the signed-in user's department, where the store's OrgCode names departments (a contractor's is its own code)
+        boolean dept = true;
+        for (JsonObject x : store(controller)) dept &= field(x, "OrgCode") == null || store("UserOrg").stream().anyMatch(o -> field(x, "OrgCode").equals(field(o, "OrgCode")));
+        for (String f : new String[]{"OrgCode", "OrgName"}) if (dept && !r.has(f) && user != null && user.has(f)) r.add(f, user.get(f));
         return r;
     }
 

@@ -11,15 +11,22 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.hardware.fingerprint.FingerprintManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -39,10 +46,16 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -59,8 +72,9 @@ import standin.server.BackendServer;
  * app from its launcher intent under Robolectric and prints each screen it reaches (activity and
  * visible texts, web pages' addresses) with a PNG of it in the run's build folder (target/b-<time>/screens). With -Dsteps=FILE it follows the file's lines:
  * {@code type <id-name> <text>} (text {@code @sms}: the last SMS code sent), {@code click <id-name>}, {@code click "<text>" [n]}, {@code back},
- * {@code wait [ms]}, {@code pick <file>}; '#' starts a comment. It runs only when -Dhost or -Dsteps is given.
- * The app holds the permissions its manifest asks for, as after a user's taps on allow.
+ * {@code wait [ms]}, {@code pick <file>}, {@code scroll [<id-name>]} (a swipe up), {@code draw [<id-name>]} (a finger's stroke), {@code finger [other]}; '#' starts a comment. It runs only when -Dhost or -Dsteps is given.
+ * The app holds the permissions its manifest asks for, as after a user's taps on allow. The device has a fingerprint
+ * sensor with one finger enrolled and a GPS fix; its media player plays what the server serves, as long as the file says.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,12 +96,25 @@ public class AppHost {
                 System.getProperty("host") != null || steps != null);
         int port = BackendServer.start(Integer.parseInt(System.getProperty("port", String.valueOf(BackendServer.DEFAULT_PORT))));
         HttpUtils.WebUrl = "http://127.0.0.1:" + port + "/";
+        HttpUtils.VideoUrl = HttpUtils.WebUrl; // as the app's start sets it
         try {
             // beside this run's test classes, so that runs side by side keep their own
             screens = new File(new File(AppHost.class.getResource("/backend-seed.json").toURI()).getParentFile().getParentFile(), "screens");
             screens.mkdirs();
             Application app = RuntimeEnvironment.getApplication();
             shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+            shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+            ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
+            sensor.setIsHardwareDetected(true);
+            sensor.setDefaultFingerprints(1);
+            ShadowMediaPlayer.setMediaInfoProvider(AppHost::mediaInfo);
+            Location here = new Location(LocationManager.GPS_PROVIDER); // the device's position, a GPS fix
+            here.setLatitude(30.2741);
+            here.setLongitude(120.1551);
+            here.setTime(System.currentTimeMillis());
+            here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             System.out.println("host: server stand-in on " + HttpUtils.WebUrl + ", screens in " + screens + ", launcher " + launch.getComponent().getClassName());
             start(launch);
@@ -142,6 +169,13 @@ public class AppHost {
                 outside = null;
                 break;
             }
+            case "scroll": { // a swipe up on the list (or the first shown view that scrolls): it moves on by its height
+                View v = scrollable(p.length > 1 ? find(p[1]) : roots().get(roots().size() - 1));
+                if (v == null) throw new IllegalStateException("nothing shown scrolls further");
+                if (v instanceof AbsListView) ((AbsListView) v).scrollListBy(v.getHeight());
+                else v.scrollBy(0, v.getHeight());
+                break;
+            }
             case "back": {
                 List<View> roots = roots();
                 View topRoot = roots.get(roots.size() - 1);
@@ -159,6 +193,26 @@ public class AppHost {
                 }
                 break;
             }
+            case "draw": { // a finger's stroke across the view (the top window when no id is given)
+                View v = p.length > 1 ? find(p[1]) : roots().get(roots().size() - 1);
+                int[] at = new int[2];
+                v.getLocationInWindow(at);
+                long down = SystemClock.uptimeMillis();
+                for (int i = 0; i <= 10; i++) {
+                    int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                    MotionEvent e = MotionEvent.obtain(down, down + i * 20, action,
+                            at[0] + v.getWidth() * (2 + i * 0.6f) / 10, at[1] + v.getHeight() * (4 + (i % 2) * 0.4f + i * 0.1f) / 10, 0);
+                    v.getRootView().dispatchTouchEvent(e);
+                    e.recycle();
+                }
+                break;
+            }
+            case "finger": { // a finger on the device's sensor: the enrolled one, or "finger other" (one that doesn't match)
+                ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+                if (p.length > 1 && p[1].equals("other")) sensor.authenticationFails();
+                else sensor.authenticationSucceeds();
+                break;
+            }
             case "wait":
                 settle(p.length > 1 ? Long.parseLong(p[1]) : 3000, 60000);
                 return;
@@ -166,6 +220,24 @@ public class AppHost {
                 throw new IllegalArgumentException("unknown step: " + line);
         }
         settle(1500, 15000);
+    }
+
+    /** The media info of what the player is given: the length its file's movie header (mvhd) says; none if unread. */
+    private static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
+        try (InputStream in = new URL(ReflectionHelpers.<String>getField(source, "dataSource")).openStream()) {
+            byte[] b = in.readAllBytes();
+            for (int i = 0; i + 32 <= b.length; i++) {
+                if (b[i] != 'm' || b[i + 1] != 'v' || b[i + 2] != 'h' || b[i + 3] != 'd') continue;
+                ByteBuffer mvhd = ByteBuffer.wrap(b, i + 4, b.length - i - 4);
+                boolean v1 = mvhd.get() == 1;
+                mvhd.position(mvhd.position() + 3 + (v1 ? 16 : 8)); // flags, creation and change times
+                long scale = mvhd.getInt() & 0xffffffffL, length = v1 ? mvhd.getLong() : mvhd.getInt() & 0xffffffffL;
+                if (scale > 0 && length > 0) return new ShadowMediaPlayer.MediaInfo((int) (length * 1000 / scale), 0);
+            }
+        } catch (Exception e) {
+            System.out.println("host: media " + e);
+        }
+        return null;
     }
 
     /** Runs the main looper along with real time until nothing has happened for quietMs. */
@@ -304,17 +376,28 @@ public class AppHost {
 
     private static void findText(View v, String text, List<View> found) {
         if (!v.isShown()) return;
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) found.add(v);
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim().split("\n")[0].trim())) found.add(v); // or its first line
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findText(((ViewGroup) v).getChildAt(i), text, found);
         }
     }
 
-    /** The first shown field inside v (a view of the layout's, with an id) that takes a tap. */
+    /** v, or the first shown view inside it, that can scroll down. */
+    private static View scrollable(View v) {
+        if (!v.isShown()) return null;
+        if (v.canScrollVertically(1)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View s = scrollable(((ViewGroup) v).getChildAt(i));
+            if (s != null) return s;
+        }
+        return null;
+    }
+
+    /** The first shown field inside v (a view of the layout's, with an id, or a list's item) that takes a tap. */
     private static View inner(View v) {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View c = ((ViewGroup) v).getChildAt(i);
-            View t = c.isShown() && c.hasOnClickListeners() && c.getId() != View.NO_ID ? c : inner(c);
+            View t = c.isShown() && c.hasOnClickListeners() && (c.getId() != View.NO_ID || v instanceof RecyclerView) ? c : inner(c);
             if (t != null) return t;
         }
         return null;

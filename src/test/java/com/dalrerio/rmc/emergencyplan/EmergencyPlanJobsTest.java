@@ -106,6 +106,8 @@ public class EmergencyPlanJobsTest {
         sources.findViewWithTag("1").performClick();
         DangerousSourceAddAndModifyActivity source = next(DangerousSourceAddAndModifyActivity.class);
         rows(source.getWindow().getDecorView(), 1);
+        assertEquals(View.GONE, source.findViewById(R.id.Num).getVisibility()); // 数量: resources only
+        assertEquals(View.GONE, source.findViewById(R.id.lpe_Attachs).getVisibility()); // the preview: details only
         ((TextEdit) source.findViewById(R.id.DangerousSource)).setValue("氨压缩机");
         ((TextEdit) source.findViewById(R.id.AccidentName)).getEditor().setText("火灾");
         source.findViewById(R.id.btn_sign).performClick();

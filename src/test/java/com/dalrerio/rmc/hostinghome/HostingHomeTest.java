@@ -162,6 +162,7 @@ public class HostingHomeTest {
         HostingListActivity hosted = start(HostingListActivity.class, shadowOf(host).getNextStartedActivity());
         View project = row(rows(hosted.findViewById(android.R.id.content), 1), 0);
         assertTrue(text(project).contains("服务类型：安全托管") && text(project).contains("项目单位：华安化工有限公司"));
+        assertEquals(View.GONE, project.findViewById(R.id.DangerCheckTaskCnt).getVisibility()); // 检查任务：n is for the DangerCheck lists
         project.findViewById(R.id.ib_manage).performClick();
         HostingHomeActivity home = start(HostingHomeActivity.class, shadowOf(hosted).getNextStartedActivity());
         RecyclerView rv = rows(home.findViewById(android.R.id.content), 1);

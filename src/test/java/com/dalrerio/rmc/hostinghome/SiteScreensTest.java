@@ -3,6 +3,7 @@ package com.dalrerio.rmc.hostinghome;
 import static com.dalrerio.rmc.Screens.confirm;
 import static com.dalrerio.rmc.Screens.pick;
 import static com.dalrerio.rmc.Screens.record;
+import static com.dalrerio.rmc.Screens.search;
 import static com.dalrerio.rmc.hostinghome.HostingHomeTest.row;
 import static com.dalrerio.rmc.hostinghome.HostingHomeTest.rows;
 import static com.dalrerio.rmc.Screens.start;
@@ -146,8 +147,7 @@ public class SiteScreensTest {
         assertEquals("1号锅炉", ((TextView) row(rv, 0).findViewById(R.id.tv_customer_name)).getText().toString());
         row(rv, 0).findViewById(R.id.ib_Delete).performClick();
         confirm(again);
-        waitFor(() -> BackendServer.records("SiteEquipment").isEmpty());
-        assertTrue(BackendServer.records("SiteEquipment").isEmpty());
+        waitFor(() -> BackendServer.records("SiteEquipment").stream().noneMatch(e -> "1号锅炉".equals(e.get("EquipmentName").getAsString())));
     }
 
     @Test
@@ -325,6 +325,9 @@ public class SiteScreensTest {
         assertEquals("液氨", ((TextView) r.findViewById(R.id.tv_customer_name)).getText().toString());
         assertEquals("是否属于危化品：是", ((TextView) r.findViewById(R.id.ib_Location).findViewById(R.id.tv_text)).getText().toString());
         assertEquals("录入人：张安全", ((TextView) r.findViewById(R.id.ib_EditChnName).findViewById(R.id.tv_text)).getText().toString());
+        RecyclerView chemicals = rows(again.findViewById(android.R.id.content), 1);
+        search(again, "甲苯"); // a name no chemical of the company holds, then none
+        waitFor(() -> chemicals.getAdapter().getItemCount() == 0);
     }
 
     @Test
@@ -487,12 +490,10 @@ public class SiteScreensTest {
 
     @Test
     public void hazardCorrectionListsTheHostedCompanysHazardsOnly() throws Exception {
-        JsonObject hosted = record("DangerCheckTaskDetailJG", "ID", "711"); // beside 712 of C001, also awaiting measures
-        hosted.addProperty("CompanyCode", "C101");
-        hosted.addProperty("DangerStatus", "ToBeJGFormulated");
+        // 714 of C101 beside 712 of C001, both awaiting measures
         SiteDangerCheckCorrectiveListActivity list = start(SiteDangerCheckCorrectiveListActivity.class, new Intent().putExtra("CompanyCode", "C101"));
         RecyclerView rv = rows(list.findViewById(android.R.id.content), 1);
-        assertEquals("1、隐患描述：危化品仓库未设置防爆灯具", ((TextView) row(rv, 0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("1、隐患描述：液氨储罐区未设置喷淋装置", ((TextView) row(rv, 0).findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test

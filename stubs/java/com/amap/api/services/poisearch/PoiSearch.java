@@ -1,9 +1,9 @@
 /*
  * Stand-in for AMap search's PoiSearch (com.amap.api.services.poisearch). AMap's search is a remote
- * service not reached here; places are found by the platform's Geocoder instead, in the background: by
- * the keyword (in the query's city when limited to it), or, with no keyword, around the bound's
- * centre. The page asked for is cut from what was found; the listener hears on the main thread
- * (rCode 1000, else 1900 when the Geocoder fails).
+ * service not reached here; places are found in the background: by the keyword in a small list of
+ * places (Places; in the query's city when limited to it), or, with no keyword, by the platform's
+ * Geocoder around the bound's centre. The page asked for is cut from what was found; the listener
+ * hears on the main thread (rCode 1000, else 1900 when the Geocoder fails).
  */
 package com.amap.api.services.poisearch;
 
@@ -86,8 +86,7 @@ public class PoiSearch {
                 Geocoder geocoder = new Geocoder(context);
                 int want = (query.pageNum + 1) * query.pageSize;
                 boolean byName = query.keyword != null && !query.keyword.trim().isEmpty();
-                String name = byName && query.cityLimit && query.city != null ? query.city + query.keyword : query.keyword;
-                List<Address> found = byName ? geocoder.getFromLocationName(name, want)
+                List<Address> found = byName ? Places.named(query.keyword, query.cityLimit ? query.city : null)
                         : bound == null ? new ArrayList<>() : geocoder.getFromLocation(bound.center.getLatitude(), bound.center.getLongitude(), want);
                 page = new ArrayList<>();
                 for (int i = query.pageNum * query.pageSize; found != null && i < found.size() && i < want; i++) {

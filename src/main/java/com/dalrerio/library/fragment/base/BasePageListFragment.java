@@ -86,6 +86,7 @@ public class BasePageListFragment<TBean, THolder extends RecyclerView.ViewHolder
         HttpParams params = new HttpParams();
         // The page number is sent as a string, starting at 0.
         params.put("page", "" + page);
+        params.put("keywords", mKeywords);
         mSupport.addExtraParams(params);
         new HttpUtils()
                 .withTimeOut(getRequestTimeout())

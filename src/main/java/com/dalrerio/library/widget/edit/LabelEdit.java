@@ -64,12 +64,14 @@ public class LabelEdit extends BaseEdit {
     }
 
     /**
-     * 点击整行时回调（BaseEdit 只在选择项上回调）
+     * 没有自身点击的整行也回调（BaseEdit 只在选择项上回调）
      */
     @Override
     public void setOnClickedListener(OnClickedListener onClickedListener) {
         super.setOnClickedListener(onClickedListener);
-        setOnClickListener(onClickedListener == null ? null : onClickedListener::onClick);
+        if (!hasOnClickListeners()) {
+            setOnClickListener(onClickedListener == null ? null : onClickedListener::onClick);
+        }
     }
 
     @Override

@@ -20,8 +20,10 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.dalrerio.library.commons.StringUtils;
 import com.dalrerio.library.dialog.SelectDialog;
 import com.dalrerio.library.widget.edit.DateEdit;
+import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.MemoEdit;
 import com.dalrerio.library.widget.edit.RadioEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
@@ -35,7 +37,6 @@ import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeDangerWorkE
 import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeDangerWorkListActivity;
 import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeProjectApplyActivity;
 import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeProjectApproveListActivity;
-import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeProjectChooseListActivity;
 import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeProjectEditActivity;
 import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeProjectListActivity;
 import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafePunishEditActivity;
@@ -43,9 +44,11 @@ import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafePunishListA
 import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeTabActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseAccidentRecordActivity;
 import com.dalrerio.rmc.activity.user.UserContractorActivity;
+import com.dalrerio.rmc.entity.InfoApplyProfessionChooseBean;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskSourceListActivity;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,8 +58,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
+
 import standin.server.BackendServer;
 import ygfx.commons.UserHelper;
+import ygfx.event.InfoApplyProfessionChooseEvent;
 
 /**
  * P11's jobs as the app joins them, signed in as qyadmin: from the construction-safety home a
@@ -130,7 +136,7 @@ public class ConstructSafeJobsTest {
         assertEquals("宏建建筑工程有限公司", saved.get("CompanyName").getAsString());
         assertEquals("设备安装", saved.get("ProjectTypeName").getAsString());
         assertEquals("0", saved.get("Status").getAsString());
-        row(list, 2, "锅炉房管道更换");
+        assertTrue(text(row(list, 2, "锅炉房管道更换")).contains("施工单位：宏建建筑工程有限公司"));
     }
 
     @Test
@@ -169,7 +175,7 @@ public class ConstructSafeJobsTest {
         waitFor(form::isFinishing);
         JsonObject saved = record("ConstructSafeProjectApply", "ProjectName", "消防管网改造");
         assertEquals("CS001", saved.get("EnterpriseCode").getAsString());
-        row(list, 2, "消防管网改造");
+        assertEquals(View.VISIBLE, row(list, 2, "消防管网改造").findViewById(R.id.ib_edit).getVisibility()); // a draft, editable
     }
 
     @Test
@@ -181,9 +187,7 @@ public class ConstructSafeJobsTest {
         punishments.findViewById(R.id.tv_right_text).performClick();
         ConstructSafePunishEditActivity form = next(ConstructSafePunishEditActivity.class);
         rows(form.getWindow().getDecorView(), 1);
-        form.findViewById(R.id.le_project_name).performClick();
-        ConstructSafeProjectChooseListActivity projects = next(ConstructSafeProjectChooseListActivity.class);
-        row(projects, 1, "仓库屋面防水改造").findViewById(R.id.ib_choose).performClick();
+        assertTrue(text(form.getWindow().getDecorView()).contains("仓库屋面防水改造") && text(form.getWindow().getDecorView()).contains("宏建建筑工程有限公司"));
         ((TextEdit) form.findViewById(R.id.ChnName)).setValue("赵六");
         ((DateEdit) form.findViewById(R.id.de_punish_date)).setValue("2025-07-08");
         ((MemoEdit) form.findViewById(R.id.me_deal_reason)).setValue("动火作业无监护人");
@@ -192,7 +196,9 @@ public class ConstructSafeJobsTest {
         waitFor(form::isFinishing);
         JsonObject saved = record("ConstructSafePunish", "Reason", "动火作业无监护人");
         assertEquals("仓库屋面防水改造", saved.get("ProjectName").getAsString());
-        assertEquals("CSP001", saved.get("parentCode").getAsString());
+        assertEquals("CSP001", saved.get("ProjectCode").getAsString());
+        waitFor(() -> rows(punishments, 1).getAdapter().getItemCount() == 2);
+        waitFor(() -> text(row(list, 1, "仓库屋面防水改造")).contains("处罚记录：2"));
     }
 
     @Test
@@ -259,6 +265,34 @@ public class ConstructSafeJobsTest {
         JsonObject company = record("ConstructSafeCompany", "CompanyCode", "CS001");
         assertTrue(company.get("IsBlack").getAsBoolean());
         assertEquals("一年内两次重大违章", company.get("BlackRemark").getAsString());
+    }
+
+    @Test
+    public void companyIsAddedWithItsOwnAccount() throws Exception {
+        ConstructSafeCompanyListActivity list = menu("ConstructSafeCompany", "", ConstructSafeCompanyListActivity.class);
+        row(list, 1, "宏建建筑工程有限公司");
+        list.findViewById(R.id.tv_right_text).performClick();
+        ConstructSafeCompanyEditActivity form = next(ConstructSafeCompanyEditActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        TextEdit orgCode = form.findViewById(R.id.te_OrgCode);
+        assertTrue(StringUtils.isNullOrWhiteSpace(orgCode.getValue())); // the company's own code, not the user's department
+        InfoApplyProfessionChooseBean industry = new InfoApplyProfessionChooseBean();
+        industry.setID("E47");
+        industry.setName("房屋建筑业");
+        EventBus.getDefault().post(new InfoApplyProfessionChooseEvent("applyProfession", Collections.singletonList(industry)));
+        ((LabelEdit) form.findViewById(R.id.le_choose_address)).setValue("浙江省/杭州市/滨江区");
+        ((TextEdit) form.findViewById(R.id.te_company_name)).setValue("恒信消防工程有限公司");
+        orgCode.setValue("91330100MA2AAAAA03");
+        ((TextEdit) form.findViewById(R.id.te_service_type)).setValue("消防安装");
+        ((TextEdit) form.findViewById(R.id.te_manager)).setValue("孙工");
+        ((TextEdit) form.findViewById(R.id.te_manager_tel)).setValue("13800000014");
+        form.findViewById(R.id.re_isapprove).findViewWithTag("A").performClick();
+        ((LabelEdit) form.findViewById(R.id.le_economic_type)).setValue("3");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        String code = record("ConstructSafeCompany", "CompanyName", "恒信消防工程有限公司").get("CompanyCode").getAsString();
+        assertTrue(!code.equals("C001"));
+        waitFor(() -> text(row(list, 2, "恒信消防工程有限公司")).contains("管理账号：" + code + "_admin"));
     }
 
     @Test

@@ -33,8 +33,10 @@ import com.dalrerio.library.widget.edit.RadioEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.TestState;
+import com.dalrerio.rmc.activity.common.CommonMessageHelper;
 import com.dalrerio.rmc.entity.DangerCheckHiddenTypeBean;
 import com.dalrerio.rmc.entity.UserChooseBean;
+import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -199,6 +201,7 @@ public class DangerJobsTest {
         assertEquals("CT3011", hazard.get("CTCode").getAsString());
         assertEquals("/files/1/light.jpg", hazard.get("Attachs").getAsString());
         assertEquals("false", hazard.get("Submit").getAsString());
+        assertEquals("一月份综合检查", hazard.get("CheckTaskName").getAsString());
     }
 
     @Test
@@ -241,21 +244,28 @@ public class DangerJobsTest {
         EventBus.getDefault().post(typed);
         first.findViewById(R.id.le_correctiveuser).performClick();
         chooseUser("DangerCheckTemplateDetailActivity", "czhuser", "李城镇");
-        check.findViewById(R.id.btn_temp_save).performClick();
+        check.findViewById(R.id.btn_submit).performClick();
         confirm();
         waitFor(check::isFinishing);
         JsonObject hazard = record("DangerCheckTaskDetail", "HiddenDangerDesc", "消火栓箱门损坏");
         assertEquals("N", hazard.get("CheckResult").getAsString());
         assertEquals("T3101", hazard.get("TCode").getAsString());
         assertEquals("CT3011", hazard.get("CTCode").getAsString());
+        assertEquals("一月份综合检查", hazard.get("CheckTaskName").getAsString());
         assertEquals("czhuser", hazard.get("CorrectiveUserName").getAsString());
-        assertEquals(10, hazard.get("Status").getAsInt()); // among the task's records not yet submitted
+        assertEquals(20, hazard.get("Status").getAsInt()); // submitted: to be confirmed
+        assertEquals(10, record("DangerCheckTaskTemplate", "TCode", "T3101").get("Status").getAsInt()); // the sheet is done
+        JsonObject counted = record("DangerCheckTask", "CTCode", "CT3011"); // its hazards / checks, 2/3 before
+        assertEquals("3/4", counted.get("HiddenDangerCnt").getAsInt() + "/" + counted.get("CheckCnt").getAsInt());
     }
 
     @Test
     public void reportIsGeneratedFromTheChosenHazards() throws Exception {
         Activity reports = menu("DangerReport", "", DangerReportListActivity.class);
-        rowWith(rows(tab((android.support.v4.app.FragmentActivity) reports, "ReportHistory"), 1), "月度隐患排查报告"); // 报告历史
+        rowWith(rows(tab((android.support.v4.app.FragmentActivity) reports, "ReportHistory"), 1), "月度隐患排查报告").findViewById(R.id.ib_delete).performClick(); // 报告历史
+        confirm();
+        waitFor(() -> "删除报告成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, record("DangerReport", "ID", "4301"));
         rows(reports, 1).findViewById(R.id.btn_check_hidden_submit).performClick();
         Activity choose = next(DangerCreateReportListActivity.class);
         RecyclerView hazards = rows(choose, 1);
@@ -274,6 +284,8 @@ public class DangerJobsTest {
         JsonObject report = record("DangerReport", "Codes", "CTD3021");
         assertEquals("RD1", report.get("ReportCode").getAsString());
         assertEquals("1", report.get("ReportType").getAsString());
+        assertEquals(1, report.get("HiddenDangerCnt").getAsInt());
+        assertEquals("/files/report-standin.pdf", report.get("Attachs").getAsString()); // the stand-in's PDF for the report
     }
 
     /** A plain list, laid out once it holds the rows. */
@@ -282,6 +294,39 @@ public class DangerJobsTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
         return rv;
+    }
+
+    @Test
+    public void lawBasisSearchOfAllAreasFindsAnyAreasBasisAndOfOneAreaOnlyItsOwn() throws Exception {
+        assertEquals(1, searched("配电箱").getAdapter().getItemCount()); // the company's area: 全部区域
+        record("DangerLawGistApplyInfo", "ID", "1").addProperty("ApplyArea", "生产车间");
+        RecyclerView one = searched("安全"); // both bases' classes read 安全
+        assertEquals(1, one.getAdapter().getItemCount());
+        rowWith(one, "配电箱未上锁");
+    }
+
+    /** The law basis search screen's rows for the keyword, searched as the user does. */
+    private static RecyclerView searched(String keyword) throws Exception {
+        Activity search = start(DangerLawgistSearchListActivity.class, new Intent());
+        waitFor(() -> ((android.support.v4.app.FragmentActivity) search).getSupportFragmentManager().getFragments().size() > 0);
+        ((android.widget.EditText) search.findViewById(R.id.et_search_input)).setText(keyword);
+        search.findViewById(R.id.tv_right_text).performClick();
+        RecyclerView found = rows(search, 1);
+        rowWith(found, "配电箱未上锁");
+        return found;
+    }
+
+    @Test
+    public void taskMessageOpensItsTaskAndAnUnknownTaskIsRefused() throws Exception {
+        Activity unknown = start(DangerCheckTaskViewActivity.class, new Intent().putExtra("id", 0));
+        waitFor(() -> withText(unknown.getWindow().getDecorView(), "记录不存在") != null);
+        CommonMessageBean message = new CommonMessageBean();
+        message.setTemplateCode("DangerPlanTask");
+        message.setRecordID(record("CommonMessage", "Title", "月度隐患排查任务").get("RecordID").getAsInt());
+        CommonMessageHelper.openRecord(unknown, message);
+        Activity task = next(DangerCheckTaskViewActivity.class);
+        rows(task, 1);
+        assertEquals("一月份综合检查", ((TextView) task.findViewById(R.id.tv_checktaskname)).getText().toString());
     }
 
     @Test

@@ -65,7 +65,7 @@ public class EquipmentChecksTest {
         BackendServer.stop();
     }
 
-    /** Fills the two dates of the check dialog that the title bar's button opens, and confirms it. */
+    /** Fills the two dates of the check dialog that the title bar's button opens (null: as it opens), and confirms it. */
     private static void recordCheck(FragmentActivity screen, String checkDate, String nextDate) throws Exception {
         screen.findViewById(R.id.tv_right_text).performClick();
         final MixViewDialog[] dialog = new MixViewDialog[1];
@@ -76,19 +76,21 @@ public class EquipmentChecksTest {
             return dialog[0] != null;
         });
         ViewGroup dates = dialog[0].getView().findViewById(R.id.layout_container);
-        pick(screen, (DateEdit) dates.getChildAt(0), checkDate);
-        pick(screen, (DateEdit) dates.getChildAt(1), nextDate);
+        if (checkDate != null) pick(screen, (DateEdit) dates.getChildAt(0), checkDate);
+        if (nextDate != null) pick(screen, (DateEdit) dates.getChildAt(1), nextDate);
         dialog[0].getView().findViewById(R.id.btn_confirm).performClick();
     }
 
     @Test
     public void inspectionOfTheEquipmentIsSavedAndListed() throws Exception {
         EquipmentVerifyLogActivity log = start(EquipmentVerifyLogActivity.class, new Intent().putExtra("equpimentCode", "EQ601"));
-        recordCheck(log, "2025-03-01", "2026-03-01");
+        // the dialog opens with the equipment's own check dates
+        recordCheck(log, null, null);
         waitFor(() -> record("EquCheck", "EquipmentCode", "EQ601") != null);
-        assertEquals("2026-03-01", record("EquCheck", "EquipmentCode", "EQ601").get("NextCheckDate").getAsString());
+        assertEquals("2025-03-01", record("EquCheck", "EquipmentCode", "EQ601").get("NextCheckDate").getAsString());
         View row = rows(log.getWindow().getDecorView(), 1).getChildAt(0);
-        assertTrue(text(row).contains("检验日期：2025-03-01"));
+        assertTrue(text(row).contains("设备：1号空压机"));
+        assertTrue(text(row).contains("检验日期：2024-03-01"));
     }
 
     @Test
@@ -112,10 +114,12 @@ public class EquipmentChecksTest {
 
         int id = part.get("ID").getAsInt();
         EquipmentSafeLogActivity log = start(EquipmentSafeLogActivity.class, new Intent().putExtra("id", id));
-        recordCheck(log, "2026-02-20", "2027-02-20");
+        // the next check date as the part holds it
+        recordCheck(log, "2026-02-20", null);
         waitFor(() -> record("EquSafeFileCheck", "CheckDate", "2026-02-20") != null);
         assertEquals(String.valueOf(id), record("EquSafeFileCheck", "CheckDate", "2026-02-20").get("EquSafeFileID").getAsString());
-        assertTrue(text(rows(log.getWindow().getDecorView(), 1).getChildAt(0)).contains("2027-02-20"));
+        String row = text(rows(log.getWindow().getDecorView(), 1).getChildAt(0));
+        assertTrue(row.contains("附件：安全阀") && row.contains("下次检验：2026-03-01"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.signIn;
 import static com.dalrerio.rmc.Screens.text;
 import static com.dalrerio.rmc.Screens.waitFor;
+import static com.dalrerio.rmc.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dalrerio.rmc.Screens;
 import com.dalrerio.library.widget.FlowCheckGroup;
@@ -210,11 +213,12 @@ public class OperationJobsTest {
         waitFor(() -> text(decor(form)).contains("2030-05-07 18:00"));
         ((DateEdit) form.findViewById(R.id.ConstructionNewEndTime)).setValue("2030-05-08 18:00");
         ((MemoEdit) form.findViewById(R.id.Remarks)).setValue("焊材未到");
-        form.findViewById(R.id.btn_save).performClick();
+        form.findViewById(R.id.btn_submit).performClick();
         waitFor(form::isFinishing);
         assertEquals("OD701", record("OperationDangerousExpiry", "Remarks", "焊材未到").get("ODCode").getAsString());
         OperationDangerousExpiryActivity list = start(OperationDangerousExpiryActivity.class, new Intent());
-        assertTrue(text(rows(decor(list), 2).getChildAt(0)).contains("二号仓库消防管道焊接"));
+        String row = text(rows(decor(list), 2).getChildAt(0));
+        assertTrue(row, row.contains("审批中") && row.contains("二号仓库消防管道焊接") && row.contains("作业类型：动火作业"));
     }
 
     @Test
@@ -285,9 +289,8 @@ public class OperationJobsTest {
         Intent history = shadowOf(app).getNextStartedActivity();
         assertEquals(AuditHistoryActivity.class.getName(), history.getComponent().getClassName());
         assertEquals(701, history.getIntExtra("recordID", 0));
-        // no step of it is stored: an empty history (its placeholder row), not a refusal
         AuditHistoryActivity steps = start(AuditHistoryActivity.class, history);
-        waitFor(() -> text(decor(steps)).contains("层级说明"));
+        waitFor(() -> text(decor(steps)).contains("李城镇 审批通过"));
         rows(decor(arranged), 1).getChildAt(0).findViewById(R.id.ib_revoke).performClick();
         confirm(arranged);
         waitFor(() -> record("OperationDangerous", "ODCode", "OD701").get("ApprovalStatus").getAsInt() == 0);
@@ -317,11 +320,21 @@ public class OperationJobsTest {
         ((FlowCheckGroup) end.findViewById(R.id.cge_end_confirm)).setValue("1,2");
         end.findViewById(R.id.btn_save).performClick();
         assertEquals("请作业人签名", ShadowToast.getTextOfLatestToast());
-        for (int id : new int[]{R.id.mse_end_confirm_operation_sign_attach, R.id.mse_end_confirm_guardian_sign_attach, R.id.mse_end_confirm_acceptor_sign_attach}) {
+        // each group takes any number of signatures: the pad ends with one
+        MultiSignEdit first = end.findViewById(R.id.mse_end_confirm_operation_sign_attach);
+        first.findViewById(R.id.btn_sign).performClick();
+        Activity pad = next(android.king.signature.PaintActivity.class);
+        View surface = ((ViewGroup) ((ViewGroup) pad.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        surface.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        surface.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 120, 80, 0));
+        withText(pad.getWindow().getDecorView(), "完成").performClick();
+        waitFor(() -> first.getValue() != null && !first.getValue().isEmpty());
+        for (int id : new int[]{R.id.mse_end_confirm_guardian_sign_attach, R.id.mse_end_confirm_acceptor_sign_attach}) {
             ((MultiSignEdit) end.findViewById(id)).setValue("/files/1/sign.png");
         }
         end.findViewById(R.id.btn_save).performClick();
         waitFor(end::isFinishing);
         assertEquals("作业结束", record("OperationDangerous", "ODCode", "OD701").get("ApprovalStatusName").getAsString());
+        assertTrue(record("OperationDangerous", "ODCode", "OD701").get("EndConfirmOperationSignAttach").getAsString().endsWith(".png"));
     }
 }

@@ -60,7 +60,7 @@ import ygfx.commons.UserHelper;
 
 /**
  * P08's jobs as the app joins them, signed in as qyadmin: from the rental menu's home an order is
- * added for a chosen lessee, a renovation accepted, a shop opened with a licence, a penalty
+ * added for a chosen lessee, an idle place let, a renovation accepted, a shop opened with a licence, a penalty
  * registered from the daily list and a return registered; a place's QR code opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -162,14 +162,14 @@ public class RentalJobsTest {
     @Test
     public void penaltyIsRegisteredFromTheDailyList() throws Exception {
         LeaseDailyManageActivity daily = fromHome(R.id.bl_daliy_manage, LeaseDailyManageActivity.class);
-        row(daily, 2, "A区101铺").findViewById(R.id.PenaltyRecordCnt).performClick();
+        row(daily, 2, "B区201铺").findViewById(R.id.PenaltyRecordCnt).performClick();
         LeasePenaltyRecordListActivity penalties = next(LeasePenaltyRecordListActivity.class);
-        assertTrue(text(rows(penalties.getWindow().getDecorView(), 1)).contains("店名/厂名：鑫源小厨"));
         penalties.findViewById(R.id.tv_right_text).performClick();
         LeasePenaltyRecordEditActivity form = next(LeasePenaltyRecordEditActivity.class);
         rows(form.getWindow().getDecorView(), 1);
-        assertEquals("A区101铺", ((LabelEdit) form.findViewById(R.id.le_place_name)).getValue());
-        assertEquals("鑫源餐饮有限公司", ((TextEdit) form.findViewById(R.id.te_organization)).getValue());
+        assertEquals("B区201铺", ((LabelEdit) form.findViewById(R.id.le_place_name)).getValue());
+        assertEquals("华联百货有限公司", ((TextEdit) form.findViewById(R.id.te_organization)).getValue());
+        assertEquals("华联超市", ((TextEdit) form.findViewById(R.id.te_shop_name)).getValue());
         form.findViewById(R.id.btn_save).performClick();
         assertEquals("请选择处罚日期", ShadowToast.getTextOfLatestToast());
         ((DateEdit) form.findViewById(R.id.de_punish_date)).setValue("2025-07-02");
@@ -178,8 +178,10 @@ public class RentalJobsTest {
         form.findViewById(R.id.btn_save).performClick();
         waitFor(form::isFinishing);
         JsonObject saved = record("RentalPenaltyRecord", "PunishReason", "后厨油烟管道未清洗");
-        assertEquals("1", saved.get("OrderID").getAsString());
+        assertEquals("2", saved.get("OrderID").getAsString());
         assertEquals("order", saved.get("SourceType").getAsString());
+        // the order's count of penalties
+        waitFor(() -> text(row(daily, 2, "B区201铺")).contains("处罚次数：1"));
     }
 
     @Test
@@ -202,6 +204,26 @@ public class RentalJobsTest {
         row(daily, 2, "A区101铺").findViewById(R.id.tv_complete_info).performClick();
         EnterpriseViewInfoActivity info = next(EnterpriseViewInfoActivity.class);
         waitFor(() -> text(info.getWindow().getDecorView()).contains("滨江路88号A区101"));
+    }
+
+    @Test
+    public void idlePlaceIsLetFromTheAreaList() throws Exception {
+        LeaseAreaListActivity places = fromHome(R.id.ll_area_manage, LeaseAreaListActivity.class);
+        row(places, 1, "A区102铺").findViewById(R.id.tv_find_lease).performClick();
+        LeaseOrderEditActivity form = next(LeaseOrderEditActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        assertEquals("A区102铺 滨江商业广场 滨江路88号A区 60m²", String.join(" ", ((LabelEdit) form.findViewById(R.id.le_area_name)).getDisplayValue(),
+                ((LabelEdit) form.findViewById(R.id.le_project_name)).getDisplayValue(), ((LabelEdit) form.findViewById(R.id.le_address)).getDisplayValue(),
+                ((LabelEdit) form.findViewById(R.id.le_area)).getDisplayValue()));
+        form.findViewById(R.id.le_buy_companyer).performClick();
+        row(next(LessChooseCompanyManageActivity.class), 2, "华联百货有限公司").findViewById(R.id.layout).performClick();
+        ((DateEdit) form.findViewById(R.id.te_start_date)).setValue("2025-05-01");
+        ((DateEdit) form.findViewById(R.id.te_end_date)).setValue("2026-04-30");
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("滨江商业广场", record("RentalOrder", "PlaceName", "A区102铺").get("ProjectName").getAsString());
+        JsonObject place = record("RentalPlace", "PlaceName", "A区102铺");
+        assertEquals("1 RE002", place.get("LesseeStatus").getAsString() + " " + place.get("EnterpriseCode").getAsString());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.dalrerio.rmc.activity.riskcontrol;
 
 import static com.dalrerio.rmc.Screens.record;
+import static com.dalrerio.rmc.Screens.row;
+import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.login;
 import static com.dalrerio.rmc.Screens.text;
@@ -143,17 +145,14 @@ public class RiskControlJobsTest {
         // a new unit is the user's department's until another one is chosen
         assertEquals("安全部", ((LabelEdit) form.findViewById(R.id.OrgName)).getDisplayValue());
         form.findViewById(R.id.OrgName).performClick();
-        next(UserOrSectionActivity.class);
-        UserChooseBean org = new UserChooseBean();
-        org.setOrgCode("O002");
-        org.setOrgName("生产部");
-        UserChooseEvent chosen = new UserChooseEvent();
-        chosen.setUsers(Collections.singletonList(org));
-        EventBus.getDefault().post(chosen);
+        UserOrSectionActivity orgs = next(UserOrSectionActivity.class);
+        assertEquals(2, rows(orgs, 2).getAdapter().getItemCount()); // the departments, not narrowed to the one chosen
+        row(orgs, 2, "生产部").findViewById(R.id.ll_item).performClick();
         form.findViewById(R.id.btn_save).performClick();
         waitFor(edit::isFinishing);
         JsonObject saved = BackendServer.records("RiskUnit").get(1);
         assertEquals("空压机房", saved.get("RiskUnitName").getAsString());
+        assertEquals("生产部", saved.get("OrgName").getAsString());
         assertEquals("C001", saved.get("CompanyCode").getAsString());
     }
 }

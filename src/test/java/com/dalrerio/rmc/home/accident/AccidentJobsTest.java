@@ -170,6 +170,7 @@ public class AccidentJobsTest {
         assertEquals("仓库叉车伤人事故", ((TextEdit) bulletin.findViewById(R.id.AccidentName)).getValue());
         assertEquals(View.GONE, bulletin.findViewById(R.id.btn_save).getVisibility());
         assertTrue(text(rows(received.getView(), 1).getChildAt(0)).contains("已读"));
+        assertTrue(record("AccidentBulletin", "AccidentName", "仓库叉车伤人事故").get("IsRead").getAsBoolean()); // still read on a reload
 
         Fragment managed = tabs.stream().filter(f -> "List".equals(f.getArguments().getString("type"))).findFirst().get();
         RecyclerView rv = rows(managed.getView(), 3);
@@ -191,6 +192,7 @@ public class AccidentJobsTest {
         AccidentReportEditActivity form = next(AccidentReportEditActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         fill(form, "锅炉房烫伤事故");
+        ((TextEdit) form.findViewById(R.id.DirectEconomicLoss)).setValue("0.8");
 
         ((LabelEdit) form.findViewById(R.id.le_casualty)).getEditor().performClick();
         AccidentCasualtyEditActivity casualty = next(AccidentCasualtyEditActivity.class);
@@ -203,6 +205,9 @@ public class AccidentJobsTest {
         waitFor(form::isFinishing);
         JsonObject saved = record("AccidentReport", "AccidentName", "锅炉房烫伤事故");
         assertEquals("周工", saved.getAsJsonArray("CasusltyInfos").get(0).getAsJsonObject().get("Name").getAsString());
+        // what the statistics read: the loss in 万元, the casualty counted as the unit's own 轻伤
+        assertEquals("0.8万元", saved.get("DirectEconomicLossDesc").getAsString());
+        assertEquals(1, saved.get("SelfMinorNum").getAsInt());
 
         View row = rows(list.getWindow().getDecorView(), 2).getChildAt(0);
         assertTrue(text(row).contains("锅炉房烫伤事故"));

@@ -177,6 +177,12 @@ public class MarketingJobsTest {
         form.findViewById(R.id.btn_save).performClick();
         waitFor(form::isFinishing);
         assertEquals("华东化工集团", field("ProjectCustomerUsers", "Contact", "王建国", "CustomerName"));
+        // the stopped contact 赵刚 is no contact of the form
+        row(list, 2, "宏达机械制造厂").findViewById(R.id.btn_edit).performClick();
+        CustomerManagerAddActivity other = next(CustomerManagerAddActivity.class);
+        waitFor(() -> text(other.getWindow().getDecorView()).contains("宏达机械制造厂"));
+        assertTrue(text(other.getWindow().getDecorView()).contains("已有0位联系人"));
+        other.finish();
 
         // a contact added from the customer's contacts carries the customer's name
         row(list, 2, "宏达机械制造厂").findViewById(R.id.btn_contact).performClick();
@@ -242,11 +248,13 @@ public class MarketingJobsTest {
         select(form, "电话");
         ((DateEdit) form.findViewById(R.id.de_tailafter_date)).setValue("2025-03-01");
         ((MemoEdit) form.findViewById(R.id.me_result)).setValue("电话沟通培训需求");
+        ((LabelEdit) form.findViewById(R.id.le_order)).setValue("YX2025001", "PIO001"); // the chosen order: the app posts its code only
         form.findViewById(R.id.btn_save).performClick();
         waitFor(form::isFinishing);
 
         JsonObject saved = record("ProjectCustomerTrack", "Result", "电话沟通培训需求");
         assertEquals("PC001", saved.get("CustomerCode").getAsString());
+        assertEquals("YX2025001", saved.get("OrderNo").getAsString());
         assertEquals("电话", saved.get("ModeName").getAsString());
         assertEquals("张安全", saved.get("ChnName").getAsString());
         row(tracks, 2, "跟踪方式：电话");
@@ -277,6 +285,7 @@ public class MarketingJobsTest {
         assertEquals("PC002", saved.get("CustomerCode").getAsString());
         assertEquals("ST01", saved.get("ServiceCode").getAsString());
         assertEquals("刘销售", saved.get("SaleChnName").getAsString());
+        assertTrue(saved.get("OrderNo").getAsString().matches("YX\\d{7}"));
 
         View order = row(orders, 2, "YX2025001");
         assertEquals(View.GONE, order.findViewById(R.id.ib_recover).getVisibility());

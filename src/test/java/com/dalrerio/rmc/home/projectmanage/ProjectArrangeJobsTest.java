@@ -32,6 +32,7 @@ import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.Screens;
 import com.dalrerio.rmc.activity.common.CommonMessageHelper;
+import com.dalrerio.rmc.activity.company.activity.CompanyChoosePageListActivity;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.entity.customer.ProjectServiceTypeBean;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
@@ -142,14 +143,17 @@ public class ProjectArrangeJobsTest {
         Screens.row(orders, 2, "宏达机械安全培训合同").findViewById(R.id.ib_select).performClick();
         assertTrue(orders.isFinishing());
         assertEquals("宏达机械制造厂", ((LabelEdit) form.findViewById(R.id.CustomerName)).getDisplayValue());
-        ((LabelEdit) form.findViewById(R.id.le_customer_name)).setValue("示范企业", "C001");
+        Screens.tap(Screens.withText(form.findViewById(R.id.le_customer_name), "使用合同单位"));
+        waitFor(() -> "宏达机械制造厂".equals(((LabelEdit) form.findViewById(R.id.le_customer_name)).getDisplayValue()));
+        form.findViewById(R.id.le_customer_name).performClick(); // the field's own tap: the company chooser
+        Screens.row(next(CompanyChoosePageListActivity.class), 2, "园区物流有限公司").performClick();
         ProjectServiceTypeBean service = new ProjectServiceTypeBean();
         service.setServiceCode("ST02");
         service.setServiceFullName("应急预案编制");
         ServiceTypeEvent picked = new ServiceTypeEvent();
         picked.setProjectServiceTypeBeanList(Collections.singletonList(service));
         EventBus.getDefault().post(picked);
-        assertEquals("示范企业-应急预案编制", ((TextEdit) form.findViewById(R.id.te_project_name)).getValue());
+        assertEquals("园区物流有限公司-应急预案编制", ((TextEdit) form.findViewById(R.id.te_project_name)).getValue());
         ((DateEdit) form.findViewById(R.id.de_startdate)).setValue("2025-03-01");
         ((DateEdit) form.findViewById(R.id.de_enddate)).setValue("2025-12-31");
         ((TextEdit) form.findViewById(R.id.te_project_contact)).setValue("王经理");
@@ -158,9 +162,9 @@ public class ProjectArrangeJobsTest {
         form.findViewById(R.id.btn_save).performClick();
         waitFor(form::isFinishing);
 
-        JsonObject saved = record("ProjectConsultation", "ProjectName", "示范企业-应急预案编制");
+        JsonObject saved = record("ProjectConsultation", "ProjectName", "园区物流有限公司-应急预案编制");
         assertEquals("ST02", saved.get("ServiceCode").getAsString());
-        assertEquals("C001", saved.get("EnterpriseCode").getAsString());
+        assertEquals("E002", saved.get("EnterpriseCode").getAsString());
         assertEquals("czhuser", saved.get("MainUserName").getAsString());
         assertEquals("HT2025002", saved.get("OrderNo").getAsString());
         assertEquals("PC002", saved.get("CustomerCode").getAsString());
@@ -169,7 +173,7 @@ public class ProjectArrangeJobsTest {
             if (f instanceof MyProjectEmergencyPlanFragment2) projectList = f.getView();
         }
         RecyclerView rv = rows(projectList, BackendServer.records("ProjectConsultation").size());
-        assertEquals("示范企业-应急预案编制", title(rv, 0));
+        assertEquals("园区物流有限公司-应急预案编制", title(rv, 0));
     }
 
     @Test
@@ -206,7 +210,7 @@ public class ProjectArrangeJobsTest {
         waitFor(report::isFinishing);
         JsonObject node = BackendServer.records("ProjectConsultationDetail").get(0);
         assertEquals(20, node.get("Status").getAsInt());
-        assertEquals("qyadmin", node.get("userName").getAsString());
+        assertEquals("qyadmin", node.get("UserName").getAsString());
 
         ProjectMyProcessListActivity approvals = menu("ProjectMyProcess", "", ProjectMyProcessListActivity.class);
         rv = rows(approvals, 2);
@@ -218,6 +222,28 @@ public class ProjectArrangeJobsTest {
         confirm(view);
         waitFor(view::isFinishing);
         assertEquals(100, node.get("Status").getAsInt());
+    }
+
+    @Test
+    public void nodeReportedFromMyProjectsIsCountedAndWaitsForTheProjectsReviewer() throws Exception {
+        PreferenceUtils.setSettingLong(RuntimeEnvironment.getApplication(), "catalogNum", 2); // hidden-danger checks
+        ProjectManageListActivity mine = menu("ProjectManage", "", ProjectManageListActivity.class);
+        View project = Screens.row(mine, 1, "示范企业隐患排查服务");
+        assertTrue(Screens.text(project).contains("已提报：2\n") && Screens.text(project).contains("检查任务：1\n"));
+        project.findViewById(R.id.ib_tb).performClick();
+        ProjectNodeToActivity report = next(ProjectNodeToActivity.class);
+        waitFor(() -> report.findViewById(R.id.de_startdate) != null);
+        ((TextEdit) report.findViewById(R.id.te_subproject_name)).setValue("二季度现场隐患排查");
+        ((DateEdit) report.findViewById(R.id.de_startdate)).setValue("2024-06-30");
+        ((com.dalrerio.rmc.widget.LabelFileEdit) report.findViewById(R.id.lfe_attachs)).setValue("[{\"AttName\": \"排查记录\", \"AttExt\": \".pdf\", \"AttFilePath\": \"/files/1/排查记录.pdf\"}]");
+        report.findViewById(R.id.btn_save).performClick();
+        waitFor(report::isFinishing);
+        JsonObject node = record("ProjectConsultationDetail", "SubProjectName", "二季度现场隐患排查");
+        assertEquals("qyadmin", node.get("UserName").getAsString());
+        assertEquals("张安全", node.get("ChnName").getAsString());
+        assertEquals("qyadmin", node.get("ReviewUserName").getAsString());
+        waitFor(() -> Screens.text(mine.getWindow().getDecorView()).contains("已提报：3\n"));
+        assertTrue(Screens.text(rows(menu("ProjectMyProcess", "", ProjectMyProcessListActivity.class), 2)).contains("二季度现场隐患排查"));
     }
 
     @Test

@@ -137,11 +137,11 @@ public class ProjectJobsTest {
         View month = calendar.findViewById(R.id.calendarView);
         Calendar now = Calendar.getInstance();
         for (int i = (now.get(Calendar.YEAR) - 2024) * 12 + now.get(Calendar.MONTH) - 5; i > 0; i--) withText(month, "<").performClick();
-        withText(month, "15").performClick();
+        waitFor(() -> withText(month, "15\n1") != null && withText(month, "28\n1") != null); // the month paged to, marked untapped
+        withText(month, "15\n1").performClick();
         RecyclerView day = calendar.findViewById(R.id.recyclerView);
         ArticleAdapter list = (ArticleAdapter) day.getAdapter();
-        waitFor(() -> withText(month, "15\n1") != null && withText(month, "28\n1") != null
-                && "园区物流有限公司监督检查(20240515)".equals(list.getItem(0).getTitle()));
+        waitFor(() -> "园区物流有限公司监督检查(20240515)".equals(list.getItem(0).getTitle()));
         assertEquals(1, list.getItemCount());
         assertEquals("2024年6月15日", list.getGroup(0));
         day.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

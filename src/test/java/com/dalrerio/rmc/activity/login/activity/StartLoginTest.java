@@ -236,10 +236,17 @@ public class StartLoginTest {
         assertNotNull(await(() -> withText(orgs.getWindow().getDecorView(), "安全部")));
         form.findViewById(R.id.de_gw).performClick();
         Activity posts = open(LoginPostListActivity.class);
-        assertNotNull(await(() -> withText(posts.getWindow().getDecorView(), "安全主管")));
+        View post = await(() -> withText(posts.getWindow().getDecorView(), "安全主管"));
+        while (!post.hasOnClickListeners()) post = (View) post.getParent();
+        post.performClick();
         form.findViewById(R.id.btn_save).performClick();
         assertNotNull(await(() -> BackendServer.records("UserUser").stream().anyMatch(u -> "王新员".equals(u.get("ChnName").getAsString())
                 && "13900000077".equals(u.get("Mobile").getAsString()))));
+        // 注册成功 → 确定: signed in, the home's menus load (no session lost, no splash)
+        assertNotNull(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        Activity home = open(MainActivity.class);
+        assertNotNull(await(() -> withText(home.getWindow().getDecorView(), "通知公告")));
         // signed in, the new user has no company yet: its QR code binds one
         clickLogIn("13900000077", "abc123");
         open(ScanQrCodeInfoActivity.class).findViewById(R.id.btn_scan).performClick();
@@ -249,7 +256,8 @@ public class StartLoginTest {
         bind.findViewById(R.id.btn_confirm_bind).performClick();
         open(MainActivity.class);
         assertTrue(BackendServer.records("UserUser").stream().anyMatch(u -> "13900000077".equals(u.get("Mobile").getAsString())
-                && "E001".equals(u.get("CompanyCode").getAsString())));
+                && "E001".equals(u.get("CompanyCode").getAsString()) && "示范化工有限公司".equals(u.get("CompanyName").getAsString())
+                && "安全主管".equals(u.get("PostName").getAsString()))); // the mine tab's company and post
     }
 
     @Test
@@ -299,6 +307,7 @@ public class StartLoginTest {
         change.findViewById(R.id.btn_submit).performClick();
         open(MainActivity.class);
         assertEquals("a1b2c3d4", BackendServer.records("UserUser").get(0).get("Password").getAsString());
+        assertEquals(false, BackendServer.records("UserUser").get(0).get("NeedChangePassword").getAsBoolean()); // asked once
     }
 
     @Test

@@ -4,8 +4,10 @@ import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.tap;
 import static com.dalrerio.rmc.Screens.text;
 import static com.dalrerio.rmc.Screens.waitFor;
+import static com.dalrerio.rmc.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,6 +55,9 @@ public class DocumentJobsTest {
         View grid = center.findViewById(R.id.layout_mains);
         waitFor(() -> text(grid).contains("文档\n2项"));
         assertTrue(text(grid).contains("视频\n1项") && text(grid).contains("压缩包\n1项") && text(grid).contains("图片\n1项"));
+        tap(withText(grid, "文档\n2项", true)); // a type's tile: its documents in every folder
+        RecyclerView docs = rows(next(DocumentCenterPageActivity.class).getWindow().getDecorView(), 2);
+        assertTrue(text(docs).contains("消防安全管理规定") && text(docs).contains("安全操作规程"));
 
         center.findViewById(R.id.le_download).performClick();
         DocumentCenterPageActivity page = next(DocumentCenterPageActivity.class);

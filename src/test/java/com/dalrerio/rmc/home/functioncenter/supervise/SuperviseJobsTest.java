@@ -44,6 +44,8 @@ import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTas
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTemplateDetailActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerCheckPlanListActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerCheckTaskPageListActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerCreateTaskReportListActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerReportEditActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerReportListActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseExtendPDFActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseMainTabActivity;
@@ -130,6 +132,7 @@ public class SuperviseJobsTest {
         JsonObject task = record("DangerCheckTaskJG", "CheckTaskName", "示范化工有限公司专项检查");
         assertEquals("E001", task.get("EnterpriseCode").getAsString());
         assertEquals("qyadmin", task.get("CheckCodes").getAsString());
+        assertEquals("综合检查", task.get("CheckTypeName").getAsString());
         assertEquals(task.get("ID").getAsInt(), next(SuperviseCheckTaskViewActivity.class).getIntent().getIntExtra("id", 0));
     }
 
@@ -150,6 +153,11 @@ public class SuperviseJobsTest {
         JsonObject hazard = record("DangerCheckTaskDetailJG", "HiddenDangerDesc", "储罐区安全阀未校验");
         assertEquals("CTJG701", hazard.get("CTCode").getAsString());
         assertEquals("/files/1/valve.jpg", hazard.get("Attachs").getAsString());
+        assertEquals("示范化工有限公司监督检查(20240601)", hazard.get("CheckTaskName").getAsString());
+        Activity home = start(SuperviseMainTabActivity.class, new Intent());
+        rows(home, 0);
+        home.findViewById(R.id.bl_check_task).performClick();
+        assertNotNull(withText(rows(next(SuperviseDangerCheckTaskPageListActivity.class), 1), "隐患/检查：2/2")); // the seeded record and this one
     }
 
     @Test
@@ -267,6 +275,21 @@ public class SuperviseJobsTest {
         sign("enterprise.png");
         waitFor(() -> report.get("SignState").getAsInt() == 3 && shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(3, next(SuperviseExtendPDFActivity.class).getIntent().getIntExtra("SignState", 0));
+    }
+
+    @Test
+    public void reportOfTheChosenTasksIsAddedToTheHistory() throws Exception {
+        Activity tasks = start(SuperviseDangerCreateTaskReportListActivity.class, new Intent().putExtra("type", "HiddenDangerHistory"));
+        rows(tasks, 1);
+        tasks.findViewById(R.id.btn_choose_all).performClick();
+        tasks.findViewById(R.id.btn_submit).performClick();
+        Activity form = next(SuperviseDangerReportEditActivity.class);
+        rows(form, 1);
+        value(form, R.id.de_startdate, "2024-05-01 08:00");
+        value(form, R.id.de_enddate, "2024-06-30 18:00");
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(form::isFinishing);
+        assertEquals(2, BackendServer.records("DangerReportJG").size());
     }
 
     @Test

@@ -36,6 +36,7 @@ import com.dalrerio.library.dialog.MixViewDialog;
 import com.dalrerio.library.dialog.SelectDialog;
 import com.dalrerio.library.networks.HttpUtils;
 import com.dalrerio.library.widget.edit.BaseEdit;
+import com.dalrerio.library.widget.edit.CheckEdit;
 import com.dalrerio.library.widget.edit.DateEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.rmc.R;
@@ -580,6 +581,7 @@ public class TrainingJobsTest {
         JsonObject saved = record("TrainPlanSimple", "PlanName", "班组安全活动");
         assertEquals("Team", saved.get("TrainType").getAsString());
         assertEquals("czhuser", saved.get("UserName").getAsString());
+        assertEquals("李城镇", saved.get("ChnName").getAsString());
 
         // listed among the records qyadmin manages
         TrainingRecordListActivity list = (TrainingRecordListActivity) start(TrainingRecordListActivity.class, new Intent());
@@ -631,12 +633,18 @@ public class TrainingJobsTest {
         value(form, R.id.te_credentialno, "A2030001");
         EventBus.getDefault().post(chosen(null, "czhuser", "李城镇"));
         value(form, R.id.de_issuedate, "2030-01-01");
+        // due for review next month: the ledger's 即将过期
+        ((CheckEdit) form.findViewById(R.id.ce_needreview)).findViewById(R.id.cb_edit).performClick();
+        value(form, R.id.de_nextdate, java.time.LocalDate.now().plusMonths(1).toString());
         click(form, R.id.btn_submit);
         waitFor(form::isFinishing);
 
         JsonObject cert = record("TrainCertUser", "UserCertCode", "A2030001");
         assertEquals("CD542", cert.get("CertCode").getAsString());
         assertEquals("czhuser", cert.get("UserName").getAsString());
+        assertEquals("安全生产管理人员证 安全管理 李城镇 生产部 张安全 MonthsExpired", String.join(" ", cert.get("CertName").getAsString(),
+                cert.get("CertTypeName").getAsString(), cert.get("ChnName").getAsString(), cert.get("OrgName").getAsString(),
+                cert.get("CertManagerChnName").getAsString(), cert.get("CertUserState").getAsString()));
         // qyadmin's own certificates (the home tile for one who manages none) leave it out
         RecyclerView mine = rows(start(TrainingMyCredentialActivity.class, new Intent().putExtra("type", "Mine")), 1);
         assertEquals(1, mine.getAdapter().getItemCount());

@@ -5,6 +5,7 @@ import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.rows;
+import static com.dalrerio.rmc.Screens.search;
 import static com.dalrerio.rmc.Screens.signIn;
 import static com.dalrerio.rmc.Screens.tap;
 import static com.dalrerio.rmc.Screens.text;
@@ -127,6 +128,8 @@ public class EnterpriseJobsTest {
     public void consultantEntersASubordinateEnterprise() throws Exception {
         EnterpriseSubUnitListActivity list = menu("UserCompany", "", EnterpriseSubUnitListActivity.class);
         RecyclerView rv = rows(list.getWindow().getDecorView(), 2);
+        search(list, "物流"); // a word of its name, managers or address
+        waitFor(() -> text(list.findViewById(R.id.tv_title_cnt)).contains("当前下级企业总数1个"));
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (text(rv.getChildAt(i)).contains("园区物流有限公司")) tap(withText(rv.getChildAt(i), "进入该单位"));
         }

@@ -71,7 +71,7 @@ public class EnterpriseSubUnitListActivity extends BaseFragmentActivity implemen
                 List<Fragment> list = getSupportFragmentManager().getFragments();
                 for (Fragment fragment : list) {
                     if (fragment instanceof BaseFragment)
-                        ((BaseFragment) fragment).screen(conditon);
+                        ((BaseFragment) fragment).search(filter, conditon);
                 }
 
             }
