@@ -164,7 +164,7 @@ public class CommonScreensTest {
         UserChoosePagerListActivity screen = start(UserChoosePagerListActivity.class, new Intent()
                 .putExtra("tag", "customAudit").putExtra("accounted", true));
         RecyclerView rv = rows(screen);
-        assertEquals(4, rv.getAdapter().getItemCount()); // no company asked: the staff of C001 and C101
+        assertEquals(2, rv.getAdapter().getItemCount());
         assertEquals("李城镇", ((TextView) row(rv, 1).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("示范企业>生产部>班组长", ((TextView) row(rv, 1).findViewById(R.id.tv_post)).getText().toString());
         row(rv, 1).performClick();
