@@ -195,12 +195,18 @@ public class DangerJobsTest {
         assertEquals(null, record("DangerCheckTaskDetail", "HiddenDangerDesc", "楼梯间应急灯损坏"));
 
         ((ImageChooseView) edit.findViewById(R.id.icv_attachs)).setValue("/files/1/light.jpg");
-        edit.findViewById(R.id.btn_save).performClick();
+        edit.findViewById(R.id.le_lgdname).performClick();
+        DangerCheckDangerHiddenEvent typed = new DangerCheckDangerHiddenEvent();
+        typed.setDangerCheckHiddenTypeBean(new DangerCheckHiddenTypeBean("LGD02", "消防设施", "1"));
+        EventBus.getDefault().post(typed);
+        edit.findViewById(R.id.le_correctiveuser).performClick();
+        chooseUser("DangerCheckTaskDetailEditActivity", "czhuser", "李城镇");
+        edit.findViewById(R.id.btn_submit).performClick();
         waitFor(edit::isFinishing);
         JsonObject hazard = record("DangerCheckTaskDetail", "HiddenDangerDesc", "楼梯间应急灯损坏");
         assertEquals("CT3011", hazard.get("CTCode").getAsString());
         assertEquals("/files/1/light.jpg", hazard.get("Attachs").getAsString());
-        assertEquals("false", hazard.get("Submit").getAsString());
+        assertEquals(20, hazard.get("Status").getAsInt()); // submitted: awaiting confirmation, not a draft
         assertEquals("一月份综合检查", hazard.get("CheckTaskName").getAsString());
     }
 
