@@ -129,6 +129,10 @@ public class BackendServer {
             if (file == null && !path.contains("..")) try (InputStream in = BackendServer.class.getResourceAsStream(path)) {
                 if (in != null) file = in.readAllBytes();
             }
+            // a signed copy (X_temp.pdf, X_sign.pdf) of a seeded file: the file itself (no renderer stamps the signatures)
+            if (file == null && !path.contains("..")) try (InputStream in = BackendServer.class.getResourceAsStream(path.replaceFirst("_(temp|sign)(\\.[^./]+)$", "$2"))) {
+                if (in != null) file = in.readAllBytes();
+            }
             send(ex, file == null ? 404 : 200, URLConnection.guessContentTypeFromName(path), file == null ? new byte[0] : file);
             return;
         }
@@ -552,6 +556,7 @@ public class BackendServer {
                         if (route.has("into")) into(r, route.getAsJsonObject("into"), e.getKey(), e.getValue());
                         else if (!CONTROL.contains(e.getKey().toLowerCase())) r.add(e.getKey(), e.getValue());
                     }
+                    setFields(r, route); // a route's "set" (a posted field kept under the name its detail reads as well)
                     if (set != null) {
                         for (Map.Entry<String, JsonElement> e : set.getAsJsonObject().entrySet()) {
                             // "$Name": the signed-in user's field Name (e.g. who published it)

@@ -279,6 +279,7 @@ public class OperationJobsTest {
         JsonObject signed = record("OperationDangerous", "ODCode", "OD701");
         assertEquals("/files/1/trainer.png", signed.get("EduTrainSignAttach").getAsString());
         assertEquals("/files/3/guardian.png", signed.get("EduGuardianSignAttach").getAsString());
+        assertEquals("/files/2/worker.png", signed.get("EduBeEducatedSignAttach").getAsString()); // the detail's 接受安全教育人签名
         assertEquals(false, signed.get("AllowTrainSign").getAsBoolean());
     }
 

@@ -25,6 +25,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dalrerio.library.widget.ImageChooseView;
 import com.dalrerio.library.widget.edit.BaseEdit;
@@ -271,6 +272,7 @@ public class SuperviseJobsTest {
         assertTrue(report.get("CheckerSignAttach").getAsString().startsWith("/files/"));
         Activity again = next(SuperviseExtendPDFActivity.class); // the screen again, at the report's new state
         assertEquals(1, again.getIntent().getIntExtra("SignState", 0));
+        waitFor(() -> ((TextView) again.findViewById(R.id.tv_page)).getText().toString().endsWith("/ 1")); // its signed copy shows
         again.findViewById(R.id.btn_sign2).performClick();
         sign("enterprise.png");
         waitFor(() -> report.get("SignState").getAsInt() == 3 && shadowOf(app).peekNextStartedActivity() != null);
