@@ -229,6 +229,21 @@ public class BackendServer {
         for (Map.Entry<String, JsonElement> a : route.has("all") ? route.getAsJsonObject("all").entrySet() : new JsonObject().entrySet()) {
             if (a.getValue().getAsString().equals(first(p, a.getKey()))) p.keySet().removeIf(k -> k.equalsIgnoreCase(a.getKey()));
         }
+        // a route's "keys": the fields a list's keyword searches (those its search names), not every field
+        String kw = first(p, "keywords", "keyword");
+        if (route.has("keys") && kw != null && !kw.isEmpty() && Arrays.asList("page", "list", "count").contains(as)) {
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject r : store) {
+                for (JsonElement k : route.getAsJsonArray("keys")) {
+                    if (field(r, k.getAsString()) != null && field(r, k.getAsString()).contains(kw)) {
+                        hits.add(r);
+                        break;
+                    }
+                }
+            }
+            store = hits;
+            p.keySet().removeIf(k -> k.equalsIgnoreCase("keywords") || k.equalsIgnoreCase("keyword"));
+        }
         JsonObject posted = json != null && json.isJsonObject() ? json.getAsJsonObject() : formJson(p);
         // a route's "nest": form fields "A[i].B" are the arrays of objects they name
         if (route.has("nest")) posted = nested(posted);
@@ -305,6 +320,43 @@ public class BackendServer {
                 return new JsonPrimitive(true);
             case "upload":
                 return upload(controller, action, store, p, uploads, user);
+            case "study": { // a courseware studied (route "of": the courseware's store): the user's study record of it, kept
+                // in the route's store: a check-in ("every": the seconds the app checks in at) adds the time since the
+                // session's last one, at most that; "done" (played to the end) counts it all; "end" ends the session.
+                // Answers the time studied, its share of the courseware's StandardStudyHours and the time left (minutes)
+                JsonObject res = null;
+                for (JsonObject x : store(route.get("of").getAsString())) if (Objects.equals(field(x, "ID"), first(p, "id"))) res = x;
+                if (res == null) throw new Refusal("记录不存在", 0);
+                JsonObject s = null;
+                for (JsonObject x : store) if (Objects.equals(field(x, "UserName"), field(user, "UserName")) && Objects.equals(field(x, "ResID"), field(res, "ID"))) s = x;
+                if (s == null) {
+                    s = new JsonObject();
+                    s.addProperty("ID", ++seq);
+                    s.add("ResID", res.get("ID"));
+                    for (String f : new String[]{"ResCode", "ResName"}) s.add(f, res.get(f));
+                    for (String f : new String[]{"UserName", "ChnName"}) s.add(f, user.get(f));
+                    s.addProperty("CurrentStudyHours", 0);
+                    store.add(s);
+                }
+                double standard = field(res, "StandardStudyHours") == null ? 0 : Double.parseDouble(field(res, "StandardStudyHours"));
+                double studied = Double.parseDouble(field(s, "CurrentStudyHours"));
+                long now = System.currentTimeMillis();
+                if (route.has("every")) {
+                    double seconds = route.get("every").getAsDouble();
+                    if (s.has("CheckInTime")) seconds = Math.min(seconds, (now - s.get("CheckInTime").getAsLong()) / 1000.0);
+                    studied += Math.max(0, seconds) / 60;
+                    s.addProperty("CheckInTime", now);
+                    s.addProperty("StudyDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now)));
+                }
+                if (route.has("done")) studied = Math.max(studied, standard);
+                if (route.has("end")) s.remove("CheckInTime");
+                studied = Math.min(studied, standard);
+                s.addProperty("CurrentStudyHours", Math.round(studied * 10000) / 10000.0);
+                s.addProperty("CurrentProgress", standard > 0 ? Math.round(studied / standard * 10000) / 100.0 : 100);
+                s.addProperty("LeftStudyHours", Math.round((standard - studied) * 10000) / 10000.0);
+                s.addProperty("ResultType", 0);
+                return s;
+            }
             case "page": {
                 List<JsonObject> all = filter(store, p, where, user);
                 if (perDay != null) {
@@ -329,14 +381,15 @@ public class BackendServer {
                 pb.addProperty("TotalCount", all.size());
                 pb.addProperty("HasNextPage", (page + 1) * size < all.size());
                 JsonArray data = new JsonArray();
-                for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) data.add(renamed(tallied(expiring(all.get(i)), route), route));
+                for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) data.add(renamed(owned(tallied(expiring(all.get(i)), route), route, user), route));
                 pb.add("Data", data);
                 return pb;
             }
             case "list": {
                 List<JsonObject> all = filter(store, p, where, user);
                 JsonArray data = new JsonArray();
-                for (int i = 0; i < Math.min(all.size(), intParam(p, all.size(), "limit")); i++) data.add(renamed(tallied(expiring(all.get(i)), route), route));
+                // each row with the option lists the seed's "lists" give this very "Controller/Action" (a sheet's items: the 整改时限 choices)
+                for (int i = 0; i < Math.min(all.size(), intParam(p, all.size(), "limit")); i++) data.add(renamed(withLists(controller + "/" + action, owned(tallied(expiring(all.get(i)), route), route, user)), route));
                 return data;
             }
             case "count": {
@@ -360,7 +413,8 @@ public class BackendServer {
                 return data;
             }
             case "detail": {
-                boolean init = action.startsWith("Init") || action.contains("InitNew");
+                // a route's "init": a detail that is an Init by another name (a report's generate form: a blank from the params)
+                boolean init = action.startsWith("Init") || action.contains("InitNew") || route.has("init");
                 // asked by an id (even 0) that names no record, a detail finds none
                 JsonObject r = action.contains("InitNew") ? null : targets(store, p, where, user, !init && first(p, "id") == null).stream().findFirst().orElse(null);
                 // a route's "key": the params that name an existing record; asked without them (or without an id where
@@ -377,7 +431,7 @@ public class BackendServer {
                     r.addProperty("ReadTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
                     r.add("ReadChnName", user.get("ChnName"));
                 }
-                r = tallied(expiring(rows(r, route, user, false)), route);
+                r = owned(tallied(expiring(rows(r, route, user, false)), route), route, user);
                 return route.has("field") ? r.get(route.get("field").getAsString()) : renamed(withLists(lists.has(controller + "/" + action) ? controller + "/" + action : controller, r), route);
             }
             case "save": {
@@ -427,9 +481,16 @@ public class BackendServer {
                         return saved;
                     }
                 }
-                if (route.has("split")) {
-                    // a route's "split" ({"Codes": "Code"}): one record per comma-separated value of the posted lists
-                    JsonObject names = route.getAsJsonObject("split"), common = posted.deepCopy();
+                // its "if" ({"GenerateOption": "1"}): split only when the posted fields hold those values (a report
+                // per task, else one for all), answering the first record as a single save does
+                JsonObject splitIf = route.has("split") && route.getAsJsonObject("split").has("if") ? route.getAsJsonObject("split").getAsJsonObject("if") : null;
+                boolean split = route.has("split");
+                for (Map.Entry<String, JsonElement> w : splitIf == null ? new JsonObject().entrySet() : splitIf.entrySet()) split &= w.getValue().getAsString().equals(field(posted, w.getKey()));
+                if (split) {
+                    // a route's "split" ({"Codes": "Code"}): one record per comma-separated value of the posted lists,
+                    // each as if posted alone (its "base" and "count" by its own value)
+                    JsonObject names = route.getAsJsonObject("split").deepCopy(), common = posted.deepCopy();
+                    names.remove("if");
                     Map<String, String[]> values = new LinkedHashMap<>();
                     for (String f : names.keySet()) {
                         common.remove(f);
@@ -438,11 +499,17 @@ public class BackendServer {
                     JsonArray saved = new JsonArray();
                     for (int i = 0; !values.isEmpty() && i < values.values().iterator().next().length; i++) {
                         JsonObject r = common.deepCopy();
+                        Map<String, String> one = new LinkedHashMap<>(p);
                         for (Map.Entry<String, String[]> v : values.entrySet()) {
-                            if (i < v.getValue().length) r.addProperty(names.get(v.getKey()).getAsString(), v.getValue()[i]);
+                            if (i >= v.getValue().length) continue;
+                            r.addProperty(names.get(v.getKey()).getAsString(), v.getValue()[i]);
+                            for (Map.Entry<String, String> e : one.entrySet()) if (e.getKey().equalsIgnoreCase(v.getKey())) e.setValue(v.getValue()[i]);
                         }
-                        saved.add(setFields(save(store, controller, r, user), route));
+                        JsonObject s = setFields(based(save(store, controller, r, user), route, one), route);
+                        if (route.has("count")) counted(s, route.getAsJsonObject("count"), one);
+                        saved.add(s);
                     }
+                    if (splitIf != null && saved.size() > 0) return saved.get(0);
                     return saved;
                 }
                 if (route.has("nested")) {
@@ -479,6 +546,12 @@ public class BackendServer {
                 for (Map.Entry<String, JsonElement> w : route.has("when") ? route.getAsJsonObject("when").entrySet() : new JsonObject().entrySet()) {
                     String v = field(posted, w.getKey());
                     if (v != null && w.getValue().getAsJsonObject().has(v)) for (Map.Entry<String, JsonElement> e : w.getValue().getAsJsonObject().getAsJsonObject(v).entrySet()) saved.add(e.getKey(), e.getValue());
+                }
+                // a route's "submit" on a single record (a 随手拍 sent with 提交): as on a sheet's rows
+                if (route.has("submit")) {
+                    JsonArray one = new JsonArray();
+                    one.add(saved);
+                    submit(route.getAsJsonObject("submit"), one, p);
                 }
                 // a route's "due" ({"Field": [past, due within three months, else]}): the state a save gives by the record's due date
                 for (Map.Entry<String, JsonElement> d : route.has("due") ? route.getAsJsonObject("due").entrySet() : new JsonObject().entrySet()) {
@@ -544,7 +617,7 @@ public class BackendServer {
             default: {
                 // a verb (Submit, Sign, End, Confirm...): the posted fields plus what the seed's actions set
                 List<JsonObject> hit = targets(store, p, where, user, false);
-                if (hit.isEmpty() && hasId(p)) throw new Refusal("记录不存在", 0);
+                if (hit.isEmpty() && (hasId(p) || String.valueOf(first(p, "ids", "id")).startsWith("-"))) throw new Refusal("记录不存在", 0);
                 Matcher word = Pattern.compile("^[A-Z][a-z]*").matcher(action);
                 JsonElement set = actions.get(controller + "/" + action);
                 if (set == null) set = actions.get(action);
@@ -557,11 +630,13 @@ public class BackendServer {
                         else if (!CONTROL.contains(e.getKey().toLowerCase())) r.add(e.getKey(), e.getValue());
                     }
                     setFields(r, route); // a route's "set" (a posted field kept under the name its detail reads as well)
+                    if (route.has("files")) filed(r, route.getAsJsonObject("files"), posted);
                     if (set != null) {
                         for (Map.Entry<String, JsonElement> e : set.getAsJsonObject().entrySet()) {
-                            // "$Name": the signed-in user's field Name (e.g. who published it)
+                            // "$Name": the signed-in user's field Name (e.g. who published it); "$now": the time of the step
                             boolean mine = user != null && e.getValue().isJsonPrimitive() && e.getValue().getAsString().startsWith("$");
-                            r.add(e.getKey(), mine ? user.get(e.getValue().getAsString().substring(1)) : e.getValue());
+                            if (mine && e.getValue().getAsString().equals("$now")) r.addProperty(e.getKey(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                            else r.add(e.getKey(), mine ? user.get(e.getValue().getAsString().substring(1)) : e.getValue());
                         }
                     }
                     // a verb that moves the record's status, or decides an audit, is a step of its audit trail
@@ -580,6 +655,31 @@ public class BackendServer {
                 if (route.has("field") && hit.size() == 1) return hit.get(0).get(route.get("field").getAsString());
                 return hit.isEmpty() ? null : hit.size() == 1 ? hit.get(0) : GSON.toJsonTree(hit);
             }
+        }
+    }
+
+    /**
+     * A route's "files" ({"SignAttach": "SignPic"}): the files whose paths a posted field holds (comma-separated uploads,
+     * a drawn signature) kept as the record's attachment list, as the app reads one (AttCode, AttName, AttExt, FilePath).
+     */
+    private void filed(JsonObject r, JsonObject files, JsonObject posted) {
+        for (Map.Entry<String, JsonElement> f : files.entrySet()) {
+            String paths = field(posted, f.getValue().getAsString());
+            if (paths == null || paths.isEmpty()) continue;
+            JsonArray list = new JsonArray();
+            for (String path : paths.split(",")) {
+                String name = path.substring(path.lastIndexOf('/') + 1);
+                JsonObject a = new JsonObject();
+                a.addProperty("AttCode", name);
+                a.addProperty("AttName", name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name);
+                a.addProperty("AttExt", name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
+                for (List<JsonObject> s : stores.values()) for (JsonObject u : s) { // the upload's own names
+                    if (path.equals(field(u, "FilePath")) && u.has("AttCode")) for (String k : new String[]{"AttCode", "AttName", "AttExt"}) a.add(k, u.get(k));
+                }
+                a.addProperty("FilePath", path);
+                list.add(a);
+            }
+            r.addProperty(f.getKey(), list.toString());
         }
     }
 
@@ -622,14 +722,29 @@ public class BackendServer {
             audit.addProperty("Operate", action);
         }
         if (!(audit.get("History") instanceof JsonArray)) audit.add("History", new JsonArray());
-        String level = audit.has("LevelName") ? field(audit, "LevelName") : action;
+        JsonArray steps = audit.getAsJsonArray("History");
+        // a decision fills the step that awaits it (the last one, sent to the user, undecided), which then awaits no one
+        JsonObject last = steps.size() > 0 && steps.get(steps.size() - 1).isJsonObject() ? steps.get(steps.size() - 1).getAsJsonObject() : null;
+        boolean awaited = last != null && moved.has("AuditResult") && field(last, "AuditResult") == null
+                && Arrays.asList(String.valueOf(field(last, "ReceiveUserNames")).split(",")).contains(field(user, "UserName"));
+        if (awaited) {
+            h = last;
+            h.remove("ReceiveUserNames");
+        }
+        String level = h.has("LevelName") ? field(h, "LevelName") : audit.has("LevelName") ? field(audit, "LevelName") : action;
         for (Map.Entry<String, JsonElement> e : moved.entrySet()) if (e.getKey().endsWith("StatusName") && action.equals(level)) level = field(moved, e.getKey());
         h.addProperty("LevelName", level);
-        h.addProperty("OperateContent", field(user, "ChnName") + " " + new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date())
+        // the decision by its name in the seed's lists of CommonAudit (AuditResult 1: 审批通过)
+        JsonObject decided = new JsonObject();
+        if (moved.has("AuditResult")) decided.add("AuditResult", moved.get("AuditResult"));
+        named("CommonAudit", decided);
+        h.addProperty("OperateContent", field(user, "ChnName") + (field(decided, "AuditResultName") == null ? "" : " " + field(decided, "AuditResultName"))
+                + " " + new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date())
                 + (field(moved, "AuditRemarks") == null ? "" : "：" + field(moved, "AuditRemarks")));
         h.add("OperateSignAttach", moved.get("AuditSignAttach"));
+        if (moved.has("AuditResult")) h.add("AuditResult", moved.get("AuditResult"));
         for (String f : new String[]{"Controller", "RecordID", "Operate"}) h.add(f, audit.get(f));
-        audit.getAsJsonArray("History").add(h);
+        if (!awaited) steps.add(h);
     }
 
     /**
@@ -731,6 +846,14 @@ public class BackendServer {
     }
 
     private JsonObject signedIn(HttpExchange ex, JsonObject u) {
+        // a new session for the app that asks: the one it replaces (its Token cookies) ends, so the new Token is the
+        // only live one its cookie jar sends
+        for (String line : ex.getRequestHeaders().getOrDefault("Cookie", Collections.emptyList())) {
+            for (String c : line.split(";")) {
+                String[] kv = c.trim().split("=", 2);
+                if (kv.length == 2 && kv[0].equals("Token")) sessions.remove(kv[1]);
+            }
+        }
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, u);
         ex.getResponseHeaders().add("Set-Cookie", "Token=" + token + "; Path=/");
@@ -859,18 +982,27 @@ public class BackendServer {
             return r;
         }
         JsonObject base = route.getAsJsonObject("base");
+        // a comma-separated value names several records (a report of several tasks): each copied field is their
+        // different values joined
+        boolean several = false;
+        Map<String, List<String>> joined = new LinkedHashMap<>();
         next:
         for (JsonObject b : store(base.get("store").getAsString())) {
             for (Map.Entry<String, JsonElement> by : base.getAsJsonObject("by").entrySet()) {
                 String want = first(p, by.getValue().getAsString());
                 if (want == null) want = field(r, by.getValue().getAsString()); // a saved row names it by its own field
-                if (want == null || !want.equals(field(b, by.getKey()))) continue next;
+                several |= want != null && want.contains(",");
+                if (want == null || !Arrays.asList(want.split(",")).contains(field(b, by.getKey()))) continue next;
             }
             for (Map.Entry<String, JsonElement> c : base.getAsJsonObject("copy").entrySet()) {
-                if (b.has(c.getValue().getAsString())) r.add(c.getKey(), b.get(c.getValue().getAsString()));
+                if (!b.has(c.getValue().getAsString())) continue;
+                r.add(c.getKey(), b.get(c.getValue().getAsString()));
+                List<String> vs = joined.computeIfAbsent(c.getKey(), k -> new ArrayList<>());
+                if (!vs.contains(field(b, c.getValue().getAsString()))) vs.add(field(b, c.getValue().getAsString()));
             }
-            break;
+            if (!several) break;
         }
+        for (Map.Entry<String, List<String>> j : joined.entrySet()) if (j.getValue().size() > 1) r.addProperty(j.getKey(), String.join(",", j.getValue()));
         return r;
     }
 
@@ -905,11 +1037,38 @@ public class BackendServer {
                     if (field(r, by.getValue().getAsString()) == null || !field(r, by.getValue().getAsString()).equals(field(x, by.getKey()))) continue next;
                 }
                 for (Map.Entry<String, JsonElement> w : t.getValue().getAsJsonObject().has("where") ? t.getValue().getAsJsonObject().getAsJsonObject("where").entrySet() : new JsonObject().entrySet()) {
-                    if (!w.getValue().getAsString().equals(field(x, w.getKey()))) continue next;
+                    boolean hit = false; // a list of values: any of them (a task's hazards past 待提交)
+                    for (JsonElement v : w.getValue().isJsonArray() ? w.getValue().getAsJsonArray() : Collections.singletonList(w.getValue())) hit |= v.getAsString().equals(field(x, w.getKey()));
+                    if (!hit) continue next;
                 }
                 n++;
             }
             out.addProperty(t.getKey(), n);
+        }
+        return out;
+    }
+
+    /**
+     * A route's "own" ({"store": S, "by": {"Field of S": "own field"}, "copy": [..], "list": L}): a listed or opened
+     * record (with "list": each item of its list L) answers with the fields "copy" names of the signed-in user's record
+     * of S (its UserName) that points at it: what the user has studied of a courseware, on each list that shows it.
+     */
+    private JsonObject owned(JsonObject r, JsonObject route, JsonObject user) {
+        if (!route.has("own") || user == null) return r;
+        JsonObject o = route.getAsJsonObject("own"), out = r.deepCopy();
+        List<JsonObject> items = new ArrayList<>();
+        if (!o.has("list")) items.add(out);
+        else if (out.get(o.get("list").getAsString()) instanceof JsonArray) for (JsonElement i : out.getAsJsonArray(o.get("list").getAsString())) if (i.isJsonObject()) items.add(i.getAsJsonObject());
+        for (JsonObject i : items) {
+            next:
+            for (JsonObject x : store(o.get("store").getAsString())) {
+                if (!Objects.equals(field(x, "UserName"), field(user, "UserName"))) continue;
+                for (Map.Entry<String, JsonElement> by : o.getAsJsonObject("by").entrySet()) {
+                    if (field(i, by.getValue().getAsString()) == null || !field(i, by.getValue().getAsString()).equals(field(x, by.getKey()))) continue next;
+                }
+                for (JsonElement c : o.getAsJsonArray("copy")) if (x.has(c.getAsString())) i.add(c.getAsString(), x.get(c.getAsString()));
+                break;
+            }
         }
         return out;
     }
@@ -974,10 +1133,11 @@ public class BackendServer {
     }
 
     /**
-     * A route's "submit", on a save of posted rows asked with the params of its "when" (a check sheet submitted): each
-     * row gets the fields of "then" when it holds all of "if", else those of "else"; the records of the stores of
-     * "done" and "count" that share the row's fields "by" take "done"'s "set" (the sheet is done), and add one to
-     * "count"'s field "rows" for each row and to its field "hits" for each that holds "if" (a task's checks, hazards).
+     * A route's "submit", on a save of posted rows (or of one record) asked with the params of its "when" (a check sheet
+     * submitted, a 随手拍 sent): each row gets the fields of "then" when it holds all of "if", else those of "else"; the
+     * records of the stores of "done" and "count" (each optional) that share the row's fields "by" take "done"'s "set"
+     * (the sheet is done), and add one to "count"'s field "rows" for each row and to its field "hits" for each that
+     * holds "if" (a task's checks, hazards).
      */
     private void submit(JsonObject s, JsonArray rows, Map<String, String> p) {
         for (Map.Entry<String, JsonElement> w : s.getAsJsonObject("when").entrySet()) if (!w.getValue().getAsString().equals(first(p, w.getKey()))) return;
@@ -985,12 +1145,13 @@ public class BackendServer {
             JsonObject row = e.getAsJsonObject();
             boolean hit = true;
             for (Map.Entry<String, JsonElement> c : s.getAsJsonObject("if").entrySet()) hit &= c.getValue().getAsString().equals(field(row, c.getKey()));
-            for (Map.Entry<String, JsonElement> f : s.getAsJsonObject(hit ? "then" : "else").entrySet()) row.add(f.getKey(), f.getValue());
+            for (Map.Entry<String, JsonElement> f : s.has(hit ? "then" : "else") ? s.getAsJsonObject(hit ? "then" : "else").entrySet() : new JsonObject().entrySet()) row.add(f.getKey(), f.getValue());
             for (String k : new String[]{"done", "count"}) {
                 JsonObject o = s.getAsJsonObject(k);
                 next:
-                for (JsonObject x : store(o.get("store").getAsString())) {
-                    for (JsonElement b : o.getAsJsonArray("by")) if (!Objects.equals(field(x, b.getAsString()), field(row, b.getAsString()))) continue next;
+                for (JsonObject x : o == null ? new ArrayList<JsonObject>() : store(o.get("store").getAsString())) {
+                    // a row that names no record (no task code: a check outside a task) raises none
+                    for (JsonElement b : o.getAsJsonArray("by")) if (field(row, b.getAsString()) == null || !field(row, b.getAsString()).equals(field(x, b.getAsString()))) continue next;
                     for (Map.Entry<String, JsonElement> f : o.has("set") ? o.getAsJsonObject("set").entrySet() : new JsonObject().entrySet()) x.add(f.getKey(), f.getValue());
                     for (String n : hit ? new String[]{"rows", "hits"} : new String[]{"rows"}) {
                         if (o.has(n)) x.addProperty(o.get(n).getAsString(), (field(x, o.get(n).getAsString()) == null ? 0 : Integer.parseInt(field(x, o.get(n).getAsString()))) + 1);
@@ -1102,9 +1263,10 @@ public class BackendServer {
         return keyed || any ? filter(store, p, where, user) : out;
     }
 
+    /** Whether the params name records by id: not an id of 0, nor -1 (the app's "no id", e.g. a plan signed by its Code). */
     private static boolean hasId(Map<String, String> p) {
         String id = first(p, "ids", "id");
-        return id != null && !id.isEmpty() && !id.equals("0");
+        return id != null && !id.isEmpty() && !id.equals("0") && !id.startsWith("-");
     }
 
     private List<JsonObject> filter(List<JsonObject> store, Map<String, String> p, JsonObject where, JsonObject user) {

@@ -299,6 +299,25 @@ public class SiteScreensTest {
     }
 
     @Test
+    public void safetyCostPlanIsSignedOnItsPageAndListsItsSignFile() throws Exception {
+        SiteSafeCostActivity costs = start(SiteSafeCostActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        row(rows(costs.findViewById(android.R.id.content), 1), 0).findViewById(R.id.ib_sign).performClick();
+        com.dalrerio.rmc.activity.publics.SiteCommonPDFActivity pdf = start(com.dalrerio.rmc.activity.publics.SiteCommonPDFActivity.class, shadowOf(costs).getNextStartedActivity());
+        final TextView page = pdf.findViewById(R.id.tv_page);
+        waitFor(() -> "1 / 1".equals(page.getText().toString())); // the plan's page, not 远程文件加载失败
+        pdf.findViewById(R.id.btn_sign).performClick();
+        java.io.File png = new java.io.File(pdf.getCacheDir(), "sign.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(40, 20, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // the app signs with id -1 and the plan's Code
+        android.king.signature.view.InformUpateListenerManager.getInstance(pdf).getInformUpdateListener().updateData(new ArrayList<>(Arrays.asList(png)));
+        waitFor(pdf::isFinishing);
+        final View file = row(rows(costs.findViewById(android.R.id.content), 1), 0).findViewById(R.id.lfe_attachs);
+        waitFor(() -> file.getVisibility() == View.VISIBLE && com.dalrerio.rmc.Screens.text(file).contains("sign.png"));
+    }
+
+    @Test
     public void chemicalAddedForTheCompanyIsListedAsHazardous() throws Exception {
         SiteChemistryActivity list = start(SiteChemistryActivity.class, new Intent().putExtra("CompanyCode", "C101"));
         list.findViewById(R.id.tv_right_text).performClick();

@@ -155,6 +155,23 @@ public class CommonAuditsTest {
     }
 
     @Test
+    public void approvalFillsThePendingStep() throws Exception {
+        AuditActivity screen = start(AuditActivity.class, new Intent().putExtra("id", 1)); // as its 待审批 message opens it
+        View form = form(screen);
+        ((RadioEdit) form.findViewById(R.id.re_audit_result)).setValue("1");
+        ((MemoEdit) form.findViewById(R.id.me_remark)).setValue("同意");
+        ((MultiSignEdit) form.findViewById(R.id.se_sign)).setValue("/files/1/sign.png");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(screen::isFinishing);
+        AuditHistoryActivity history = start(AuditHistoryActivity.class, new Intent().putExtra("id", 1).putExtra("isDeta", true));
+        RecyclerView rv = ((PullLoadMoreRecyclerView) history.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.plmrv)).getRecyclerView();
+        waitFor(() -> rv.getAdapter().getItemCount() > 2);
+        assertEquals(3, rv.getAdapter().getItemCount()); // the header, 提交 and the decided 部门审批
+        String step = ((TextView) row(rv, 2).findViewById(R.id.tv_operation_desc)).getText().toString();
+        assertTrue(step, step.startsWith("张安全 审批通过 ") && step.endsWith("：同意"));
+    }
+
+    @Test
     public void recordIsSentToTheChosenApprovers() throws Exception {
         CustomAuditSubmitActivity screen = start(CustomAuditSubmitActivity.class, new Intent()
                 .putExtra("data", "1|ZXTFRelatedParties|publish_apply|1").putExtra("contextName", "ZxtfRelatedPartiesActivity"));

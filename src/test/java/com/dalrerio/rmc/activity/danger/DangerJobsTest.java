@@ -201,9 +201,14 @@ public class DangerJobsTest {
         EventBus.getDefault().post(typed);
         edit.findViewById(R.id.le_correctiveuser).performClick();
         chooseUser("DangerCheckTaskDetailEditActivity", "czhuser", "李城镇");
+        tap(withText(rows(edit, 1), "一周")); // 整改时限's quick choice: a week from today
+        assertEquals(java.time.LocalDate.now().plusDays(7).toString(), ((BaseEdit) edit.findViewById(R.id.de_correctivedate)).getValue());
         edit.findViewById(R.id.btn_submit).performClick();
         waitFor(edit::isFinishing);
         JsonObject hazard = record("DangerCheckTaskDetail", "HiddenDangerDesc", "楼梯间应急灯损坏");
+        assertEquals("N", hazard.get("CheckResult").getAsString()); // a 随手拍 is a non-conforming check of its task
+        JsonObject counted = record("DangerCheckTask", "CTCode", "CT3011"); // its hazards / checks, 2/3 before
+        assertEquals("3/4", counted.get("HiddenDangerCnt").getAsInt() + "/" + counted.get("CheckCnt").getAsInt());
         assertEquals("CT3011", hazard.get("CTCode").getAsString());
         assertEquals("/files/1/light.jpg", hazard.get("Attachs").getAsString());
         assertEquals(20, hazard.get("Status").getAsInt()); // submitted: awaiting confirmation, not a draft
@@ -236,6 +241,8 @@ public class DangerJobsTest {
         RecyclerView items = rows(check, 2);
         View first = items.findViewHolderForAdapterPosition(0).itemView;
         withText(first, "不符合").performClick();
+        tap(withText(first, "一周")); // 整改时限's quick choice: a week from today
+        assertEquals(java.time.LocalDate.now().plusDays(7).toString(), ((BaseEdit) first.findViewById(R.id.de_correctivedate)).getValue());
         check.findViewById(R.id.btn_submit).performClick();
         confirm();
         assertEquals("消防安全检查表第1项必须输入隐患描述", ShadowToast.getTextOfLatestToast());
@@ -532,6 +539,8 @@ public class DangerJobsTest {
         JsonObject kept = record("DangerCheckTaskPhoto", "ctCode", "CT3011");
         assertEquals("消防通道现场", kept.get("Remarks").getAsString());
         assertTrue(kept.get("Url").getAsString().startsWith("/files/"));
+        Activity again = start(DangerCheckTaskViewActivity.class, new Intent().putExtra("id", 3011)); // reopened, it counts them
+        assertEquals("已上传1张检查现场照片", ((LabelEdit) rows(again, 1).findViewById(R.id.le_taskphotos)).getValue());
     }
 
     @Test

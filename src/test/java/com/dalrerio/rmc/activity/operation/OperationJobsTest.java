@@ -338,4 +338,20 @@ public class OperationJobsTest {
         assertEquals("作业结束", record("OperationDangerous", "ODCode", "OD701").get("ApprovalStatusName").getAsString());
         assertTrue(record("OperationDangerous", "ODCode", "OD701").get("EndConfirmOperationSignAttach").getAsString().endsWith(".png"));
     }
+
+    @Test
+    public void endedOperationShowsWhenAndByWhomItEnded() throws Exception {
+        OperationEndConfirmActivity end = start(OperationEndConfirmActivity.class, new Intent().putExtra("id", 701));
+        rows(decor(end), 1);
+        ((FlowCheckGroup) end.findViewById(R.id.cge_end_confirm)).setValue("1,2");
+        for (int id : new int[]{R.id.mse_end_confirm_operation_sign_attach, R.id.mse_end_confirm_guardian_sign_attach, R.id.mse_end_confirm_acceptor_sign_attach}) {
+            ((MultiSignEdit) end.findViewById(id)).setValue("/files/1/sign.png");
+        }
+        end.findViewById(R.id.btn_save).performClick();
+        waitFor(end::isFinishing);
+        DangerousOperationDetailActivity detail = start(DangerousOperationDetailActivity.class, new Intent().putExtra("id", 701));
+        waitFor(() -> detail.findViewById(R.id.EndConfirmChnName) != null && "张安全".equals(((LabelEdit) detail.findViewById(R.id.EndConfirmChnName)).getValue()));
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertTrue(((LabelEdit) detail.findViewById(R.id.le_end_confirm_date)).getValue().startsWith(today));
+    }
 }

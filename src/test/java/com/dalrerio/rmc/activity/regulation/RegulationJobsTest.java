@@ -5,11 +5,14 @@ import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.start;
 import static com.dalrerio.rmc.Screens.text;
 import static com.dalrerio.rmc.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -23,6 +26,7 @@ import com.dalrerio.rmc.activity.publics.SiteCommonPDFActivity;
 import com.dalrerio.rmc.hostinghome.activity.GuidelineEntrustedRegDetailActivity;
 import com.dalrerio.rmc.hostinghome.activity.GuidelineEntrustedRegPostDutyActivity;
 import com.dalrerio.rmc.widget.MultiSignEdit;
+import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
 
 import org.junit.After;
@@ -89,6 +93,29 @@ public class RegulationJobsTest {
         sign.findViewById(R.id.btn_save2).performClick();
         waitFor(sign::isFinishing);
         assertTrue(record("GuidelineReg", "ID", "842").get("IsSign").getAsBoolean());
+    }
+
+    @Test
+    public void savedSignaturesStayToBeSignedAndASubmitMakesTheRegulationCurrent() throws Exception {
+        Intent toSign = new Intent().putExtra("id", 842).putExtra("Type", "GuidelineReg"); // as its file's 签名 opens it
+        GuidelineEntrustedRegPostDutyActivity sign = start(GuidelineEntrustedRegPostDutyActivity.class, toSign);
+        ((MultiSignEdit) sign.findViewById(R.id.MarkSignAttach)).setValue("/files/7/mark.png");
+        sign.findViewById(R.id.btn_save).performClick();
+        waitFor(sign::isFinishing);
+        assertEquals(5, record("GuidelineReg", "ID", "842").get("Status").getAsInt());
+        GuidelineEntrustedRegPostDutyActivity again = start(GuidelineEntrustedRegPostDutyActivity.class, toSign);
+        waitFor(() -> "/files/7/mark.png".equals(((MultiSignEdit) again.findViewById(R.id.MarkSignAttach)).getValue()));
+        ((MultiSignEdit) again.findViewById(R.id.AuditSignAttach)).setValue("/files/8/audit.png");
+        ((MultiSignEdit) again.findViewById(R.id.ApproveSignAttach)).setValue("/files/9/approve.png");
+        again.findViewById(R.id.btn_save2).performClick();
+        waitFor(again::isFinishing);
+        GuidelineRegActivity regs = menu("GuidelineReg", "", GuidelineRegActivity.class);
+        View current = regs.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> "Publish".equals(f.getArguments().getString("dataType"))).findFirst().get().getView();
+        assertTrue(text(rows(current, 2)).contains("危险作业安全管理制度"));
+        JsonObject signed = record("GuidelineReg", "ID", "842");
+        assertEquals("/files/7/mark.png|/files/8/audit.png|/files/9/approve.png", signed.get("MarkSignAttach").getAsString()
+                + "|" + signed.get("AuditSignAttach").getAsString() + "|" + signed.get("ApproveSignAttach").getAsString());
     }
 
     @Test

@@ -145,6 +145,7 @@ public class ProjectArrangeJobsTest {
         assertEquals("宏达机械制造厂", ((LabelEdit) form.findViewById(R.id.CustomerName)).getDisplayValue());
         Screens.tap(Screens.withText(form.findViewById(R.id.le_customer_name), "使用合同单位"));
         waitFor(() -> "宏达机械制造厂".equals(((LabelEdit) form.findViewById(R.id.le_customer_name)).getDisplayValue()));
+        assertEquals("PC002", ((LabelEdit) form.findViewById(R.id.le_customer_name)).getValue()); // the unit's code, not its name
         form.findViewById(R.id.le_customer_name).performClick(); // the field's own tap: the company chooser
         Screens.row(next(CompanyChoosePageListActivity.class), 2, "园区物流有限公司").performClick();
         ProjectServiceTypeBean service = new ProjectServiceTypeBean();
@@ -174,6 +175,34 @@ public class ProjectArrangeJobsTest {
         }
         RecyclerView rv = rows(projectList, BackendServer.records("ProjectConsultation").size());
         assertEquals("园区物流有限公司-应急预案编制", title(rv, 0));
+    }
+
+    @Test
+    public void newProjectGetsACodeAndOpensItsOwnDetail() throws Exception {
+        ProjectArrangeListActivity arrange = menu("ProjectArrange", "", ProjectArrangeListActivity.class);
+        ((android.support.v4.view.ViewPager) arrange.findViewById(R.id.vp_pager)).setCurrentItem(1);
+        arrange.findViewById(R.id.tv_right_text).performClick();
+        ProjectArrangeNewEditActivity form = next(ProjectArrangeNewEditActivity.class);
+        waitFor(() -> form.findViewById(R.id.te_project_name) != null);
+        form.findViewById(R.id.le_customer_name).performClick();
+        Screens.row(next(CompanyChoosePageListActivity.class), 2, "示范化工有限公司").performClick();
+        ((LabelEdit) form.findViewById(R.id.le_service_name)).setValue("企业安全隐患排查服务", "ST01");
+        ((TextEdit) form.findViewById(R.id.te_project_name)).setValue("示范化工隐患排查二期");
+        ((DateEdit) form.findViewById(R.id.de_startdate)).setValue("2025-03-01");
+        ((DateEdit) form.findViewById(R.id.de_enddate)).setValue("2025-12-31");
+        ((TextEdit) form.findViewById(R.id.te_project_contact)).setValue("王经理");
+        ((TextEdit) form.findViewById(R.id.te_project_mobile)).setValue("13800000001");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+
+        View projectList = null;
+        for (Fragment f : arrange.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyProjectEmergencyPlanFragment2) projectList = f.getView();
+        }
+        Screens.row(projectList, BackendServer.records("ProjectConsultation").size(), "示范化工隐患排查二期").performClick();
+        ProjectConsultationViewActivity view = next(ProjectConsultationViewActivity.class);
+        waitFor(() -> view.findViewById(R.id.le_project_name) != null);
+        assertEquals("示范化工隐患排查二期", ((LabelEdit) view.findViewById(R.id.le_project_name)).getDisplayValue());
     }
 
     @Test
@@ -275,6 +304,29 @@ public class ProjectArrangeJobsTest {
         JsonObject project = record("ProjectConsultation", "ProjectCode", "PC001");
         assertEquals("czhuser", project.get("MainUserName").getAsString());
         assertEquals("李城镇", project.get("MainChnName").getAsString());
+    }
+
+    @Test
+    public void arrangedProjectTakesAnAreaFromItsChooserAndShowsIt() throws Exception {
+        CommonMessageBean message = new CommonMessageBean();
+        message.setTemplateCode("ProjectArrange");
+        message.setRecordID(2);
+        CommonMessageHelper.openRecord(Robolectric.buildActivity(Activity.class).setup().get(), message);
+        ProjectArrangeEditActivity form = next(ProjectArrangeEditActivity.class);
+        waitFor(() -> form.findViewById(R.id.le_area_code) != null);
+        form.findViewById(R.id.le_area_code).performClick();
+        waitFor(() -> Screens.dialog(form.getSupportFragmentManager(), com.dalrerio.library.dialog.SelectDialog.class) != null);
+        RecyclerView areas = Screens.dialog(form.getSupportFragmentManager(), com.dalrerio.library.dialog.SelectDialog.class).getView().findViewById(R.id.rv_list);
+        areas.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        areas.layout(0, 0, 1080, 1920);
+        Screens.tap(Screens.withText(areas, "苏州片区"));
+        assertEquals("苏州片区", ((LabelEdit) form.findViewById(R.id.le_area_code)).getDisplayValue());
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+
+        ProjectConsultationViewActivity view = start(ProjectConsultationViewActivity.class, new Intent().putExtra("projectCode", "PC001"));
+        waitFor(() -> view.findViewById(R.id.le_area) != null);
+        assertEquals("苏州片区", ((LabelEdit) view.findViewById(R.id.le_area)).getDisplayValue());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.home.functioncenter.supervise;
 
+import static com.dalrerio.rmc.Screens.row;
 import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.next;
@@ -30,6 +31,7 @@ import android.widget.TextView;
 import com.dalrerio.library.widget.ImageChooseView;
 import com.dalrerio.library.widget.edit.BaseEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
+import com.dalrerio.library.widget.edit.RadioEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.TestState;
@@ -279,19 +281,59 @@ public class SuperviseJobsTest {
         assertEquals(3, next(SuperviseExtendPDFActivity.class).getIntent().getIntExtra("SignState", 0));
     }
 
-    @Test
-    public void reportOfTheChosenTasksIsAddedToTheHistory() throws Exception {
-        Activity tasks = start(SuperviseDangerCreateTaskReportListActivity.class, new Intent().putExtra("type", "HiddenDangerHistory"));
-        rows(tasks, 1);
-        tasks.findViewById(R.id.btn_choose_all).performClick();
+    /** The report form of the tasks chosen from the task list: "" all of them, else the row of that task; dated. */
+    private static Activity reportForm(Activity tasks, String task) throws Exception {
+        if (task.isEmpty()) {
+            rows(tasks, 1);
+            tasks.findViewById(R.id.btn_choose_all).performClick();
+        } else {
+            row(tasks, 2, task).findViewById(R.id.ll_choose).performClick();
+        }
         tasks.findViewById(R.id.btn_submit).performClick();
         Activity form = next(SuperviseDangerReportEditActivity.class);
         rows(form, 1);
         value(form, R.id.de_startdate, "2024-05-01 08:00");
         value(form, R.id.de_enddate, "2024-06-30 18:00");
+        return form;
+    }
+
+    @Test
+    public void reportOfOneTaskOpensItsPageWithTheSignButtons() throws Exception {
+        Activity tasks = start(SuperviseDangerCreateTaskReportListActivity.class, new Intent().putExtra("type", "HiddenDangerHistory"));
+        assertTrue(text(row(tasks, 2, "园区物流有限公司监督检查")).contains("已确认隐患：1")); // its hazard is past 待提交
+        Activity form = reportForm(tasks, "园区物流有限公司监督检查");
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(form::isFinishing);
+        Activity pdf = next(SuperviseExtendPDFActivity.class);
+        assertEquals("/files/report-standin.pdf", pdf.getIntent().getStringExtra("url"));
+        waitFor(() -> ((TextView) pdf.findViewById(R.id.tv_page)).getText().toString().endsWith("/ 1"));
+        assertEquals(View.VISIBLE, pdf.findViewById(R.id.btn_sign).getVisibility());
+    }
+
+    @Test
+    public void mergedReportOfTheChosenTasksNeedsItsNameAndCountsTheirHazards() throws Exception {
+        Activity form = reportForm(start(SuperviseDangerCreateTaskReportListActivity.class, new Intent().putExtra("type", "HiddenDangerHistory")), "");
+        assertEquals(View.VISIBLE, form.findViewById(R.id.GenerateOption).getVisibility());
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入报告名称", ShadowToast.getTextOfLatestToast());
+        value(form, R.id.te_report_name, "园区企业联合检查报告");
         form.findViewById(R.id.btn_submit).performClick();
         waitFor(form::isFinishing);
         assertEquals(2, BackendServer.records("DangerReportJG").size());
+        JsonObject report = record("DangerReportJG", "Name", "园区企业联合检查报告");
+        assertEquals(2, report.get("HiddenDangerCnt").getAsInt()); // 701's and 702's
+        assertTrue(report.get("EnterpriseName").getAsString().contains("园区物流有限公司"));
+    }
+
+    @Test
+    public void reportOfEachTaskIsMadeApartWithItsCompany() throws Exception {
+        Activity form = reportForm(start(SuperviseDangerCreateTaskReportListActivity.class, new Intent().putExtra("type", "HiddenDangerHistory")), "");
+        ((RadioEdit) form.findViewById(R.id.GenerateOption)).setValue("1");
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(form::isFinishing);
+        assertEquals(4, BackendServer.records("DangerReportJG").size()); // the seeded one and one a task
+        assertEquals("园区物流有限公司", record("DangerReportJG", "Name", "园区物流有限公司监督检查(20240515)").get("EnterpriseName").getAsString());
+        assertEquals("示范化工有限公司", record("DangerReportJG", "Name", "示范化工有限公司监督检查(20240601)").get("EnterpriseName").getAsString());
     }
 
     @Test

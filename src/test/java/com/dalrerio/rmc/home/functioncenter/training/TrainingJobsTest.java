@@ -378,7 +378,11 @@ public class TrainingJobsTest {
         waitFor(() -> ReflectionHelpers.getField(video, "mMaster") != null);
         MediaPlayer player = ReflectionHelpers.getField(video.findViewById(R.id.pv_player), "mPlayer");
         shadowOf(player).invokeCompletionListener();
-        waitFor(() -> record("TrainRes", "ID", "512").get("CurrentProgress").getAsInt() == 100);
+        waitFor(() -> record("TrainStudyRecord", "ResID", "512") != null);
+        // the post's list shows it studied
+        click(home, R.id.ll_job_study);
+        RecyclerView studied = rows(next(TrainingJobStudyListActivity.class), 1);
+        assertEquals("100%", ((TextView) row(studied, 0).findViewById(R.id.tv_progress)).getText().toString());
     }
 
     /** The seeded courseware 安全生产法解读 (a PDF) opened from the courseware centre. */
@@ -396,6 +400,17 @@ public class TrainingJobsTest {
         TextView page = reader.findViewById(R.id.tv_page);
         waitFor(() -> page.getText().toString().endsWith(" / 2"));
         assertEquals(2, ((ListView) ((ViewGroup) reader.findViewById(R.id.pdfView)).getChildAt(0)).getAdapter().getCount());
+    }
+
+    @Test
+    public void pdfCoursewareCountsDownItsStudyTimeAndACheckInRaisesItsProgress() throws Exception {
+        click(pdfCourseware(), R.id.ll_continue);
+        Activity reader = next(TrainingResPDFActivity.class);
+        TextView left = reader.findViewById(R.id.tv_count_down), progress = reader.findViewById(R.id.tv_progress);
+        waitFor(() -> left.getText().toString().startsWith("还剩29分钟5")); // 30 minutes, counting down
+        ReflectionHelpers.setField(reader, "mDefaultTime", 14); // the 15 s check-in comes with the next second
+        waitFor(() -> "学习进度：1%".equals(progress.getText().toString())); // 15 s of 30 minutes
+        waitFor(() -> left.getText().toString().startsWith("还剩29分钟4")); // counting on from the time the check-in leaves
     }
 
     @Test

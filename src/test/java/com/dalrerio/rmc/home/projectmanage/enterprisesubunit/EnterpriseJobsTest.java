@@ -25,7 +25,10 @@ import android.view.ViewGroup;
 import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.RadioEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
+import com.dalrerio.library.networks.HttpUtils;
+import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.MainActivity;
 import com.dalrerio.rmc.activity.company.activity.CompanyChoosePageListActivity;
 import com.dalrerio.rmc.activity.login.activity.StartActivity;
 import com.dalrerio.rmc.entity.InfoApplyProfessionChooseBean;
@@ -41,6 +44,7 @@ import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.SubEnterpr
 import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.entity.EnterpriseConfigJsonValueBean;
 import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.entity.EnterpriseInfoConfigBean;
 import com.google.gson.JsonObject;
+import com.lzy.okgo.model.HttpParams;
 
 import java.util.Collections;
 import java.util.List;
@@ -59,6 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.BackendServer;
 import ygfx.commons.UserHelper;
+import ygfx.content.HttpContent;
 import ygfx.event.EnterpriseInfoTableEditEvent;
 import ygfx.event.InfoApplyProfessionChooseEvent;
 
@@ -139,6 +144,40 @@ public class EnterpriseJobsTest {
         assertEquals("qyadmin", UserHelper.getOriginAccount(app));
         Intent start = shadowOf(app).getNextStartedActivity();
         while (!StartActivity.class.getName().equals(start.getComponent().getClassName())) start = shadowOf(app).getNextStartedActivity();
+        // the app now is the manager's only: 我的 reads him, and 退出登录 leaves no session (the consultant's ended on entering)
+        MainActivity mine = menu("WD", null, MainActivity.class);
+        waitFor(() -> text(mine.findViewById(R.id.tv_company)).startsWith("园区物流有限公司"));
+        assertEquals("赵经理", text(mine.findViewById(R.id.tv_name)).trim());
+        mine.findViewById(R.id.btn_logout).performClick();
+        confirm(mine);
+        waitFor(() -> UserHelper.getPassword(app).isEmpty()); // signed out
+        String[] lost = new String[1];
+        HttpUtils.getInstance().get(mine, HttpContent.GetMyInfo2, new HttpParams(), new JsonCallback<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                lost[0] = "signed in";
+            }
+
+            @Override
+            public void onError(com.lzy.okgo.model.Response<Object> response) {
+                lost[0] = response.getException().getMessage();
+            }
+        });
+        waitFor(() -> lost[0] != null);
+        assertEquals("登录已失效，请重新登录", lost[0]);
+    }
+
+    @Test
+    public void popupKeywordSearchesTheFieldsItsHintNames() throws Exception {
+        EnterpriseSubUnitListActivity list = menu("UserCompany", "", EnterpriseSubUnitListActivity.class);
+        rows(list, 2);
+        search(list, "示范"); // not the parent company's name 示范企业, which no row shows
+        waitFor(() -> text(list.findViewById(R.id.tv_title_cnt)).contains("当前下级企业总数1个"));
+        assertTrue(text(rows(list, 1)).contains("示范化工有限公司"));
+        search(list, "孙主管"); // 安全管理员
+        waitFor(() -> text(rows(list, 1)).contains("园区物流有限公司"));
+        search(list, "");
+        waitFor(() -> text(list.findViewById(R.id.tv_title_cnt)).contains("当前下级企业总数2个"));
     }
 
     @Test
