@@ -198,7 +198,9 @@ public class BackendServer {
         if (user == null && !controller.equalsIgnoreCase("Public")) {
             throw new Refusal("登录已失效，请重新登录", 10);
         }
-        List<JsonObject> store = store(route.has("store") ? route.get("store").getAsString() : controller);
+        List<JsonObject> store = route.has("store") && route.get("store").isJsonArray() ? new ArrayList<>() : store(route.has("store") ? route.get("store").getAsString() : controller);
+        // a route's "store" list: the records of those stores read as one (an attachment by its code, wherever it was uploaded)
+        if (route.has("store") && route.get("store").isJsonArray()) for (JsonElement s : route.getAsJsonArray("store")) store.addAll(store(s.getAsString()));
         JsonObject where = route.has("where") ? route.getAsJsonObject("where") : new JsonObject();
         // a route's "dataTypes": the fields that pick the rows of each of its lists (the "dataType" a tab asks for)
         String dataType = first(p, "dataType"), perDay = null;

@@ -315,6 +315,9 @@ public class SiteScreensTest {
         waitFor(pdf::isFinishing);
         final View file = row(rows(costs.findViewById(android.R.id.content), 1), 0).findViewById(R.id.lfe_attachs);
         waitFor(() -> file.getVisibility() == View.VISIBLE && com.dalrerio.rmc.Screens.text(file).contains("sign.png"));
+        file.findViewById(R.id.tv_file).performClick(); // the sign file opens, found by its AttCode
+        waitFor(() -> shadowOf(costs).peekNextStartedActivity() != null
+                && shadowOf(costs).peekNextStartedActivity().getComponent().getClassName().endsWith("ImagePreviewActivity"));
     }
 
     @Test
