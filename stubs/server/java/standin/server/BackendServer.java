@@ -624,6 +624,15 @@ public class BackendServer {
                 JsonElement set = actions.get(controller + "/" + action);
                 if (set == null) set = actions.get(action);
                 if (set == null && word.find()) set = actions.get(word.group());
+                // a route's "submit" on a verb (drafts sent from the record list): the records that still held its
+                // "from" (a draft's status) before the verb are submitted as a save's rows are; those already sent count no more
+                JsonObject sub = route.has("submit") ? route.getAsJsonObject("submit") : null;
+                JsonArray fresh = new JsonArray();
+                for (JsonObject r : sub == null ? new ArrayList<JsonObject>() : hit) {
+                    boolean was = true;
+                    for (Map.Entry<String, JsonElement> f : sub.has("from") ? sub.getAsJsonObject("from").entrySet() : new JsonObject().entrySet()) was &= f.getValue().getAsString().equals(field(r, f.getKey()));
+                    if (was) fresh.add(r);
+                }
                 for (JsonObject r : hit) {
                     for (Map.Entry<String, JsonElement> e : posted.entrySet()) {
                         // a route's "into": the posted fields are values of the record's nested items ({"list": L,
@@ -653,6 +662,7 @@ public class BackendServer {
                     if (route.has("master")) master(r);
                     log(controller, action, r, user);
                 }
+                if (sub != null) submit(sub, fresh, p);
                 // a route's "field": the one record's field that the verb answers (e.g. a report's new SignState)
                 if (route.has("field") && hit.size() == 1) return hit.get(0).get(route.get("field").getAsString());
                 return hit.isEmpty() ? null : hit.size() == 1 ? hit.get(0) : GSON.toJsonTree(hit);
@@ -1135,14 +1145,14 @@ public class BackendServer {
     }
 
     /**
-     * A route's "submit", on a save of posted rows (or of one record) asked with the params of its "when" (a check sheet
-     * submitted, a 随手拍 sent): each row gets the fields of "then" when it holds all of "if", else those of "else"; the
+     * A route's "submit", on a save of posted rows (or of one record, or a verb's drafts) asked with the params of its
+     * "when" (a check sheet submitted, a 随手拍 sent, drafts sent together): each row gets the fields of "then" when it holds all of "if", else those of "else"; the
      * records of the stores of "done" and "count" (each optional) that share the row's fields "by" take "done"'s "set"
      * (the sheet is done), and add one to "count"'s field "rows" for each row and to its field "hits" for each that
      * holds "if" (a task's checks, hazards).
      */
     private void submit(JsonObject s, JsonArray rows, Map<String, String> p) {
-        for (Map.Entry<String, JsonElement> w : s.getAsJsonObject("when").entrySet()) if (!w.getValue().getAsString().equals(first(p, w.getKey()))) return;
+        for (Map.Entry<String, JsonElement> w : s.has("when") ? s.getAsJsonObject("when").entrySet() : new JsonObject().entrySet()) if (!w.getValue().getAsString().equals(first(p, w.getKey()))) return;
         for (JsonElement e : rows) {
             JsonObject row = e.getAsJsonObject();
             boolean hit = true;

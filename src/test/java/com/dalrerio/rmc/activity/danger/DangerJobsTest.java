@@ -301,6 +301,38 @@ public class DangerJobsTest {
         assertEquals("/files/report-standin.pdf", report.get("Attachs").getAsString()); // the stand-in's PDF for the report
     }
 
+    /** 按任务生成检查报告 of both tasks: merged (named) or one report a task, with its company and hazards. */
+    @Test
+    public void reportOfSeveralTasksIsMergedUnderItsNameOrMadeATask() throws Exception {
+        for (String option : new String[]{"2", "1"}) {
+            Activity reports = menu("DangerReport", "", DangerReportListActivity.class);
+            rows(reports, 1).findViewById(R.id.btn_check_task_save).performClick();
+            Activity choose = next(DangerCreateTaskReportListActivity.class);
+            rows(choose, 2);
+            choose.findViewById(R.id.btn_choose_all).performClick();
+            choose.findViewById(R.id.btn_submit).performClick();
+            Activity edit = next(DangerReportEditActivity.class);
+            rows(edit, 1);
+            assertNotNull(withText(edit.findViewById(R.id.GenerateOption), "每个任务独立生成报告")); // 生成设置 offered
+            ((RadioEdit) edit.findViewById(R.id.GenerateOption)).setValue(option);
+            ((BaseEdit) edit.findViewById(R.id.de_startdate)).setValue("2024-01-01 08:00");
+            ((BaseEdit) edit.findViewById(R.id.de_enddate)).setValue("2024-03-31 18:00");
+            if (option.equals("2")) {
+                edit.findViewById(R.id.btn_submit).performClick();
+                assertEquals("请输入报告名称", ShadowToast.getTextOfLatestToast());
+                ((BaseEdit) edit.findViewById(R.id.te_report_name)).setValue("一季度联合检查报告");
+            }
+            edit.findViewById(R.id.btn_submit).performClick();
+            waitFor(edit::isFinishing);
+        }
+        JsonObject merged = record("DangerReport", "Name", "一季度联合检查报告");
+        assertEquals(5, merged.get("HiddenDangerCnt").getAsInt()); // 一月份综合检查's five hazards
+        assertEquals("专项检查,综合检查", merged.get("CheckTypeName").getAsString());
+        assertEquals(4, BackendServer.records("DangerReport").size()); // the seeded one, the merged one, one a task
+        assertEquals("示范企业", record("DangerReport", "Name", "空压机专项检查").get("EnterpriseName").getAsString());
+        assertEquals(5, record("DangerReport", "Name", "一月份综合检查").get("HiddenDangerCnt").getAsInt());
+    }
+
     /** A plain list, laid out once it holds the rows. */
     private static RecyclerView laidOut(RecyclerView rv, int atLeast) throws Exception {
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= atLeast);
@@ -460,6 +492,8 @@ public class DangerJobsTest {
         confirm();
         JsonObject hazard = record("DangerCheckTaskDetail", "ID", "3023");
         waitFor(() -> hazard.get("Status").getAsInt() == 20);
+        JsonObject counted = record("DangerCheckTask", "CTCode", "CT3011"); // the draft's task: its hazards / checks, 2/3 before
+        assertEquals("3/4", counted.get("HiddenDangerCnt").getAsInt() + "/" + counted.get("CheckCnt").getAsInt());
     }
 
     @Test

@@ -50,12 +50,14 @@ import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerCh
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerCreateTaskReportListActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerReportEditActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerReportListActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerScenePhotosActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseExtendPDFActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseMainTabActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseTemCheckTaskAddActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteDangerCheckCorrectiveListActivity;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -157,10 +159,32 @@ public class SuperviseJobsTest {
         assertEquals("CTJG701", hazard.get("CTCode").getAsString());
         assertEquals("/files/1/valve.jpg", hazard.get("Attachs").getAsString());
         assertEquals("示范化工有限公司监督检查(20240601)", hazard.get("CheckTaskName").getAsString());
+        assertEquals(20, hazard.get("Status").getAsInt()); // sent with 提交: 已提交, not a draft
         Activity home = start(SuperviseMainTabActivity.class, new Intent());
         rows(home, 0);
         home.findViewById(R.id.bl_check_task).performClick();
         assertNotNull(withText(rows(next(SuperviseDangerCheckTaskPageListActivity.class), 1), "隐患/检查：2/2")); // the seeded record and this one
+    }
+
+    @Test
+    public void scenePhotosOfTheTaskAreCountedWhenItIsReopened() throws Exception {
+        Activity task = start(SuperviseCheckTaskViewActivity.class, new Intent().putExtra("id", 701));
+        rows(task, 1).findViewById(R.id.le_taskphotos).performClick();
+        Activity photos = next(SuperviseDangerScenePhotosActivity.class);
+        photos.findViewById(R.id.tv_right_text).performClick();
+        File file = new File(app.getCacheDir(), "scene.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        ImageItem item = new ImageItem();
+        item.path = file.getPath();
+        shadowOf(photos).receiveResult(shadowOf(app).getNextStartedActivity(), ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, new ArrayList<>(Collections.singletonList(item))));
+        rows(photos, 1); // once the photo is uploaded
+        photos.findViewById(R.id.btn_save).performClick();
+        waitFor(photos::isFinishing);
+        Activity again = start(SuperviseCheckTaskViewActivity.class, new Intent().putExtra("id", 701));
+        assertEquals("已上传1张检查现场照片", ((LabelEdit) rows(again, 1).findViewById(R.id.le_taskphotos)).getValue());
     }
 
     @Test
