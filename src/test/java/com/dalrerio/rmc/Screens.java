@@ -87,6 +87,24 @@ public final class Screens {
         return user;
     }
 
+    /** The answer to a request that needs a session: the refusal's message, or "signed in". */
+    public static String sessionAnswer(Activity screen) throws Exception {
+        String[] answer = new String[1];
+        HttpUtils.getInstance().get(screen, ygfx.content.HttpContent.GetMyInfo2, new HttpParams(), new JsonCallback<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                answer[0] = "signed in";
+            }
+
+            @Override
+            public void onError(com.lzy.okgo.model.Response<Object> response) {
+                answer[0] = response.getException().getMessage();
+            }
+        });
+        waitFor(() -> answer[0] != null);
+        return answer[0];
+    }
+
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 1500 && !condition.call(); i++) {
             Thread.sleep(10);

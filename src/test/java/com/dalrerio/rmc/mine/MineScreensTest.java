@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalrerio.library.networks.HttpUtils;
-import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.TestState;
 import com.dalrerio.rmc.activity.MainActivity;
@@ -30,7 +29,6 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okserver.OkDownload;
-import com.lzy.okgo.model.HttpParams;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,7 +49,6 @@ import java.util.ArrayList;
 import standin.server.BackendServer;
 import ygfx.commons.UserHelper;
 import ygfx.util.StartActivityUtils;
-import ygfx.content.HttpContent;
 
 /**
  * P23 mine against the server stand-in, signed in as qyadmin: the profile, contacts and feedback.
@@ -159,19 +156,7 @@ public class MineScreensTest {
         waitFor(() -> next[0] != null || (next[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(main.isFinishing()); // nothing of the old user's is left under the login
-        String[] lost = new String[1];
-        HttpUtils.getInstance().get(main, HttpContent.GetMyInfo2, new HttpParams(), new JsonCallback<Object>() {
-            @Override
-            public void onSuccess(Object o) {
-            }
-
-            @Override
-            public void onError(com.lzy.okgo.model.Response<Object> response) {
-                lost[0] = response.getException().getMessage();
-            }
-        });
-        waitFor(() -> lost[0] != null);
-        assertEquals("登录已失效，请重新登录", lost[0]);
+        assertEquals("登录已失效，请重新登录", com.dalrerio.rmc.Screens.sessionAnswer(main));
     }
 
     @Test

@@ -25,8 +25,6 @@ import android.view.ViewGroup;
 import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.RadioEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
-import com.dalrerio.library.networks.HttpUtils;
-import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.MainActivity;
 import com.dalrerio.rmc.activity.company.activity.CompanyChoosePageListActivity;
@@ -44,7 +42,6 @@ import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.SubEnterpr
 import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.entity.EnterpriseConfigJsonValueBean;
 import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.entity.EnterpriseInfoConfigBean;
 import com.google.gson.JsonObject;
-import com.lzy.okgo.model.HttpParams;
 
 import java.util.Collections;
 import java.util.List;
@@ -63,7 +60,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.BackendServer;
 import ygfx.commons.UserHelper;
-import ygfx.content.HttpContent;
 import ygfx.event.EnterpriseInfoTableEditEvent;
 import ygfx.event.InfoApplyProfessionChooseEvent;
 
@@ -151,20 +147,7 @@ public class EnterpriseJobsTest {
         mine.findViewById(R.id.btn_logout).performClick();
         confirm(mine);
         waitFor(() -> UserHelper.getPassword(app).isEmpty()); // signed out
-        String[] lost = new String[1];
-        HttpUtils.getInstance().get(mine, HttpContent.GetMyInfo2, new HttpParams(), new JsonCallback<Object>() {
-            @Override
-            public void onSuccess(Object o) {
-                lost[0] = "signed in";
-            }
-
-            @Override
-            public void onError(com.lzy.okgo.model.Response<Object> response) {
-                lost[0] = response.getException().getMessage();
-            }
-        });
-        waitFor(() -> lost[0] != null);
-        assertEquals("登录已失效，请重新登录", lost[0]);
+        assertEquals("登录已失效，请重新登录", com.dalrerio.rmc.Screens.sessionAnswer(mine));
     }
 
     @Test
