@@ -87,6 +87,19 @@ public final class Screens {
         return user;
     }
 
+    /** Answers the picture picker that the screen opened with a photo, as the picker does. */
+    public static void pickPhoto(Activity screen) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        java.io.File file = new java.io.File(app.getCacheDir(), "scene.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        com.lzy.imagepicker.bean.ImageItem item = new com.lzy.imagepicker.bean.ImageItem();
+        item.path = file.getPath();
+        shadowOf(screen).receiveResult(shadowOf(app).getNextStartedActivity(), com.lzy.imagepicker.ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(com.lzy.imagepicker.ImagePicker.EXTRA_RESULT_ITEMS, new ArrayList<>(java.util.Collections.singletonList(item))));
+    }
+
     /** The answer to a request that needs a session: the refusal's message, or "signed in". */
     public static String sessionAnswer(Activity screen) throws Exception {
         String[] answer = new String[1];

@@ -20,7 +20,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +38,6 @@ import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -52,8 +50,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -532,24 +528,13 @@ public class DangerJobsTest {
         waitFor(() -> saved.get("Status").getAsInt() == 100);
     }
 
-    /** Answers the picture picker that the screen opened with a photo, as the picker does. */
-    private void pickPhoto(Activity screen) throws Exception {
-        File file = new File(app.getCacheDir(), "scene.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
-        }
-        ImageItem item = new ImageItem();
-        item.path = file.getPath();
-        shadowOf(screen).receiveResult(shadowOf(app).getNextStartedActivity(), ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, new ArrayList<>(Collections.singletonList(item))));
-    }
 
     @Test
     public void snapshotFromTheHomeUploadsThePhotoAndRecordsTheHazard() throws Exception {
         Activity home = start(DangerMainTabActivity.class, new Intent());
         rows(home, 1);
         home.findViewById(R.id.ll_snapshot).performClick();
-        pickPhoto(home);
+        com.dalrerio.rmc.Screens.pickPhoto(home);
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null); // once the photo is uploaded
         Activity edit = next(DangerCheckTaskDetailEditActivity.class);
         rows(edit, 1);
@@ -566,7 +551,7 @@ public class DangerJobsTest {
         rows(task, 1).findViewById(R.id.le_taskphotos).performClick();
         Activity photos = next(DangerScenePhotosActivity.class);
         photos.findViewById(R.id.tv_right_text).performClick();
-        pickPhoto(photos);
+        com.dalrerio.rmc.Screens.pickPhoto(photos);
         ((TextEdit) rows(photos, 1).findViewById(R.id.me_remarks)).getEditor().setText("消防通道现场");
         photos.findViewById(R.id.btn_save).performClick();
         waitFor(photos::isFinishing);

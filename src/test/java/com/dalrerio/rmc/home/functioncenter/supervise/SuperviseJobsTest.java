@@ -57,7 +57,6 @@ import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseTemCheck
 import com.dalrerio.rmc.hostinghome.activity.SiteDangerCheckCorrectiveListActivity;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -172,14 +171,7 @@ public class SuperviseJobsTest {
         rows(task, 1).findViewById(R.id.le_taskphotos).performClick();
         Activity photos = next(SuperviseDangerScenePhotosActivity.class);
         photos.findViewById(R.id.tv_right_text).performClick();
-        File file = new File(app.getCacheDir(), "scene.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
-        }
-        ImageItem item = new ImageItem();
-        item.path = file.getPath();
-        shadowOf(photos).receiveResult(shadowOf(app).getNextStartedActivity(), ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, new ArrayList<>(Collections.singletonList(item))));
+        com.dalrerio.rmc.Screens.pickPhoto(photos);
         rows(photos, 1); // once the photo is uploaded
         photos.findViewById(R.id.btn_save).performClick();
         waitFor(photos::isFinishing);
