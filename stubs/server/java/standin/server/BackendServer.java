@@ -383,7 +383,7 @@ public class BackendServer {
                 pb.addProperty("TotalCount", all.size());
                 pb.addProperty("HasNextPage", (page + 1) * size < all.size());
                 JsonArray data = new JsonArray();
-                for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) data.add(renamed(owned(tallied(expiring(all.get(i)), route), route, user), route));
+                for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) data.add(renamed(owned(tallied(expiring(rows(all.get(i), route, user, false)), route), route, user), route));
                 pb.add("Data", data);
                 return pb;
             }
@@ -434,7 +434,7 @@ public class BackendServer {
                     r.add("ReadChnName", user.get("ChnName"));
                 }
                 r = owned(tallied(expiring(rows(r, route, user, false)), route), route, user);
-                return route.has("field") ? r.get(route.get("field").getAsString()) : renamed(withLists(lists.has(controller + "/" + action) ? controller + "/" + action : controller, r), route);
+                return route.has("field") ? r.get(route.get("field").getAsString()) : addressed(renamed(withLists(lists.has(controller + "/" + action) ? controller + "/" + action : controller, r), route), route, ex);
             }
             case "save": {
                 if (json != null && json.isJsonArray()) {
@@ -544,10 +544,19 @@ public class BackendServer {
                 }
                 if (route.has("blocks")) blocks(saved);
                 if (route.has("losses")) losses(saved);
-                // a route's "when" ({"Field": {"value": {..}}}): the fields a save sets when the posted Field holds the value (a submit, not a draft)
+                // a route's "when" ({"Field": {"value": {..}}}): the fields a save sets when the posted Field holds the value (a submit, not a draft);
+                // "*": any value, "": none (a project saved with a lead or without); "$now": the time of the save, "?Name": only when it has none yet
                 for (Map.Entry<String, JsonElement> w : route.has("when") ? route.getAsJsonObject("when").entrySet() : new JsonObject().entrySet()) {
                     String v = field(posted, w.getKey());
-                    if (v != null && w.getValue().getAsJsonObject().has(v)) for (Map.Entry<String, JsonElement> e : w.getValue().getAsJsonObject().getAsJsonObject(v).entrySet()) saved.add(e.getKey(), e.getValue());
+                    JsonObject to = w.getValue().getAsJsonObject();
+                    if (v == null || !to.has(v)) v = v == null || v.isEmpty() ? "" : "*";
+                    if (to.has(v)) for (Map.Entry<String, JsonElement> e : to.getAsJsonObject(v).entrySet()) {
+                        boolean once = e.getKey().startsWith("?");
+                        String name = once ? e.getKey().substring(1) : e.getKey();
+                        if (once && field(saved, name) != null) continue;
+                        boolean now = e.getValue().isJsonPrimitive() && "$now".equals(e.getValue().getAsString());
+                        saved.add(name, now ? new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())) : e.getValue());
+                    }
                 }
                 // a route's "submit" on a single record (a 随手拍 sent with 提交): as on a sheet's rows
                 if (route.has("submit")) {
@@ -994,6 +1003,14 @@ public class BackendServer {
             return r;
         }
         JsonObject base = route.getAsJsonObject("base");
+        // its "list": each item of the record's list takes the fields of the record its own fields name (a plan's courseware rows)
+        if (base.has("list")) {
+            JsonObject one = new JsonObject(), each = base.deepCopy();
+            each.remove("list");
+            one.add("base", each);
+            if (r.get(base.get("list").getAsString()) instanceof JsonArray) for (JsonElement i : r.getAsJsonArray(base.get("list").getAsString())) if (i.isJsonObject()) based(i.getAsJsonObject(), one, new HashMap<>());
+            return r;
+        }
         // a comma-separated value names several records (a report of several tasks): each copied field is their
         // different values joined
         boolean several = false;
@@ -1064,22 +1081,49 @@ public class BackendServer {
      * A route's "own" ({"store": S, "by": {"Field of S": "own field"}, "copy": [..], "list": L}): a listed or opened
      * record (with "list": each item of its list L) answers with the fields "copy" names of the signed-in user's record
      * of S (its UserName) that points at it: what the user has studied of a courseware, on each list that shows it.
+     * A list of owns: each in turn; "list" may name one nested record (a plan's Exam); "where": only the user's records
+     * holding those fields; "count": that field is their number, the copied fields the latest one's (a plan exam's
+     * papers handed in); "share" ({"Field": [part, whole]}): the record's Field is the percentage the sum of its items'
+     * part is of their whole (a plan's progress from its courseware's study).
      */
     private JsonObject owned(JsonObject r, JsonObject route, JsonObject user) {
         if (!route.has("own") || user == null) return r;
-        JsonObject o = route.getAsJsonObject("own"), out = r.deepCopy();
-        List<JsonObject> items = new ArrayList<>();
-        if (!o.has("list")) items.add(out);
-        else if (out.get(o.get("list").getAsString()) instanceof JsonArray) for (JsonElement i : out.getAsJsonArray(o.get("list").getAsString())) if (i.isJsonObject()) items.add(i.getAsJsonObject());
-        for (JsonObject i : items) {
-            next:
-            for (JsonObject x : store(o.get("store").getAsString())) {
-                if (!Objects.equals(field(x, "UserName"), field(user, "UserName"))) continue;
-                for (Map.Entry<String, JsonElement> by : o.getAsJsonObject("by").entrySet()) {
-                    if (field(i, by.getValue().getAsString()) == null || !field(i, by.getValue().getAsString()).equals(field(x, by.getKey()))) continue next;
+        JsonObject out = r.deepCopy();
+        JsonArray owns = route.get("own").isJsonArray() ? route.getAsJsonArray("own") : new JsonArray();
+        if (owns.size() == 0) owns.add(route.get("own"));
+        for (JsonElement e : owns) {
+            JsonObject o = e.getAsJsonObject();
+            List<JsonObject> items = new ArrayList<>();
+            JsonElement list = o.has("list") ? out.get(o.get("list").getAsString()) : out;
+            if (list instanceof JsonArray) for (JsonElement i : list.getAsJsonArray()) if (i.isJsonObject()) items.add(i.getAsJsonObject());
+            if (list instanceof JsonObject) items.add(list.getAsJsonObject());
+            for (JsonObject i : items) {
+                JsonObject mine = null;
+                int n = 0;
+                next:
+                for (JsonObject x : store(o.get("store").getAsString())) {
+                    if (!Objects.equals(field(x, "UserName"), field(user, "UserName"))) continue;
+                    for (Map.Entry<String, JsonElement> by : o.getAsJsonObject("by").entrySet()) {
+                        if (field(i, by.getValue().getAsString()) == null || !field(i, by.getValue().getAsString()).equals(field(x, by.getKey()))) continue next;
+                    }
+                    for (Map.Entry<String, JsonElement> w : o.has("where") ? o.getAsJsonObject("where").entrySet() : new JsonObject().entrySet()) {
+                        if (!w.getValue().getAsString().equals(field(x, w.getKey()))) continue next;
+                    }
+                    mine = x;
+                    n++;
+                    if (!o.has("count")) break;
                 }
-                for (JsonElement c : o.getAsJsonArray("copy")) if (x.has(c.getAsString())) i.add(c.getAsString(), x.get(c.getAsString()));
-                break;
+                for (JsonElement c : mine == null ? new JsonArray() : o.getAsJsonArray("copy")) if (mine.has(c.getAsString())) i.add(c.getAsString(), mine.get(c.getAsString()));
+                if (o.has("count")) i.addProperty(o.get("count").getAsString(), n);
+            }
+            for (Map.Entry<String, JsonElement> s : o.has("share") ? o.getAsJsonObject("share").entrySet() : new JsonObject().entrySet()) {
+                double part = 0, whole = 0;
+                for (JsonObject i : items) {
+                    String a = field(i, s.getValue().getAsJsonArray().get(0).getAsString()), b = field(i, s.getValue().getAsJsonArray().get(1).getAsString());
+                    part += a == null ? 0 : Double.parseDouble(a);
+                    whole += b == null ? 0 : Double.parseDouble(b);
+                }
+                if (whole > 0) out.addProperty(s.getKey(), Math.round(Math.min(part, whole) / whole * 10000) / 100.0);
             }
         }
         return out;
@@ -1088,7 +1132,7 @@ public class BackendServer {
     /**
      * A route's "rows" ({"List": {"store": S, "by": [F, ..], "set": {..}}}): the record's list List is kept as the
      * records of S that share its fields F (the first picks them): a save stores each posted row there with those
-     * fields (and, where it has them not, the "set" ones), a detail answers them.
+     * fields (and, where it has them not, the "set" ones), a detail or a list's row answers them (a contract's projects).
      */
     private JsonObject rows(JsonObject r, JsonObject route, JsonObject user, boolean save) {
         if (!route.has("rows")) return r;
@@ -1194,6 +1238,18 @@ public class BackendServer {
             }
             r.addProperty(c.getKey(), n);
         }
+    }
+
+    /** A route's "url": those fields of an answered record as full addresses, a stored path ("/files/...") joined to the
+     *  address the app asked (a file opened by its code goes to the viewer as it is). */
+    private static JsonObject addressed(JsonObject r, JsonObject route, HttpExchange ex) {
+        if (!route.has("url")) return r;
+        JsonObject out = r.deepCopy();
+        for (JsonElement f : route.getAsJsonArray("url")) {
+            String v = field(out, f.getAsString());
+            if (v != null && v.startsWith("/")) out.addProperty(f.getAsString(), "http://" + ex.getRequestHeaders().getFirst("Host") + v);
+        }
+        return out;
     }
 
     /** A record with its fields under the names of the route's "rename" (the record itself when it has none). */

@@ -83,6 +83,7 @@ final class ExamPapers {
         paper.addProperty("Score", score);
         paper.addProperty("ErrorAnswerCnt", wrong);
         paper.addProperty("IsPass", score >= pass ? 1 : 0);
+        paper.addProperty("IsExamPass", score >= pass); // as a plan's exam reads it
         paper.addProperty("Status", 30);
         paper.addProperty("EndTime", now());
         paper.addProperty("ExamUserPaperID", paper.get("ID").getAsInt()); // a finished exam is listed as its paper

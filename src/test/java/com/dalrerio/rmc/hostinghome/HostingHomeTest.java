@@ -114,6 +114,7 @@ public class HostingHomeTest {
 
     @Before
     public void setUp() throws Exception {
+        com.dalrerio.rmc.TestState.reset(); // no screens of earlier tests left subscribed (their stale sessions end in StartActivity)
         // as the app's RMCApplication sets it: signatures and photos are shown through it
         ImagePicker.getInstance().setImageLoader(new GlideImageLoader());
         // a screen started that the manifest doesn't declare fails, as on a device
@@ -545,6 +546,44 @@ public class HostingHomeTest {
         assertEquals("文件类别：证照资料", ((TextView) r.findViewById(R.id.ArchivesFileCategoryName).findViewById(R.id.tv_text)).getText().toString());
         // its expiry (2024-01-01) is past
         assertEquals("有效期：(失效)2024-01-01", ((TextView) r.findViewById(R.id.ExpiredDate).findViewById(R.id.tv_text)).getText().toString());
+    }
+
+    @Test
+    public void appointmentSignPhotoOpenedByItsCodeShowsThePhoto() throws Exception {
+        SiteAppointmentActivity letters = start(SiteAppointmentActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        letters.findViewById(R.id.tv_right_text).performClick();
+        SiteAppointmentAddAndModifyActivity form = start(SiteAppointmentAddAndModifyActivity.class, shadowOf(letters).getNextStartedActivity());
+        View f = row(rows(form.findViewById(android.R.id.content), 1), 0);
+        ((LabelEdit) f.findViewById(R.id.AppointmentType)).setValue("专职安全员", "AppointmentType2");
+        ((TextEdit) f.findViewById(R.id.Name)).setValue("安全员任命书");
+        f.findViewById(R.id.Attachs).findViewById(R.id.tv_takephoto).performClick();
+        com.dalrerio.rmc.Screens.pickPhoto(form);
+        waitFor(() -> ((LabelFileEdit) f.findViewById(R.id.Attachs)).getValue().contains("AttCode"));
+        f.findViewById(R.id.btn_sign).performClick();
+        waitFor(form::isFinishing);
+        SiteAppointmentActivity again = start(SiteAppointmentActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        row(rows(again.findViewById(android.R.id.content), 1), 0).findViewById(R.id.tv_file).performClick(); // found by its AttCode
+        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        Activity preview = com.dalrerio.rmc.Screens.next(com.dalrerio.library.activity.common.ImagePreviewActivity.class);
+        android.view.ViewGroup pages = preview.findViewById(R.id.vp_images);
+        waitFor(() -> pages.getChildCount() == 1 && ((android.widget.ImageView) pages.getChildAt(0)).getDrawable() != null);
+    }
+
+    @Test
+    public void libraryFileChosenForAnArchiveOpensItsPage() throws Exception {
+        BasicArchivesActivity archives = start(BasicArchivesActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        archives.findViewById(R.id.tv_right_text).performClick();
+        BasicArchivesAddAndModifyActivity form = start(BasicArchivesAddAndModifyActivity.class, shadowOf(archives).getNextStartedActivity());
+        View file = row(rows(form.findViewById(android.R.id.content), 1), 0).findViewById(R.id.Attachs);
+        file.findViewById(R.id.tv_add).performClick(); // 从附件库选择
+        Activity library = start(com.dalrerio.rmc.activity.common.activity.CommonAttachListActivity.class, shadowOf(form).getNextStartedActivity());
+        row(rows(library.findViewById(android.R.id.content), 1), 0).findViewById(R.id.ib_choose).performClick();
+        waitFor(() -> text(file).contains("安全检查表.pdf"));
+        file.findViewById(R.id.tv_file).performClick();
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        Activity doc = com.dalrerio.rmc.Screens.next(com.dalrerio.rmc.home.functioncenter.training.activity.TrainingDownloadFileActivity.class);
+        TextView page = doc.findViewById(R.id.tv_page);
+        waitFor(() -> "1 / 1".equals(page.getText().toString())); // the seeded file's page
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.common.CommonMessageHelper;
 import com.dalrerio.rmc.activity.common.activity.AuditHistoryActivity;
+import com.dalrerio.rmc.activity.user.UserChooseOrgListActivity;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
 import com.dalrerio.rmc.widget.MultiSignEdit;
@@ -113,6 +114,31 @@ public class OperationJobsTest {
         assertEquals("安全部", saved.get("ApplyOrgName").getAsString()); // the applicant's department
         assertEquals("草稿", saved.get("ApplyStatusName").getAsString());
         waitFor(() -> text(rows(decor(list), 3).getChildAt(0)).contains("作业类型：动火作业"));
+    }
+
+    @Test
+    public void departmentIsChosenFromTheCompanysDepartments() throws Exception {
+        DangerousOperationApplyEditActivity form = start(DangerousOperationApplyEditActivity.class, new Intent());
+        rows(decor(form), 1);
+        Screens.tap(form.findViewById(R.id.le_operation_post));
+        UserChooseOrgListActivity chooser = next(UserChooseOrgListActivity.class);
+        RecyclerView orgs = rows(decor(chooser), 1);
+        assertEquals(3, orgs.getAdapter().getItemCount()); // the company's departments, no users
+        String shown = text(orgs);
+        assertTrue(shown, shown.contains("安全部") && shown.contains("生产部") && shown.contains("一车间"));
+        Screens.tap(withText(orgs, "一车间"));
+        assertEquals("一车间", ((LabelEdit) form.findViewById(R.id.le_operation_post)).getDisplayValue());
+        ((RadioEdit) form.findViewById(R.id.re_ActivityType)).setValue("I");
+        ((RadioEdit) form.findViewById(R.id.re_OperationType)).setValue("Fire");
+        ((TextEdit) form.findViewById(R.id.OperationName)).setValue("一车间管线动火");
+        ((TextEdit) form.findViewById(R.id.te_place)).setValue("一车间东侧");
+        ((RadioEdit) form.findViewById(R.id.re_operation_level)).setValue("2");
+        ((DateEdit) form.findViewById(R.id.de_construction_start_time)).setValue("2030-06-02 08:00");
+        ((DateEdit) form.findViewById(R.id.de_construction_end_time)).setValue("2030-06-02 18:00");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("O003", record("OperationDangerous", "OperationName", "一车间管线动火").get("PlaceOrgCode").getAsString());
     }
 
     @Test

@@ -455,4 +455,104 @@ public class ProjectArrangeJobsTest {
         RecyclerView rv = rows(plans, 1);
         assertEquals("示范企业应急预案编制", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_customer_name)).getText().toString());
     }
+
+    /** A hidden-danger check project of 示范化工 made from 项目分配安排's 项目列表 (新增项目), with the lead if one is named. */
+    private static ProjectArrangeListActivity newProject(String name, String leadUser, String leadName) throws Exception {
+        ProjectArrangeListActivity arrange = menu("ProjectArrange", "", ProjectArrangeListActivity.class);
+        ((android.support.v4.view.ViewPager) arrange.findViewById(R.id.vp_pager)).setCurrentItem(1);
+        arrange.findViewById(R.id.tv_right_text).performClick();
+        ProjectArrangeNewEditActivity form = next(ProjectArrangeNewEditActivity.class);
+        waitFor(() -> form.findViewById(R.id.te_project_name) != null);
+        fill(form, name);
+        if (leadUser != null) chooseUser("ProjectArrangeNewEditActivitymainChnName", leadUser, leadName);
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        return arrange;
+    }
+
+    private static void fill(ProjectArrangeNewEditActivity form, String name) throws Exception {
+        form.findViewById(R.id.le_customer_name).performClick();
+        Screens.row(next(CompanyChoosePageListActivity.class), 2, "示范化工有限公司").performClick();
+        ((LabelEdit) form.findViewById(R.id.le_service_name)).setValue("企业安全隐患排查服务", "ST01");
+        ((TextEdit) form.findViewById(R.id.te_project_name)).setValue(name);
+        ((DateEdit) form.findViewById(R.id.de_startdate)).setValue("2025-03-01");
+        ((DateEdit) form.findViewById(R.id.de_enddate)).setValue("2030-12-31");
+        ((TextEdit) form.findViewById(R.id.te_project_contact)).setValue("王经理");
+        ((TextEdit) form.findViewById(R.id.te_project_mobile)).setValue("13800000001");
+    }
+
+    /** The project's 项目详情 opened from its row in 我的项目 (hidden-danger checks), the list showing the projects in that state. */
+    private static ProjectConsultationViewActivity myProject(String name, String state) throws Exception {
+        PreferenceUtils.setSettingLong(RuntimeEnvironment.getApplication(), "catalogNum", 2);
+        ProjectManageListActivity mine = menu("ProjectManage", "", ProjectManageListActivity.class);
+        View list = Screens.tab(mine, "DangerCheck");
+        rows(list, 1);
+        Screens.tap(list.findViewById(R.id.tv_display)); // the state filter (进行中 at first)
+        View choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView states = choices.findViewById(R.id.rv_list);
+        states.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        states.layout(0, 0, 1080, 1920);
+        Screens.tap(Screens.withText(states, state));
+        waitFor(() -> Screens.text(rows(list, 1)).contains(name));
+        Screens.row(list, 1, name).performClick();
+        ProjectConsultationViewActivity view = next(ProjectConsultationViewActivity.class);
+        waitFor(() -> view.findViewById(R.id.le_status) != null && ((LabelEdit) view.findViewById(R.id.le_status)).getDisplayValue() != null);
+        return view;
+    }
+
+    @Test
+    public void projectSavedWithALeadIsUnderWayAndTakesReportsAndChecks() throws Exception {
+        newProject("示范化工隐患排查三期", "qyadmin", "张安全");
+        ProjectConsultationViewActivity view = myProject("示范化工隐患排查三期", "进行中");
+        assertEquals("进行中", ((LabelEdit) view.findViewById(R.id.le_status)).getDisplayValue());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.btn_tb).getVisibility());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.btn_jc).getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.btn_arrange).getVisibility());
+    }
+
+    @Test
+    public void projectSavedWithoutALeadAwaitsArrangement() throws Exception {
+        newProject("示范化工隐患排查三期", null, null);
+        ProjectConsultationViewActivity view = myProject("示范化工隐患排查三期", "不限");
+        assertEquals("未安排", ((LabelEdit) view.findViewById(R.id.le_status)).getDisplayValue());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.btn_arrange).getVisibility());
+    }
+
+    @Test
+    public void arrangingAProjectDatesItsArrangementAndPeriodFromToday() throws Exception {
+        ProjectArrangeListActivity arrange = newProject("示范化工隐患排查三期", null, null);
+        View projects = Screens.tab(arrange, "MyManagerList");
+        View row = Screens.row(projects, 1, "示范化工隐患排查三期");
+        assertTrue(Screens.text(row).contains("安排日期：未设置\n"));
+        row.findViewById(R.id.ib_edit).performClick();
+        ProjectArrangeNewEditActivity form = next(ProjectArrangeNewEditActivity.class);
+        waitFor(() -> form.findViewById(R.id.te_project_name) != null && "示范化工隐患排查三期".equals(((TextEdit) form.findViewById(R.id.te_project_name)).getValue()));
+        chooseUser("ProjectArrangeNewEditActivitymainChnName", "czhuser", "李城镇");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        waitFor(() -> Screens.text(Screens.row(projects, 1, "示范化工隐患排查三期")).contains("安排日期：" + today + "\n"));
+        assertTrue(Screens.text(Screens.row(projects, 1, "示范化工隐患排查三期")).contains("项目周期：" + today + " 至 2030-12-31\n"));
+    }
+
+    @Test
+    public void contractsEditMakesAProjectOfTheContractListedUnderIt() throws Exception {
+        ProjectArrangeListActivity arrange = menu("ProjectArrange", "", ProjectArrangeListActivity.class);
+        View contracts = Screens.tab(arrange, "MyTaskList");
+        Screens.row(contracts, 1, "合同编号：HT-2024-001").findViewById(R.id.ll_tools).findViewById(R.id.ib_edit).performClick();
+        ProjectArrangeNewEditActivity form = next(ProjectArrangeNewEditActivity.class);
+        waitFor(() -> form.findViewById(R.id.OrderNo) != null);
+        assertEquals("HT-2024-001", ((LabelEdit) form.findViewById(R.id.OrderNo)).getDisplayValue());
+        assertEquals("示范企业", ((LabelEdit) form.findViewById(R.id.CustomerName)).getDisplayValue());
+        fill(form, "示范企业二期隐患排查");
+        chooseUser("ProjectArrangeNewEditActivitymainChnName", "qyadmin", "张安全");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+
+        assertEquals("HT-2024-001", record("ProjectConsultation", "ProjectName", "示范企业二期隐患排查").get("OrderNo").getAsString());
+        waitFor(() -> Screens.text(Screens.row(contracts, 1, "合同编号：HT-2024-001")).contains("示范化工有限公司"));
+        ((android.support.v4.view.ViewPager) arrange.findViewById(R.id.vp_pager)).setCurrentItem(1);
+        assertTrue(Screens.text(Screens.row(Screens.tab(arrange, "MyManagerList"), 1, "示范企业二期隐患排查")).contains("所属合同：HT-2024-001\n"));
+    }
 }

@@ -231,8 +231,8 @@ public class TrainingJobsTest {
         waitFor(form::isFinishing);
 
         JsonObject plan = record("TrainPlan", "PlanName", "特种设备安全培训");
-        assertEquals("czhuser", plan.get("Details2[0].UserName").getAsString());
-        assertEquals("TR511", plan.get("Details[0].Code").getAsString());
+        assertEquals("czhuser", plan.getAsJsonArray("Details2").get(0).getAsJsonObject().get("UserName").getAsString());
+        assertEquals("TR511", plan.getAsJsonArray("Details").get(0).getAsJsonObject().get("Code").getAsString());
         assertEquals(0, plan.get("Status").getAsInt());
 
         Activity list = start(TrainingPlanLogListActivity.class, new Intent());
@@ -240,6 +240,106 @@ public class TrainingJobsTest {
         assertEquals("特种设备安全培训", ((TextView) row(rv, 0).findViewById(R.id.tv_name)).getText().toString());
         row(rv, 0).findViewById(R.id.btn_publish).performClick();
         waitFor(() -> plan.get("Status").getAsInt() == 10);
+    }
+
+    /** The detail of the plan in 培训计划 that shows the name, once its rows are bound. */
+    private static Activity planDetail(String name, String shows) throws Exception {
+        Screens.row(start(TrainingPlanListActivity.class, new Intent()), 1, name).performClick();
+        Activity detail = next(TrainingStudyPlanDetailListActivity.class);
+        waitFor(() -> text(detail.getWindow().getDecorView()).contains(shows));
+        return detail;
+    }
+
+    @Test
+    public void planMadeWithTwoCoursewareListsBothEachOpeningItsOwnAndShowingItsStudy() throws Exception {
+        Activity form = start(TrainingPlanUnionAddActivity.class, new Intent().putExtra("type", "Temporary"));
+        waitFor(() -> form.findViewById(R.id.te_planname).isShown());
+        value(form, R.id.te_planname, "消防演练培训");
+        value(form, R.id.de_startdate, "2030-01-01");
+        value(form, R.id.de_enddate, "2030-02-01");
+        EventBus.getDefault().post(chosen("TrainingPlanUnionUsers", "qyadmin", "张安全"));
+        TrainingResEvent picked = new TrainingResEvent();
+        picked.setCompanyBeans(new Gson().fromJson(new Gson().toJson(BackendServer.records("TrainRes")),
+                new com.google.gson.reflect.TypeToken<List<TrainingResBean>>() {
+                }.getType()));
+        EventBus.getDefault().post(picked);
+        click(form, R.id.btn_submit);
+        waitFor(form::isFinishing);
+        row(rows(start(TrainingPlanLogListActivity.class, new Intent()), 3), 0).findViewById(R.id.btn_publish).performClick();
+        waitFor(() -> record("TrainPlan", "PlanName", "消防演练培训").get("Status").getAsInt() == 10);
+
+        Activity detail = planDetail("消防演练培训", "灭火器的使用");
+        Screens.row(detail, 1, "安全生产法解读").performClick();
+        assertEquals(511, next(TrainingResCenterDetailActivity.class).getIntent().getIntExtra("id", 0));
+        Screens.row(detail, 1, "灭火器的使用").performClick();
+        Activity res = next(TrainingResCenterDetailActivity.class);
+        assertEquals(512, res.getIntent().getIntExtra("id", 0));
+        waitFor(() -> res.findViewById(R.id.ll_continue) != null);
+        tap(res.findViewById(R.id.iv_continue));
+        Activity video = next(TrainingResVideoActivity.class);
+        waitFor(() -> ReflectionHelpers.getField(video, "mMaster") != null);
+        shadowOf((MediaPlayer) ReflectionHelpers.getField(video.findViewById(R.id.pv_player), "mPlayer")).invokeCompletionListener();
+        waitFor(() -> record("TrainStudyRecord", "ResID", "512") != null);
+        Activity again = planDetail("消防演练培训", "灭火器的使用");
+        assertTrue(text(Screens.row(again, 1, "灭火器的使用")).contains("学习进度：100%"));
+        assertTrue(text(Screens.row(again, 1, "安全生产法解读")).contains("学习进度：0%"));
+    }
+
+    @Test
+    public void planProgressFollowsTheStudyOfItsCourseware() throws Exception {
+        click(pdfCourseware(), R.id.ll_continue);
+        Activity reader = next(TrainingResPDFActivity.class);
+        TextView progress = reader.findViewById(R.id.tv_progress);
+        waitFor(() -> ((TextView) reader.findViewById(R.id.tv_count_down)).getText().toString().startsWith("还剩29分钟5"));
+        ReflectionHelpers.setField(reader, "mDefaultTime", 14); // a check-in: 15 s
+        waitFor(() -> "学习进度：1%".equals(progress.getText().toString()));
+        Thread.sleep(4000);
+        ReflectionHelpers.setField(reader, "mDefaultTime", 14); // the next: the seconds since, at most 15
+        waitFor(() -> record("TrainStudyRecord", "ResID", "511").get("CurrentStudyHours").getAsDouble() > 0.3);
+
+        View plan = Screens.row(start(TrainingPlanListActivity.class, new Intent()), 1, "新员工安全培训");
+        assertEquals("1%", ((TextView) plan.findViewById(R.id.tv_progress)).getText().toString());
+        Activity detail = planDetail("新员工安全培训", "安全生产法解读");
+        String header = ((TextView) detail.findViewById(R.id.tv_progress)).getText().toString();
+        assertTrue(header, header.startsWith("1.") && header.endsWith("%"));
+    }
+
+    @Test
+    public void planExamFooterShowsTheAttemptHandedIn() throws Exception {
+        Activity detail = planDetail("新员工安全培训", "安全生产月考试");
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_times).getVisibility());
+        click(detail, R.id.tv_exam_start);
+        Activity about = next(ExamDetailActivity.class);
+        waitFor(() -> about.findViewById(R.id.btn_exam_start).isShown());
+        click(about, R.id.btn_exam_start);
+        Activity exam = next(ExamStartActivity.class);
+        RecyclerView questions = exam.findViewById(R.id.lv_list);
+        waitFor(() -> questions.getAdapter() != null);
+        questions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        questions.layout(0, 0, 1080, 6000);
+        for (int[] answer : new int[][]{{0, R.id.cb_a}, {1, R.id.cb_a}, {1, R.id.cb_c}, {2, R.id.cb_a}}) {
+            questions.findViewHolderForAdapterPosition(answer[0]).itemView.findViewById(answer[1]).performClick();
+        }
+        click(exam, R.id.btn_submit);
+        confirm();
+        waitFor(exam::isFinishing);
+        assertEquals(100, BackendServer.records("ExExamUserPaper").get(0).get("Score").getAsInt());
+        waitFor(() -> "已考次数：1".equals(((TextView) detail.findViewById(R.id.tv_times)).getText().toString()));
+        assertEquals("最新成绩：100分(通过)", ((TextView) detail.findViewById(R.id.tv_score)).getText().toString());
+    }
+
+    @Test
+    public void publishedPlanReadsItsPublisherAndTime() throws Exception {
+        View draft = Screens.row(start(TrainingPlanLogListActivity.class, new Intent()), 2, "消防知识培训");
+        draft.findViewById(R.id.btn_publish).performClick();
+        waitFor(() -> record("TrainPlan", "ID", "502").get("Status").getAsInt() == 10);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        View row = Screens.row(start(TrainingPlanListActivity.class, new Intent()), 2, "消防知识培训");
+        assertEquals("张安全", ((TextView) row.findViewById(R.id.tv_user_name)).getText().toString());
+        Activity detail = planDetail("消防知识培训", "发起人：");
+        assertEquals("发起人：张安全", ((TextView) detail.findViewById(R.id.tv_user_name)).getText().toString());
+        String time = ((TextView) detail.findViewById(R.id.tv_time)).getText().toString();
+        assertTrue(time, time.startsWith(today) && time.endsWith("至2030-12-31 00:00"));
     }
 
     @Test

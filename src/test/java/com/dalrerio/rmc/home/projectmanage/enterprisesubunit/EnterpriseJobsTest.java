@@ -4,6 +4,7 @@ import static com.dalrerio.rmc.Screens.confirm;
 import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
+import static com.dalrerio.rmc.Screens.row;
 import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.search;
 import static com.dalrerio.rmc.Screens.signIn;
@@ -30,6 +31,9 @@ import com.dalrerio.rmc.activity.MainActivity;
 import com.dalrerio.rmc.activity.company.activity.CompanyChoosePageListActivity;
 import com.dalrerio.rmc.activity.login.activity.StartActivity;
 import com.dalrerio.rmc.entity.InfoApplyProfessionChooseBean;
+import com.dalrerio.rmc.home.accident.activity.AccidentBulletinListActivity;
+import com.dalrerio.rmc.home.accident.activity.AccidentMainActivity;
+import com.dalrerio.rmc.home.basicinformation.chemical.activity.ChemicalMainTabActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseMainTabActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseTemCheckTaskAddActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.enterprise.EnterpriseTemplateChooseActivity;
@@ -148,6 +152,39 @@ public class EnterpriseJobsTest {
         confirm(mine);
         waitFor(() -> UserHelper.getPassword(app).isEmpty()); // signed out
         assertEquals("登录已失效，请重新登录", com.dalrerio.rmc.Screens.sessionAnswer(mine));
+    }
+
+    @Test
+    public void anEnteredUnitListsOnlyItsOwnRecords() throws Exception {
+        EnterpriseSubUnitListActivity list = menu("UserCompany", "", EnterpriseSubUnitListActivity.class);
+        tap(withText(row(list, 2, "园区物流有限公司"), "进入该单位"));
+        confirm(list);
+        waitFor(() -> "E002".equals(UserHelper.getCompanyCode(app)));
+        // its own sub-units (none), chemicals and bulletins: not the parent's (示范企业's)
+        EnterpriseSubUnitListActivity units = menu("UserCompany", "", EnterpriseSubUnitListActivity.class);
+        waitFor(() -> text(units.findViewById(R.id.tv_title_cnt)).contains("当前下级企业总数0个"));
+        assertFalse(settled(menu("ChemChemistry", "", ChemicalMainTabActivity.class)).contains("乙醇"));
+        AccidentMainActivity home = menu("AccidentBulletin", "", AccidentMainActivity.class);
+        rows(home, 1);
+        home.findViewById(R.id.bl_bulletin).performClick();
+        assertFalse(settled(next(AccidentBulletinListActivity.class)).contains("仓库叉车伤人事故"));
+    }
+
+    /** The screen's texts once its lists' pages are answered (no list refreshing). */
+    private static String settled(android.app.Activity screen) throws Exception {
+        rows(screen, 0);
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        waitFor(() -> !refreshing(screen.getWindow().getDecorView()));
+        return text(screen.getWindow().getDecorView());
+    }
+
+    private static boolean refreshing(View v) {
+        if (v instanceof android.support.v4.widget.SwipeRefreshLayout && ((android.support.v4.widget.SwipeRefreshLayout) v).isRefreshing()) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) if (refreshing(((ViewGroup) v).getChildAt(i))) return true;
+        return false;
     }
 
     @Test
