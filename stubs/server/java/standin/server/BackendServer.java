@@ -383,7 +383,7 @@ public class BackendServer {
                 pb.addProperty("TotalCount", all.size());
                 pb.addProperty("HasNextPage", (page + 1) * size < all.size());
                 JsonArray data = new JsonArray();
-                for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) data.add(renamed(owned(tallied(expiring(rows(all.get(i), route, user, false)), route), route, user), route));
+                for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) data.add(addressed(renamed(owned(tallied(expiring(rows(all.get(i), route, user, false)), route), route, user), route), route, ex));
                 pb.add("Data", data);
                 return pb;
             }
@@ -903,7 +903,7 @@ public class BackendServer {
             a.addProperty("AttFilePath", path);
             a.addProperty("AttMiddlePath", path);
             a.addProperty("AttCover", path);
-            a.addProperty("Status", 2);
+            a.addProperty("Status", 10); // ready at once: nothing to convert (the library lists it choosable)
             stamp(a, user);
             store.add(a);
             out.add(a);

@@ -587,6 +587,25 @@ public class HostingHomeTest {
     }
 
     @Test
+    public void photoUploadedOnAFormIsChoosableAndOpensFromTheLibrary() throws Exception {
+        BasicArchivesActivity archives = start(BasicArchivesActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        archives.findViewById(R.id.tv_right_text).performClick();
+        BasicArchivesAddAndModifyActivity form = start(BasicArchivesAddAndModifyActivity.class, shadowOf(archives).getNextStartedActivity());
+        View file = row(rows(form.findViewById(android.R.id.content), 1), 0).findViewById(R.id.Attachs);
+        file.findViewById(R.id.tv_takephoto).performClick();
+        com.dalrerio.rmc.Screens.pickPhoto(form);
+        waitFor(() -> ((LabelFileEdit) file).getValue().contains("AttCode"));
+        file.findViewById(R.id.tv_add).performClick();
+        Activity library = start(com.dalrerio.rmc.activity.common.activity.CommonAttachListActivity.class, shadowOf(form).getNextStartedActivity());
+        View photo = com.dalrerio.rmc.Screens.row(library, 2, "photo"); // the photo just taken
+        assertEquals(View.VISIBLE, photo.findViewById(R.id.ib_choose).getVisibility());
+        photo.performClick();
+        Activity preview = com.dalrerio.rmc.Screens.next(com.dalrerio.library.activity.common.ImagePreviewActivity.class);
+        android.view.ViewGroup pages = preview.findViewById(R.id.vp_images);
+        waitFor(() -> pages.getChildCount() == 1 && ((android.widget.ImageView) pages.getChildAt(0)).getDrawable() != null);
+    }
+
+    @Test
     public void handbookListShowsTheHostedCompanysOwnHandbookOnly() throws Exception {
         SiteGuidelineHandBookActivity handbooks = start(SiteGuidelineHandBookActivity.class, new Intent().putExtra("CompanyCode", "C101"));
         RecyclerView rv = rows(handbooks.findViewById(android.R.id.content), 1);
