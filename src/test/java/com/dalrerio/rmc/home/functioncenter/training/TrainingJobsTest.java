@@ -309,14 +309,8 @@ public class TrainingJobsTest {
         Activity detail = planDetail("新员工安全培训", "安全生产月考试");
         assertEquals(View.GONE, detail.findViewById(R.id.tv_times).getVisibility());
         click(detail, R.id.tv_exam_start);
-        Activity about = next(ExamDetailActivity.class);
-        waitFor(() -> about.findViewById(R.id.btn_exam_start).isShown());
-        click(about, R.id.btn_exam_start);
-        Activity exam = next(ExamStartActivity.class);
+        Activity exam = startExam(next(ExamDetailActivity.class));
         RecyclerView questions = exam.findViewById(R.id.lv_list);
-        waitFor(() -> questions.getAdapter() != null);
-        questions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        questions.layout(0, 0, 1080, 6000);
         for (int[] answer : new int[][]{{0, R.id.cb_a}, {1, R.id.cb_a}, {1, R.id.cb_c}, {2, R.id.cb_a}}) {
             questions.findViewHolderForAdapterPosition(answer[0]).itemView.findViewById(answer[1]).performClick();
         }
@@ -603,6 +597,18 @@ public class TrainingJobsTest {
         waitFor(() -> exam.get("Status").getAsInt() == 10);
     }
 
+    /** The exam begun from its 考试详情, its questions laid out to be answered. */
+    private static Activity startExam(Activity about) throws Exception {
+        waitFor(() -> about.findViewById(R.id.btn_exam_start).isShown());
+        click(about, R.id.btn_exam_start);
+        Activity exam = next(ExamStartActivity.class);
+        RecyclerView questions = exam.findViewById(R.id.lv_list);
+        waitFor(() -> questions.getAdapter() != null);
+        questions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        questions.layout(0, 0, 1080, 6000);
+        return exam;
+    }
+
     @Test
     public void myExamIsTakenMarkedAndItsResultShown() throws Exception {
         TrainingMyExamineListActivity my = start(TrainingMyExamineListActivity.class, new Intent());
@@ -610,14 +616,8 @@ public class TrainingJobsTest {
         assertEquals(1, mine.getAdapter().getItemCount()); // the exams under way only
         assertEquals("安全生产月考试", ((TextView) row(mine, 0).findViewById(R.id.tv_title)).getText().toString());
         tap(row(mine, 0).findViewById(R.id.tv_title));
-        Activity detail = next(ExamDetailActivity.class);
-        waitFor(() -> detail.findViewById(R.id.btn_exam_start).isShown());
-        click(detail, R.id.btn_exam_start);
-        Activity exam = next(ExamStartActivity.class);
+        Activity exam = startExam(next(ExamDetailActivity.class));
         RecyclerView questions = exam.findViewById(R.id.lv_list);
-        waitFor(() -> questions.getAdapter() != null);
-        questions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        questions.layout(0, 0, 1080, 6000);
         View single = questions.findViewHolderForAdapterPosition(0).itemView;
         assertFalse(single.findViewById(R.id.et_tiankong_a).isShown() || single.findViewById(R.id.et_jianda).isShown());
         single.findViewById(R.id.cb_a).performClick();
