@@ -548,6 +548,20 @@ public class HostingHomeTest {
         assertEquals("有效期：(失效)2024-01-01", ((TextView) r.findViewById(R.id.ExpiredDate).findViewById(R.id.tv_text)).getText().toString());
     }
 
+    /** The form of a new 基础档案 record of the hosted company. */
+    private static BasicArchivesAddAndModifyActivity newArchive() {
+        BasicArchivesActivity archives = start(BasicArchivesActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        archives.findViewById(R.id.tv_right_text).performClick();
+        return start(BasicArchivesAddAndModifyActivity.class, shadowOf(archives).getNextStartedActivity());
+    }
+
+    /** The photo preview just opened, once it draws its one picture. */
+    private static void photoPreviewed() throws Exception {
+        Activity preview = com.dalrerio.rmc.Screens.next(com.dalrerio.library.activity.common.ImagePreviewActivity.class);
+        android.view.ViewGroup pages = preview.findViewById(R.id.vp_images);
+        waitFor(() -> pages.getChildCount() == 1 && ((android.widget.ImageView) pages.getChildAt(0)).getDrawable() != null);
+    }
+
     @Test
     public void appointmentSignPhotoOpenedByItsCodeShowsThePhoto() throws Exception {
         SiteAppointmentActivity letters = start(SiteAppointmentActivity.class, new Intent().putExtra("CompanyCode", "C101"));
@@ -564,16 +578,12 @@ public class HostingHomeTest {
         SiteAppointmentActivity again = start(SiteAppointmentActivity.class, new Intent().putExtra("CompanyCode", "C101"));
         row(rows(again.findViewById(android.R.id.content), 1), 0).findViewById(R.id.tv_file).performClick(); // found by its AttCode
         waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
-        Activity preview = com.dalrerio.rmc.Screens.next(com.dalrerio.library.activity.common.ImagePreviewActivity.class);
-        android.view.ViewGroup pages = preview.findViewById(R.id.vp_images);
-        waitFor(() -> pages.getChildCount() == 1 && ((android.widget.ImageView) pages.getChildAt(0)).getDrawable() != null);
+        photoPreviewed();
     }
 
     @Test
     public void libraryFileChosenForAnArchiveOpensItsPage() throws Exception {
-        BasicArchivesActivity archives = start(BasicArchivesActivity.class, new Intent().putExtra("CompanyCode", "C101"));
-        archives.findViewById(R.id.tv_right_text).performClick();
-        BasicArchivesAddAndModifyActivity form = start(BasicArchivesAddAndModifyActivity.class, shadowOf(archives).getNextStartedActivity());
+        BasicArchivesAddAndModifyActivity form = newArchive();
         View file = row(rows(form.findViewById(android.R.id.content), 1), 0).findViewById(R.id.Attachs);
         file.findViewById(R.id.tv_add).performClick(); // 从附件库选择
         Activity library = start(com.dalrerio.rmc.activity.common.activity.CommonAttachListActivity.class, shadowOf(form).getNextStartedActivity());
@@ -588,9 +598,7 @@ public class HostingHomeTest {
 
     @Test
     public void photoUploadedOnAFormIsChoosableAndOpensFromTheLibrary() throws Exception {
-        BasicArchivesActivity archives = start(BasicArchivesActivity.class, new Intent().putExtra("CompanyCode", "C101"));
-        archives.findViewById(R.id.tv_right_text).performClick();
-        BasicArchivesAddAndModifyActivity form = start(BasicArchivesAddAndModifyActivity.class, shadowOf(archives).getNextStartedActivity());
+        BasicArchivesAddAndModifyActivity form = newArchive();
         View file = row(rows(form.findViewById(android.R.id.content), 1), 0).findViewById(R.id.Attachs);
         file.findViewById(R.id.tv_takephoto).performClick();
         com.dalrerio.rmc.Screens.pickPhoto(form);
@@ -600,9 +608,7 @@ public class HostingHomeTest {
         View photo = com.dalrerio.rmc.Screens.row(library, 2, "photo"); // the photo just taken
         assertEquals(View.VISIBLE, photo.findViewById(R.id.ib_choose).getVisibility());
         photo.performClick();
-        Activity preview = com.dalrerio.rmc.Screens.next(com.dalrerio.library.activity.common.ImagePreviewActivity.class);
-        android.view.ViewGroup pages = preview.findViewById(R.id.vp_images);
-        waitFor(() -> pages.getChildCount() == 1 && ((android.widget.ImageView) pages.getChildAt(0)).getDrawable() != null);
+        photoPreviewed();
     }
 
     @Test
