@@ -198,6 +198,14 @@ public class BackendServer {
         if (user == null && !controller.equalsIgnoreCase("Public")) {
             throw new Refusal("登录已失效，请重新登录", 10);
         }
+        // a route's "blocks" naming a param (a company's info blocks read): a company of UserCompany that has none yet gets
+        // them from its record first, as a new company does
+        if (route.has("blocks") && route.getAsJsonPrimitive("blocks").isString()) {
+            String company = first(p, route.get("blocks").getAsString());
+            boolean has = company == null;
+            for (JsonObject b : store("UserEnterprise")) has |= Objects.equals(company, field(b, "CompanyCode"));
+            for (JsonObject c : has ? new ArrayList<JsonObject>() : store("UserCompany")) if (Objects.equals(company, field(c, "CompanyCode"))) blocks(c);
+        }
         List<JsonObject> store = route.has("store") && route.get("store").isJsonArray() ? new ArrayList<>() : store(route.has("store") ? route.get("store").getAsString() : controller);
         // a route's "store" list: the records of those stores read as one (an attachment by its code, wherever it was uploaded)
         if (route.has("store") && route.get("store").isJsonArray()) for (JsonElement s : route.getAsJsonArray("store")) store.addAll(store(s.getAsString()));
@@ -320,8 +328,13 @@ public class BackendServer {
                 if (!Objects.equals(field(posted, "Password"), field(user, "Password"))) throw new Refusal("原密码错误", 0);
                 user.addProperty("Password", field(posted, "NewPassword"));
                 return new JsonPrimitive(true);
-            case "upload":
-                return upload(controller, action, store, p, uploads, user);
+            case "upload": { // answered with the route's "url" fields as full addresses; the stored records keep their paths
+                JsonElement up = upload(controller, action, store, p, uploads, user);
+                if (up.isJsonObject()) return addressed(up.getAsJsonObject(), route, ex);
+                JsonArray all = new JsonArray();
+                for (JsonElement u : up.getAsJsonArray()) all.add(addressed(u.getAsJsonObject(), route, ex));
+                return all;
+            }
             case "study": { // a courseware studied (route "of": the courseware's store): the user's study record of it, kept
                 // in the route's store: a check-in ("every": the seconds the app checks in at) adds the time since the
                 // session's last one, at most that; "done" (played to the end) counts it all; "end" ends the session.
@@ -391,7 +404,7 @@ public class BackendServer {
                 List<JsonObject> all = filter(store, p, where, user);
                 JsonArray data = new JsonArray();
                 // each row with the option lists the seed's "lists" give this very "Controller/Action" (a sheet's items: the 整改时限 choices)
-                for (int i = 0; i < Math.min(all.size(), intParam(p, all.size(), "limit")); i++) data.add(renamed(withLists(controller + "/" + action, owned(tallied(expiring(all.get(i)), route), route, user)), route));
+                for (int i = 0; i < Math.min(all.size(), intParam(p, all.size(), "limit")); i++) data.add(addressed(renamed(withLists(controller + "/" + action, owned(tallied(expiring(all.get(i)), route), route, user)), route), route, ex));
                 return data;
             }
             case "count": {
@@ -769,11 +782,12 @@ public class BackendServer {
     }
 
     /**
-     * A route's "blocks": a new company gets its info blocks (UserEnterprise) in the form of the stored ones (those of
-     * the first company that has them), filled from its own fields, and its profession's name.
+     * A route's "blocks": a new company (or a stored one that has none) gets its info blocks (UserEnterprise) in the form
+     * of the stored ones (those of the first company that has them), filled from its own fields, and its profession's name
+     * (from its profession's id, where it has one).
      */
     private void blocks(JsonObject c) {
-        c.addProperty("ApplyProfessionName", professions(field(c, "ApplyProfession")));
+        if (field(c, "ApplyProfession") != null) c.addProperty("ApplyProfessionName", professions(field(c, "ApplyProfession")));
         String form = null;
         for (JsonObject b : new ArrayList<>(store("UserEnterprise"))) {
             if (form == null) form = field(b, "CompanyCode");
@@ -1240,7 +1254,7 @@ public class BackendServer {
         }
     }
 
-    /** A route's "url": those fields of an answered record as full addresses, a stored path ("/files/...") joined to the
+    /** A route's "url": those fields of an answered, listed or uploaded record as full addresses, a stored path ("/files/...") joined to the
      *  address the app asked (a file opened by its code goes to the viewer as it is). */
     private static JsonObject addressed(JsonObject r, JsonObject route, HttpExchange ex) {
         if (!route.has("url")) return r;

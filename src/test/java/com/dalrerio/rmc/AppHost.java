@@ -71,8 +71,9 @@ import standin.server.BackendServer;
  * The app's host (the README's start command), not a test: starts the server stand-in, starts the
  * app from its launcher intent under Robolectric and prints each screen it reaches (activity and
  * visible texts, web pages' addresses) with a PNG of it in the run's build folder (target/b-<time>/screens). With -Dsteps=FILE it follows the file's lines:
- * {@code type <id-name> <text>} (text {@code @sms}: the last SMS code sent), {@code click <id-name>}, {@code click "<text>" [n]}, {@code back},
- * {@code wait [ms]}, {@code pick <file>}, {@code scroll [<id-name>]} (a swipe up), {@code draw [<id-name>]} (a finger's stroke), {@code finger [other]}; '#' starts a comment. It runs only when -Dhost or -Dsteps is given.
+ * {@code type <id-name> <text>} (text {@code @sms}: the last SMS code sent), {@code click <id-name>}, {@code click "<text>" [n]}, {@code back}
+ * (the back key, to a shown dialog first), {@code wait [ms]}, {@code pick <file>}, {@code scroll [<id-name>]} (a swipe up), {@code draw [<id-name>]} (a finger's stroke),
+ * {@code finger [other]}; '#' starts a comment; a click or typing on a view that a shown dialog covers fails. It runs only when -Dhost or -Dsteps is given.
  * The app holds the permissions its manifest asks for, as after a user's taps on allow. The device has a fingerprint
  * sensor with one finger enrolled and a GPS fix; its media player plays what the server serves, as long as the file says.
  */
@@ -145,6 +146,7 @@ public class AppHost {
             case "type": {
                 View v = find(p[1]);
                 if (!(v instanceof TextView)) v = firstEdit(v); // a form widget (TextEdit...): its edit box
+                uncovered(v, p[1]);
                 String text = p.length > 2 ? p[2] : "";
                 if (text.equals("@sms")) { // the last code the server stand-in texted
                     List<com.google.gson.JsonObject> sent = BackendServer.records("PublicSms");
@@ -157,6 +159,7 @@ public class AppHost {
                 String arg = line.substring(5).trim();
                 int quote = arg.lastIndexOf('"');
                 View v = arg.startsWith("\"") ? findText(arg.substring(1, quote), quote == arg.length() - 1 ? 1 : Integer.parseInt(arg.substring(quote + 1).trim())) : find(arg);
+                uncovered(v, arg);
                 click(inner(v) != null ? inner(v) : v); // a widget whose inner field takes the tap (DateEdit...): that field
                 break;
             }
@@ -179,15 +182,9 @@ public class AppHost {
             case "back": {
                 List<View> roots = roots();
                 View topRoot = roots.get(roots.size() - 1);
-                Dialog dialog = null;
-                for (Dialog d : ShadowDialog.getShownDialogs()) {
-                    if (d.isShowing() && d.getWindow().getDecorView() == topRoot) dialog = d;
-                }
                 if (top() != null && topRoot == top().getWindow().getDecorView()) {
                     top().onBackPressed();
-                } else if (dialog != null) {
-                    dialog.onBackPressed();
-                } else {
+                } else { // a dialog or pop-up: the back key, its key listener first (a dialog that keeps it stays)
                     topRoot.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                     topRoot.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 }
@@ -342,6 +339,18 @@ public class AppHost {
             if (v != null) return v;
         }
         throw new IllegalStateException("no view shown with id " + idName);
+    }
+
+    /** Refuses a view that a shown dialog's window covers: a finger can't reach it. */
+    private void uncovered(View v, String what) {
+        List<View> roots = roots();
+        for (View above : roots.subList(roots.indexOf(v.getRootView()) + 1, roots.size())) {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.getWindow().getDecorView() == above) {
+                    throw new IllegalStateException(what + " is covered by a dialog: " + joined(above));
+                }
+            }
+        }
     }
 
     private static View firstEdit(View v) {

@@ -81,7 +81,7 @@ public class ErrorMessageDialog extends BaseDialog {
         // This test is always true at this point, since refresh was already used two lines above.
         if (refresh != null) {
             // The tapped text calls the OnClick listener with no null check, so setOnClickListener
-            // must be called before the user can tap.
+            // must be called before the user can tap (JsonCallback sets it as it shows the error).
             no_networkview_view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -8,11 +8,13 @@ import android.support.v4.app.FragmentActivity;
 import com.dalrerio.library.activity.BaseActivity;
 import com.dalrerio.library.commons.MessageUtils;
 import com.dalrerio.library.commons.TypeUtils;
+import com.dalrerio.library.dialog.ErrorMessageDialog;
 import com.dalrerio.library.events.SessionLostEvent;
 import com.dalrerio.library.networks.exception.ErrorTypeException;
 import com.google.gson.Gson;
 import com.lzy.okgo.callback.AbsCallback;
 import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -24,10 +26,11 @@ import java.lang.reflect.Type;
  * ({"success":true,"data":...} or {"success":false,"errorText":"...","errorType":N}), turns "data"
  * into T (the type argument of the subclass, or getDataType()) and calls onSuccess(T); a failure
  * reaches onError with the server's errorText as the exception's message (an ErrorTypeException
- * when errorType is 10 or more), and shows it unless the screen overrides onError. errorType 10
- * means the session was lost: a SessionLostEvent is posted, and the screen in front goes back to
- * the start; errorType 2 opens the audit screen for the record (errorText is its data) instead of
- * an error. onFinish hides the loading dialog HttpUtils showed.
+ * when errorType is 10 or more), and shows it unless the screen overrides onError (its 点击重试
+ * sends the same request again). errorType 10 means the session was lost: a SessionLostEvent is
+ * posted, and the screen in front goes back to the start; errorType 2 opens the audit screen for
+ * the record (errorText is its data) instead of an error. onFinish hides the loading dialog
+ * HttpUtils showed.
  */
 public abstract class JsonCallback<T> extends AbsCallback<T> {
 
@@ -41,6 +44,7 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
 
     private Context mContext;
     private int mErrorType;
+    private Request<T, ? extends Request> mRequest;
 
     public void setContext(Context context) {
         mContext = context;
@@ -82,6 +86,11 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
     }
 
     @Override
+    public void onStart(Request<T, ? extends Request> request) {
+        mRequest = request;
+    }
+
+    @Override
     public void onSuccess(Response<T> response) {
         onSuccess(response.body());
     }
@@ -92,8 +101,15 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
             return;
         }
         if (mContext instanceof FragmentActivity && !((FragmentActivity) mContext).isFinishing()) {
-            MessageUtils.showErrorDialog(((FragmentActivity) mContext).getSupportFragmentManager(),
+            final ErrorMessageDialog dialog = MessageUtils.showErrorDialog(((FragmentActivity) mContext).getSupportFragmentManager(),
                     response.code(), response.getException());
+            dialog.setOnClickListener(new ErrorMessageDialog.OnClick() {
+                @Override
+                public void OnClick() {
+                    dialog.dismiss();
+                    mRequest.execute(JsonCallback.this);
+                }
+            });
         } else if (mContext != null && response.getException() != null) {
             MessageUtils.showCusToast(mContext, response.getException().getMessage());
         }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.dalrerio.library.R;
 import com.dalrerio.library.activity.BaseActivity;
 import com.dalrerio.library.dialog.ErrorMessageDialog;
 import com.dalrerio.library.entities.PageBean;
@@ -124,6 +125,25 @@ public class JsonCallbackTest {
         assertNull(data);
         assertEquals("账号或密码错误", error.getMessage());
         assertTrue("the error is shown", activity.getSupportFragmentManager().getFragments().get(0) instanceof ErrorMessageDialog);
+    }
+
+    @Test
+    public void retryClosesTheErrorAndAsksAgain() throws Exception {
+        login("123456");
+        HttpParams params = new HttpParams();
+        params.put("id", 3299);
+        HttpUtils.getInstance().get(activity, HttpContent.DangerLawgistDetail, params, new Recorder<String>() {
+        });
+        await();
+        assertEquals("记录不存在", error.getMessage());
+        ErrorMessageDialog shown = (ErrorMessageDialog) activity.getSupportFragmentManager().getFragments().get(0);
+        BackendServer.records("DangerLawGist").get(0).addProperty("ID", 3299); // the record is there now
+        error = null;
+        shown.getView().findViewById(R.id.no_networkview_view).performClick(); // 点击重试
+        await();
+        assertNull(error);
+        assertTrue((String) data, ((String) data).contains("灭火器过期未更换"));
+        assertTrue("the error is closed", activity.getSupportFragmentManager().getFragments().isEmpty());
     }
 
     @Subscribe

@@ -612,6 +612,18 @@ public class HostingHomeTest {
     }
 
     @Test
+    public void photoUploadedInTheLibraryOpensAtOnce() throws Exception {
+        BasicArchivesAddAndModifyActivity form = newArchive();
+        row(rows(form.findViewById(android.R.id.content), 1), 0).findViewById(R.id.Attachs).findViewById(R.id.tv_add).performClick();
+        Activity library = start(com.dalrerio.rmc.activity.common.activity.CommonAttachListActivity.class, shadowOf(form).getNextStartedActivity());
+        com.dalrerio.rmc.Screens.row(library, 1, "安全检查表");
+        library.findViewById(R.id.tv_right_text).performClick(); // 上传附件
+        com.dalrerio.rmc.Screens.pickPhoto(library);
+        com.dalrerio.rmc.Screens.row(library, 2, "photo").performClick(); // the upload's answer, at the top: not read again
+        photoPreviewed();
+    }
+
+    @Test
     public void handbookListShowsTheHostedCompanysOwnHandbookOnly() throws Exception {
         SiteGuidelineHandBookActivity handbooks = start(SiteGuidelineHandBookActivity.class, new Intent().putExtra("CompanyCode", "C101"));
         RecyclerView rv = rows(handbooks.findViewById(android.R.id.content), 1);

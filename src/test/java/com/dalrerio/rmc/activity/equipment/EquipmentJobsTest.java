@@ -219,4 +219,37 @@ public class EquipmentJobsTest {
         assertEquals("602", record("EquSafeFileFile", "ResName", "压力表合格证").get("SourceID").getAsString());
         assertTrue(text(rows(files.getWindow().getDecorView(), 1).getChildAt(0)).contains("文件类型：合格证"));
     }
+
+    @Test
+    public void pictureAddedToEachSafeFileOpensFromItsOwnList() throws Exception {
+        EquipmentManagerActivity list = menu("EquEquipment", "", EquipmentManagerActivity.class);
+        rows(list.getWindow().getDecorView(), 1).getChildAt(0).findViewById(R.id.ib_attachment).performClick();
+        EquipmentSafeFileListActivity parts = next(EquipmentSafeFileListActivity.class);
+        parts.findViewById(R.id.tv_right_text).performClick(); // a second safe file
+        Activity part = next(com.dalrerio.rmc.activity.equipment.activity.EquipmentAddSafeFileActivity.class);
+        ((TextEdit) part.findViewById(R.id.te_parts_name)).setValue("安全阀");
+        part.findViewById(R.id.btn_save).performClick();
+        waitFor(part::isFinishing);
+        for (String name : new String[]{"压力表", "安全阀"}) {
+            com.dalrerio.rmc.Screens.row(parts, 2, name).findViewById(R.id.ib_viewfiles).performClick();
+            EquipmentFileListActivity files = next(EquipmentFileListActivity.class);
+            files.findViewById(R.id.tv_right_text).performClick();
+            EquipmentAddFileActivity form = next(EquipmentAddFileActivity.class);
+            ((TextEdit) form.findViewById(R.id.te_res_name)).setValue(name + "照片");
+            ((LabelEdit) form.findViewById(R.id.le_file_type)).setValue("合格证", "EquFileType2");
+            ImageChooseEdit picture = form.findViewById(R.id.ice_attachs);
+            picture.findViewById(R.id.iv_img).performClick();
+            com.dalrerio.rmc.Screens.pickPhoto(form);
+            waitFor(() -> picture.getValue() != null && !picture.getValue().isEmpty());
+            form.findViewById(R.id.btn_save).performClick();
+            waitFor(form::isFinishing);
+            RecyclerView own = rows(files.getWindow().getDecorView(), 1);
+            assertEquals(1, own.getAdapter().getItemCount()); // its own file only
+            assertTrue(text(own).contains(name + "照片"));
+            own.getChildAt(0).performClick();
+            Activity preview = next(com.dalrerio.library.activity.common.ImagePreviewActivity.class);
+            ViewGroup pages = preview.findViewById(R.id.vp_images);
+            waitFor(() -> pages.getChildCount() == 1 && ((android.widget.ImageView) pages.getChildAt(0)).getDrawable() != null);
+        }
+    }
 }

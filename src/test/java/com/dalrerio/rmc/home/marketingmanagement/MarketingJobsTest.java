@@ -164,7 +164,7 @@ public class MarketingJobsTest {
         assertEquals(saved.get("CustomerCode").getAsString(), first.get("CustomerCode").getAsString());
         assertEquals("金陵物流有限公司", first.get("CustomerName").getAsString());
         assertEquals("刘销售", first.get("SaleChnNames").getAsString());
-        row(list, 3, "金陵物流有限公司");
+        row(list, 4, "金陵物流有限公司"); // the three seeded customers and the new one
     }
 
     @Test

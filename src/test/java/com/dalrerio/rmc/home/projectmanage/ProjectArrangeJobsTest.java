@@ -9,6 +9,7 @@ import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.start;
 import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -554,5 +555,40 @@ public class ProjectArrangeJobsTest {
         waitFor(() -> Screens.text(Screens.row(contracts, 1, "合同编号：HT-2024-001")).contains("示范化工有限公司"));
         ((android.support.v4.view.ViewPager) arrange.findViewById(R.id.vp_pager)).setCurrentItem(1);
         assertTrue(Screens.text(Screens.row(Screens.tab(arrange, "MyManagerList"), 1, "示范企业二期隐患排查")).contains("所属合同：HT-2024-001\n"));
+    }
+
+    @Test
+    public void contractsUnitIsItsCustomerAndOnlyItsOwnProjectsAreListedUnderIt() throws Exception {
+        ProjectArrangeListActivity arrange = menu("ProjectArrange", "", ProjectArrangeListActivity.class);
+        View contracts = Screens.tab(arrange, "MyTaskList");
+        ((android.support.v4.view.ViewPager) arrange.findViewById(R.id.vp_pager)).setCurrentItem(1);
+        arrange.findViewById(R.id.tv_right_text).performClick();
+        ProjectArrangeNewEditActivity other = next(ProjectArrangeNewEditActivity.class);
+        waitFor(() -> other.findViewById(R.id.te_project_name) != null);
+        fill(other, "华东化工二期隐患排查");
+        other.findViewById(R.id.OrderNo).performClick();
+        Screens.row(next(ServiceOrderListActivity.class), 2, "华东化工隐患排查服务合同").findViewById(R.id.ib_select).performClick();
+        Screens.tap(Screens.withText(other.findViewById(R.id.le_customer_name), "使用合同单位"));
+        waitFor(() -> "华东化工有限公司".equals(((LabelEdit) other.findViewById(R.id.le_customer_name)).getDisplayValue()));
+        assertEquals("PC001", ((LabelEdit) other.findViewById(R.id.le_customer_name)).getValue());
+        other.findViewById(R.id.btn_save).performClick();
+        waitFor(other::isFinishing);
+
+        // 示范企业's contract HT-2024-001: its unit is its own customer's, and 华东化工's project is not one of its projects
+        ((android.support.v4.view.ViewPager) arrange.findViewById(R.id.vp_pager)).setCurrentItem(0);
+        Screens.row(contracts, 1, "合同编号：HT-2024-001").findViewById(R.id.ll_tools).findViewById(R.id.ib_edit).performClick();
+        ProjectArrangeNewEditActivity form = next(ProjectArrangeNewEditActivity.class);
+        waitFor(() -> form.findViewById(R.id.OrderNo) != null);
+        fill(form, "示范企业二期隐患排查");
+        Screens.tap(Screens.withText(form.findViewById(R.id.le_customer_name), "使用合同单位"));
+        waitFor(() -> "示范企业".equals(((LabelEdit) form.findViewById(R.id.le_customer_name)).getDisplayValue()));
+        assertEquals("C001", ((LabelEdit) form.findViewById(R.id.le_customer_name)).getValue());
+        chooseUser("ProjectArrangeNewEditActivitymainChnName", "qyadmin", "张安全");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+
+        assertEquals("C001", record("ProjectConsultation", "ProjectName", "示范企业二期隐患排查").get("EnterpriseCode").getAsString());
+        waitFor(() -> Screens.text(Screens.row(contracts, 1, "合同编号：HT-2024-001")).contains("项目周期：2025-03-01 至 2030-12-31"));
+        assertFalse(Screens.text(Screens.row(contracts, 1, "合同编号：HT-2024-001")).contains("华东化工有限公司"));
     }
 }

@@ -247,6 +247,19 @@ public class EnterpriseJobsTest {
     }
 
     @Test
+    public void aListedEnterpriseWithNoStoredBlocksOpensWithThoseOfItsRecord() throws Exception {
+        EnterpriseSubUnitListActivity list = menu("UserCompany", "", EnterpriseSubUnitListActivity.class);
+        tap(row(list, 2, "园区物流有限公司"));
+        EnterpriseViewInfoActivity info = next(EnterpriseViewInfoActivity.class);
+        RecyclerView blocks = rows(info.getWindow().getDecorView(), 2); // 基本信息 and 安全管理
+        for (String shown : new String[]{"园区物流有限公司", "仓储物流", "变更行业", "工业园区经二路16号", "赵经理", "安全管理", "孙主管"}) {
+            assertTrue(shown, text(blocks).contains(shown));
+        }
+        blocks.getChildAt(0).findViewById(R.id.iv_qrcode).performClick();
+        assertEquals("园区物流有限公司", next(com.dalrerio.rmc.activity.CommonQRCodeActivity.class).getIntent().getStringExtra("remarks"));
+    }
+
+    @Test
     public void companyIsPickedForASupervisionTask() throws Exception {
         SuperviseMainTabActivity home = menu("JGDangerCheckTask", "", SuperviseMainTabActivity.class);
         home.findViewById(R.id.bl_create_check_task).performClick();
