@@ -330,10 +330,7 @@ public class BackendServer {
                 return new JsonPrimitive(true);
             case "upload": { // answered with the route's "url" fields as full addresses; the stored records keep their paths
                 JsonElement up = upload(controller, action, store, p, uploads, user);
-                if (up.isJsonObject()) return addressed(up.getAsJsonObject(), route, ex);
-                JsonArray all = new JsonArray();
-                for (JsonElement u : up.getAsJsonArray()) all.add(addressed(u.getAsJsonObject(), route, ex));
-                return all;
+                return up.isJsonObject() ? addressed(up.getAsJsonObject(), route, ex) : up;
             }
             case "study": { // a courseware studied (route "of": the courseware's store): the user's study record of it, kept
                 // in the route's store: a check-in ("every": the seconds the app checks in at) adds the time since the
