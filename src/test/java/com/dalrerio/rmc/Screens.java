@@ -119,11 +119,20 @@ public final class Screens {
     }
 
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 1500 && !condition.call(); i++) {
+        for (int i = 0; i < 1500 && !shown(condition); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("waited for the screen; last toast: " + ShadowToast.getTextOfLatestToast(), condition.call());
+    }
+
+    /** A view that the screen has not built yet reads as not shown. */
+    private static boolean shown(Callable<Boolean> condition) throws Exception {
+        try {
+            return condition.call();
+        } catch (NullPointerException notBuiltYet) {
+            return false;
+        }
     }
 
     public static <T extends Activity> T start(Class<T> screen, Intent extras) {
