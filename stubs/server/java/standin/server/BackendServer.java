@@ -263,6 +263,8 @@ public class BackendServer {
             posted = renamed(posted, route);
             Map<String, String> q = new LinkedHashMap<>();
             for (Map.Entry<String, String> e : p.entrySet()) q.put(renamed(e.getKey(), route), e.getValue());
+            // a control param renamed to a field is posted as that field (a project's "id" as its tasks' SourceID)
+            for (String k : p.keySet()) if (CONTROL.contains(k.toLowerCase()) && !CONTROL.contains(renamed(k, route).toLowerCase()) && !posted.has(renamed(k, route))) posted.addProperty(renamed(k, route), p.get(k));
             p.clear();
             p.putAll(q);
         }
@@ -816,9 +818,12 @@ public class BackendServer {
         }
     }
 
-    /** A route's "master": a company's Master info block names its profession, and gives the company its name and profession. */
+    /**
+     * A route's "master": a company's info block names its profession, and gives the company its name, profession and
+     * the values of the fields its record holds (its safety manager and number, which its list row reads).
+     */
     private void master(JsonObject b) {
-        if (!"Master".equals(field(b, "FieldName"))) return;
+        if (!(b.get("Configs") instanceof JsonArray)) return;
         for (JsonElement i : b.getAsJsonArray("Configs")) {
             JsonObject o = i.getAsJsonObject();
             if ("ApplyProfession".equals(field(o, "FieldName")) && field(o, "Value") != null) o.addProperty("ValueText", professions(field(o, "Value")));
@@ -826,6 +831,7 @@ public class BackendServer {
                 if (!Objects.equals(field(c, "CompanyCode"), field(b, "CompanyCode"))) continue;
                 if ("EnterpriseName".equals(field(o, "FieldName"))) for (String f : new String[]{"CompanyName", "EnterpriseName"}) c.add(f, o.get("Value"));
                 if ("ApplyProfession".equals(field(o, "FieldName"))) c.add("ApplyProfessionName", o.get("ValueText"));
+                if (c.has(field(o, "FieldName"))) c.add(field(o, "FieldName"), o.get("Value"));
             }
         }
     }
@@ -1367,6 +1373,7 @@ public class BackendServer {
                     if (want.startsWith("$")) want = user == null ? null : field(user, want.substring(1));
                     if (want != null && want.startsWith("@")) want = first(p, want.substring(1)); // "@name": the request's param
                     hit |= "*".equals(want) ? field(r, e.getKey()) != null : Objects.equals(want, field(r, e.getKey())); // "*": any value
+                    hit |= "".equals(w.getAsString()) && field(r, e.getKey()) == null; // "": none (a task linked to no project)
                     // "<now": a date that has passed (an overdue one)
                     hit |= "<now".equals(want) && field(r, e.getKey()) != null && field(r, e.getKey()).compareTo(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())) < 0;
                 }

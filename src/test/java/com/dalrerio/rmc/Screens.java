@@ -178,13 +178,17 @@ public final class Screens {
         return rows(activity.getWindow().getDecorView(), atLeast);
     }
 
-    /** The row of the list under the view that shows the text. */
+    /** The row of the list under the view that shows the text, once the list has bound it. */
     public static View row(View parent, int atLeast, String shows) throws Exception {
-        RecyclerView rv = rows(parent, atLeast);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (text(rv.getChildAt(i)).contains(shows)) return rv.getChildAt(i);
+        for (int tries = 0; ; tries++) {
+            RecyclerView rv = rows(parent, atLeast); // laid out again: a row given to the list since is bound
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                if (text(rv.getChildAt(i)).contains(shows)) return rv.getChildAt(i);
+            }
+            if (tries == 1500) throw new AssertionError("no row shows " + shows);
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        throw new AssertionError("no row shows " + shows);
     }
 
     public static View row(Activity screen, int atLeast, String shows) throws Exception {

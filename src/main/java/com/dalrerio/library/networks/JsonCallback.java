@@ -26,11 +26,12 @@ import java.lang.reflect.Type;
  * ({"success":true,"data":...} or {"success":false,"errorText":"...","errorType":N}), turns "data"
  * into T (the type argument of the subclass, or getDataType()) and calls onSuccess(T); a failure
  * reaches onError with the server's errorText as the exception's message (an ErrorTypeException
- * when errorType is 10 or more), and shows it unless the screen overrides onError (its 点击重试
- * sends the same request again). errorType 10 means the session was lost: a SessionLostEvent is
- * posted, and the screen in front goes back to the start; errorType 2 opens the audit screen for
- * the record (errorText is its data) instead of an error. onFinish hides the loading dialog
- * HttpUtils showed.
+ * when errorType is 10 or more), and shows it unless the screen overrides onError: a refusal the
+ * server answered as a toast over the screen as it was, a call that got no usable answer as the
+ * full-screen error (its 点击重试 sends the same request again). errorType 10 means the session
+ * was lost: a SessionLostEvent is posted, and the screen in front goes back to the start;
+ * errorType 2 opens the audit screen for the record (errorText is its data) instead of an error.
+ * onFinish hides the loading dialog HttpUtils showed.
  */
 public abstract class JsonCallback<T> extends AbsCallback<T> {
 
@@ -44,6 +45,7 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
 
     private Context mContext;
     private int mErrorType;
+    private Throwable mRefusal;
     private Request<T, ? extends Request> mRequest;
 
     public void setContext(Context context) {
@@ -82,7 +84,8 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
                 }
             });
         }
-        throw errorType >= 10 ? new ErrorTypeException(errorType, msg) : new Exception(msg);
+        mRefusal = errorType >= 10 ? new ErrorTypeException(errorType, msg) : new Exception(msg);
+        throw mRefusal;
     }
 
     @Override
@@ -100,7 +103,8 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
         if (mErrorType == ERROR_CUSTOM_AUDIT) {
             return;
         }
-        if (mContext instanceof FragmentActivity && !((FragmentActivity) mContext).isFinishing()) {
+        if (mContext instanceof FragmentActivity && !((FragmentActivity) mContext).isFinishing()
+                && (response.getException() != mRefusal || mErrorType == ERROR_SESSION_LOST)) {
             final ErrorMessageDialog dialog = MessageUtils.showErrorDialog(((FragmentActivity) mContext).getSupportFragmentManager(),
                     response.code(), response.getException());
             dialog.setOnClickListener(new ErrorMessageDialog.OnClick() {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.dalrerio.library.R;
 import com.dalrerio.library.activity.BaseActivity;
@@ -26,13 +27,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.ConnectException;
 
 import standin.server.BackendServer;
 import ygfx.content.HttpContent;
 
 /**
  * JsonCallback on the server stand-in's replies: a success reaches onSuccess as the bean (a page
- * as PageBean), a refusal reaches onError with the server's text and shows it, a lost session
+ * as PageBean), a refusal reaches onError with the server's text and shows it as a toast, a call
+ * that gets no answer shows the full-screen error whose 点击重试 asks again, a lost session
  * posts SessionLostEvent and the screen in front goes back to the app's start.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,10 +59,12 @@ public class JsonCallbackTest {
     private Throwable error;
     private boolean finished;
     private int sessionLost;
+    private int port;
 
     @Before
     public void setUp() throws Exception {
-        HttpUtils.WebUrl = "http://127.0.0.1:" + BackendServer.start(0) + "/";
+        port = BackendServer.start(0);
+        HttpUtils.WebUrl = "http://127.0.0.1:" + port + "/";
         activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
     }
 
@@ -120,29 +127,28 @@ public class JsonCallbackTest {
     }
 
     @Test
-    public void refusalReachesOnErrorWithTheServersText() throws Exception {
+    public void refusalReachesOnErrorWithTheServersTextAndLeavesTheScreenAsItWas() throws Exception {
         login("wrong");
         assertNull(data);
         assertEquals("账号或密码错误", error.getMessage());
-        assertTrue("the error is shown", activity.getSupportFragmentManager().getFragments().get(0) instanceof ErrorMessageDialog);
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue("no full-screen error", activity.getSupportFragmentManager().getFragments().isEmpty());
     }
 
     @Test
-    public void retryClosesTheErrorAndAsksAgain() throws Exception {
+    public void noAnswerShowsTheFullScreenErrorWhoseRetryAsksAgain() throws Exception {
+        BackendServer.stop();
         login("123456");
-        HttpParams params = new HttpParams();
-        params.put("id", 3299);
-        HttpUtils.getInstance().get(activity, HttpContent.DangerLawgistDetail, params, new Recorder<String>() {
-        });
-        await();
-        assertEquals("记录不存在", error.getMessage());
+        assertTrue(error instanceof ConnectException);
         ErrorMessageDialog shown = (ErrorMessageDialog) activity.getSupportFragmentManager().getFragments().get(0);
-        BackendServer.records("DangerLawGist").get(0).addProperty("ID", 3299); // the record is there now
+        String text = ((TextView) shown.getView().findViewById(R.id.TextError)).getText().toString();
+        assertTrue(text, text.startsWith("无法访问服务器"));
+        BackendServer.start(port); // the server answers now
         error = null;
         shown.getView().findViewById(R.id.no_networkview_view).performClick(); // 点击重试
         await();
         assertNull(error);
-        assertTrue((String) data, ((String) data).contains("灭火器过期未更换"));
+        assertEquals("张安全", ((Login) data).ChnName);
         assertTrue("the error is closed", activity.getSupportFragmentManager().getFragments().isEmpty());
     }
 

@@ -37,6 +37,8 @@ import com.dalrerio.rmc.entity.DangerCheckHiddenTypeBean;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
 import com.google.gson.JsonObject;
+import com.google.zxing.client.android.MNScanManager;
+import com.google.zxing.client.android.other.MNScanCallback;
 import com.lzy.imagepicker.ImagePicker;
 
 import org.greenrobot.eventbus.EventBus;
@@ -49,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -209,6 +212,32 @@ public class DangerJobsTest {
         assertEquals("/files/1/light.jpg", hazard.get("Attachs").getAsString());
         assertEquals(20, hazard.get("Status").getAsInt()); // submitted: awaiting confirmation, not a draft
         assertEquals("一月份综合检查", hazard.get("CheckTaskName").getAsString());
+    }
+
+    /** 随手拍's area scan: the risk unit's QR code fills the area and its owner, kept on the submitted hazard. */
+    @Test
+    public void snapshotAreaIsScannedFromTheRiskUnitsCode() throws Exception {
+        Activity task = start(DangerCheckTaskViewActivity.class, new Intent().putExtra("id", 3011));
+        rows(task, 1);
+        task.findViewById(R.id.btn_snapshot_add).performClick();
+        Activity edit = next(DangerCheckTaskDetailEditActivity.class);
+        rows(edit, 1);
+        edit.findViewById(R.id.ByCode).performClick();
+        MNScanCallback scanned = ReflectionHelpers.getStaticField(MNScanManager.class, "callback");
+        scanned.onActivityResult(Activity.RESULT_OK, new Intent().putExtra("INTENT_KEY_RESULT_SUCCESS", "QR-RU1701"));
+        waitFor(() -> "锅炉房".equals(((BaseEdit) edit.findViewById(R.id.te_hiddendangerarea)).getValue()));
+        assertEquals("生产部/张安全", ((LabelEdit) edit.findViewById(R.id.le_correctiveuser)).getDisplayValue());
+        ((BaseEdit) edit.findViewById(R.id.me_hiddendangerdesc)).setValue("锅炉房压力表破损");
+        ((ImageChooseView) edit.findViewById(R.id.icv_attachs)).setValue("/files/1/gauge.jpg");
+        DangerCheckDangerHiddenEvent typed = new DangerCheckDangerHiddenEvent();
+        typed.setDangerCheckHiddenTypeBean(new DangerCheckHiddenTypeBean("LGD02", "消防设施", "1"));
+        edit.findViewById(R.id.le_lgdname).performClick();
+        EventBus.getDefault().post(typed);
+        edit.findViewById(R.id.btn_submit).performClick();
+        waitFor(edit::isFinishing);
+        JsonObject hazard = record("DangerCheckTaskDetail", "HiddenDangerDesc", "锅炉房压力表破损");
+        assertEquals("RU1701", hazard.get("HiddenDangerAreaCode").getAsString());
+        assertEquals("qyadmin", hazard.get("CorrectiveUserName").getAsString());
     }
 
     @Test

@@ -38,6 +38,7 @@ import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.entity.customer.ProjectServiceTypeBean;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
 import com.dalrerio.rmc.emergencyplan.activity.EmergencyPlanActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskChooseActivity;
 import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectEmergencyPlanActivity;
 import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectManageListActivity;
 import com.dalrerio.rmc.home.projectmanage.myproject.fragment.MyProjectEmergencyPlanFragment2;
@@ -402,6 +403,27 @@ public class ProjectArrangeJobsTest {
         JsonObject project = record("ProjectConsultation", "ProjectCode", "PC001");
         assertEquals("已终止", project.get("StatusName").getAsString());
         assertEquals("客户停业", project.get("FinishRemarks").getAsString());
+    }
+
+    @Test
+    public void checkTaskLinkedToAProjectIsListedUnderItAndNoLongerOffered() throws Exception {
+        ProjectConsultationViewActivity view = myProject("示范企业隐患排查服务", "进行中");
+        view.findViewById(R.id.btn_gl).performClick();
+        SuperviseCheckTaskChooseActivity chooser = next(SuperviseCheckTaskChooseActivity.class);
+        assertFalse(Screens.text(rows(chooser, 2)).contains("示范企业季度隐患排查(20240315)")); // already this project's
+        Screens.tap(Screens.row(chooser, 2, "园区物流有限公司监督检查(20240515)"));
+        chooser.findViewById(R.id.tv_right_text).performClick();
+        View tasks = Screens.tab(view, "SourceTask");
+        String shown = Screens.text(rows(tasks, 2));
+        assertTrue(shown.contains("园区物流有限公司监督检查(20240515)") && shown.contains("示范企业季度隐患排查(20240315)"));
+        assertTrue(Screens.text(view.findViewById(R.id.psts_tabs)).contains("检查任务\n2\n"));
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+
+        view.findViewById(R.id.btn_gl).performClick();
+        SuperviseCheckTaskChooseActivity again = next(SuperviseCheckTaskChooseActivity.class);
+        assertEquals("示范化工有限公司监督检查(20240601)", Screens.text(rows(again, 1)).split("\n")[0]);
+        assertEquals(1, rows(again, 1).getAdapter().getItemCount());
+        assertFalse(record("DangerCheckTaskJG", "ID", "701").has("SourceID")); // a task not chosen stays unlinked
     }
 
     @Test

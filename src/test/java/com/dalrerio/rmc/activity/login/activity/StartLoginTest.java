@@ -98,12 +98,10 @@ public class StartLoginTest {
         return await(StartLoginTest::nextStarted);
     }
 
-    /** Whether a refused log-in shows the message (a toast or a dialog); no screen follows it. */
+    /** Whether a refused log-in shows the message as a toast; no screen follows it. */
     private static boolean refusedWith(String account, String password, String message) throws InterruptedException {
         clickLogIn(account, password);
-        Boolean shown = await(() -> message.equals(ShadowToast.getTextOfLatestToast())
-                || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), message) != null);
+        Boolean shown = await(() -> message.equals(ShadowToast.getTextOfLatestToast()));
         assertNull(nextStarted());
         return shown != null;
     }
@@ -273,8 +271,7 @@ public class StartLoginTest {
         type(reset, R.id.et_confirm_password, "888888");
         type(reset, R.id.et_verification_code, "x" + code);
         reset.findViewById(R.id.btn_Submit).performClick();
-        assertNotNull(await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())
-                || ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "验证码错误") != null));
+        assertNotNull(await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
         type(reset, R.id.et_verification_code, code);
         reset.findViewById(R.id.btn_Submit).performClick();
         assertNotNull(await(reset::isFinishing));
@@ -290,8 +287,7 @@ public class StartLoginTest {
         String code = textedCode("13800000001");
         type(verify, R.id.et_verification_code, "x" + code);
         verify.findViewById(R.id.btn_submit).performClick();
-        assertNotNull(await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())
-                || ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "验证码错误") != null));
+        assertNotNull(await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
         type(verify, R.id.et_verification_code, code);
         verify.findViewById(R.id.btn_submit).performClick();
         open(MainActivity.class);

@@ -260,6 +260,22 @@ public class EnterpriseJobsTest {
     }
 
     @Test
+    public void aListedEnterprisesAddressIsMappedAndItsNewSafetyManagerListed() throws Exception {
+        EnterpriseSubUnitListActivity list = menu("UserCompany", "", EnterpriseSubUnitListActivity.class);
+        tap(row(list, 2, "园区物流有限公司"));
+        EnterpriseViewInfoActivity info = next(EnterpriseViewInfoActivity.class);
+        RecyclerView blocks = rows(info.getWindow().getDecorView(), 2);
+        blocks.getChildAt(0).findViewById(R.id.tv_address).performClick(); // the map, at its record's coordinates
+        assertFalse(next(com.dalrerio.rmc.activity.amap.AMapChooseLocationGDActivity.class).isFinishing());
+        blocks.getChildAt(1).findViewById(R.id.ib_modify_info).performClick(); // 安全管理 → 编辑
+        EnterpriseViewInfoEditActivity edit = next(EnterpriseViewInfoEditActivity.class);
+        ((TextEdit) edit.findViewById(R.id.layout_container).findViewWithTag("EhsManager")).getEditor().setText("钱主管");
+        edit.findViewById(R.id.btn_save).performClick();
+        waitFor(edit::isFinishing);
+        waitFor(() -> text(rows(list.getWindow().getDecorView(), 2)).contains("安全管理员：钱主管 (13800000004)"));
+    }
+
+    @Test
     public void companyIsPickedForASupervisionTask() throws Exception {
         SuperviseMainTabActivity home = menu("JGDangerCheckTask", "", SuperviseMainTabActivity.class);
         home.findViewById(R.id.bl_create_check_task).performClick();
