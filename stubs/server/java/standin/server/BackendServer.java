@@ -823,7 +823,6 @@ public class BackendServer {
      * the values of the fields its record holds (its safety manager and number, which its list row reads).
      */
     private void master(JsonObject b) {
-        if (!(b.get("Configs") instanceof JsonArray)) return;
         for (JsonElement i : b.getAsJsonArray("Configs")) {
             JsonObject o = i.getAsJsonObject();
             if ("ApplyProfession".equals(field(o, "FieldName")) && field(o, "Value") != null) o.addProperty("ValueText", professions(field(o, "Value")));
