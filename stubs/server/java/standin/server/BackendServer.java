@@ -402,8 +402,9 @@ public class BackendServer {
             case "list": {
                 List<JsonObject> all = filter(store, p, where, user);
                 JsonArray data = new JsonArray();
-                // each row with the option lists the seed's "lists" give this very "Controller/Action" (a sheet's items: the 整改时限 choices)
-                for (int i = 0; i < Math.min(all.size(), intParam(p, all.size(), "limit")); i++) data.add(addressed(renamed(withLists(controller + "/" + action, owned(tallied(expiring(all.get(i)), route), route, user)), route), route, ex));
+                // each row with the option lists the seed's "lists" give this very "Controller/Action" (a sheet's items: the 整改时限 choices),
+                // and its "base": a copy with the fields of the record the params name (a sheet's items as its task allows them)
+                for (int i = 0; i < Math.min(all.size(), intParam(p, all.size(), "limit")); i++) data.add(addressed(renamed(withLists(controller + "/" + action, owned(tallied(expiring(based(all.get(i).deepCopy(), route, p)), route), route, user)), route), route, ex));
                 return data;
             }
             case "count": {
@@ -820,17 +821,19 @@ public class BackendServer {
 
     /**
      * A route's "master": a company's info block names its profession, and gives the company its name, profession and
-     * the values of the fields its record holds (its safety manager and number, which its list row reads).
+     * the values of the fields company records hold (its safety manager and number, which its list row reads).
      */
     private void master(JsonObject b) {
         for (JsonElement i : b.getAsJsonArray("Configs")) {
             JsonObject o = i.getAsJsonObject();
             if ("ApplyProfession".equals(field(o, "FieldName")) && field(o, "Value") != null) o.addProperty("ValueText", professions(field(o, "Value")));
+            boolean held = false; // a company's field (one added in the app holds none of them until its blocks are saved)
+            for (JsonObject c : store("UserCompany")) held |= c.has(field(o, "FieldName"));
             for (JsonObject c : store("UserCompany")) {
                 if (!Objects.equals(field(c, "CompanyCode"), field(b, "CompanyCode"))) continue;
                 if ("EnterpriseName".equals(field(o, "FieldName"))) for (String f : new String[]{"CompanyName", "EnterpriseName"}) c.add(f, o.get("Value"));
                 if ("ApplyProfession".equals(field(o, "FieldName"))) c.add("ApplyProfessionName", o.get("ValueText"));
-                if (c.has(field(o, "FieldName"))) c.add(field(o, "FieldName"), o.get("Value"));
+                if (held) c.add(field(o, "FieldName"), o.get("Value"));
             }
         }
     }

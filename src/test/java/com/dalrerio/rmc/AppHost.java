@@ -152,6 +152,7 @@ public class AppHost {
                     List<com.google.gson.JsonObject> sent = BackendServer.records("PublicSms");
                     text = sent.isEmpty() ? "" : sent.get(sent.size() - 1).get("Code").getAsString();
                 }
+                v.requestFocus(); // as a tap into it: the field that had the focus loses it
                 ((TextView) v).setText(text);
                 break;
             }
@@ -335,7 +336,7 @@ public class AppHost {
         List<View> roots = roots();
         Collections.reverse(roots);
         for (View root : roots) {
-            View v = id == 0 ? null : findShown(root, id);
+            View v = findShown(root, id, idName);
             if (v != null) return v;
         }
         throw new IllegalStateException("no view shown with id " + idName);
@@ -361,12 +362,13 @@ public class AppHost {
         return null;
     }
 
-    private static View findShown(View v, int id) {
+    /** The shown view with the id, else (no such id) the one tagged with the name: a form's field. */
+    private static View findShown(View v, int id, String name) {
         if (!v.isShown()) return null;
-        if (v.getId() == id) return v;
+        if (id == 0 ? name.equals(v.getTag()) : v.getId() == id) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = findShown(((ViewGroup) v).getChildAt(i), id);
+                View f = findShown(((ViewGroup) v).getChildAt(i), id, name);
                 if (f != null) return f;
             }
         }

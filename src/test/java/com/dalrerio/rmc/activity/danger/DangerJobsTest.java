@@ -240,6 +240,38 @@ public class DangerJobsTest {
         assertEquals("qyadmin", hazard.get("CorrectiveUserName").getAsString());
     }
 
+    /** 随手拍 in a task that lets the area be typed: a number is looked up when the field loses focus (a tap into the next one). */
+    @Test
+    public void snapshotAreaTypedByItsNumberIsLookedUp() throws Exception {
+        Activity task = start(DangerCheckTaskViewActivity.class, new Intent().putExtra("id", 3012));
+        rows(task, 1);
+        task.findViewById(R.id.btn_snapshot_add).performClick();
+        Activity edit = next(DangerCheckTaskDetailEditActivity.class);
+        rows(edit, 1);
+        TextEdit area = edit.findViewById(R.id.te_hiddendangerarea), desc = edit.findViewById(R.id.me_hiddendangerdesc);
+        for (String number : new String[]{"9999", "1001"}) {
+            area.getEditor().requestFocus();
+            area.getEditor().setText(number);
+            desc.getEditor().requestFocus();
+            waitFor(() -> ShadowDialog.getLatestDialog() != confirmed && ShadowDialog.getLatestDialog().isShowing());
+            assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), number.equals("9999") ? "未找到对应的检查区域" : "锅炉房"));
+            confirm();
+            assertEquals(number.equals("9999") ? "9999" : "锅炉房", area.getValue()); // none found: the typed number stays
+        }
+        desc.getEditor().setText("锅炉房安全阀锈蚀");
+        ((ImageChooseView) edit.findViewById(R.id.icv_attachs)).setValue("/files/1/valve.jpg");
+        DangerCheckDangerHiddenEvent typed = new DangerCheckDangerHiddenEvent();
+        typed.setDangerCheckHiddenTypeBean(new DangerCheckHiddenTypeBean("LGD02", "消防设施", "1"));
+        edit.findViewById(R.id.le_lgdname).performClick();
+        EventBus.getDefault().post(typed);
+        edit.findViewById(R.id.le_correctiveuser).performClick();
+        chooseUser("DangerCheckTaskDetailEditActivity", "qyadmin", "张安全");
+        edit.findViewById(R.id.btn_submit).performClick();
+        waitFor(edit::isFinishing);
+        JsonObject hazard = record("DangerCheckTaskDetail", "HiddenDangerDesc", "锅炉房安全阀锈蚀");
+        assertEquals("锅炉房/RU1701/1001", hazard.get("HiddenDangerArea").getAsString() + "/" + hazard.get("HiddenDangerAreaCode").getAsString() + "/" + hazard.get("HiddenDangerAreaNo").getAsString());
+    }
+
     @Test
     public void planTrackShowsItsTaskCheckersAndEndsTheTask() throws Exception {
         Activity plans = start(DangerCheckPlanListActivity.class, new Intent());
@@ -353,7 +385,7 @@ public class DangerJobsTest {
         JsonObject merged = record("DangerReport", "Name", "一季度联合检查报告");
         assertEquals(5, merged.get("HiddenDangerCnt").getAsInt()); // 一月份综合检查's five hazards
         assertEquals("专项检查,综合检查", merged.get("CheckTypeName").getAsString());
-        assertEquals(4, BackendServer.records("DangerReport").size()); // the seeded one, the merged one, one a task
+        assertEquals(5, BackendServer.records("DangerReport").size()); // the seeded one, the merged one, one a task (three tasks)
         assertEquals("示范企业", record("DangerReport", "Name", "空压机专项检查").get("EnterpriseName").getAsString());
         assertEquals(5, record("DangerReport", "Name", "一月份综合检查").get("HiddenDangerCnt").getAsInt());
     }

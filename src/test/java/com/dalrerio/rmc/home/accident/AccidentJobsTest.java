@@ -4,6 +4,7 @@ import static com.dalrerio.rmc.Screens.confirm;
 import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
+import static com.dalrerio.rmc.Screens.row;
 import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.signIn;
 import static com.dalrerio.rmc.Screens.text;
@@ -121,8 +122,7 @@ public class AccidentJobsTest {
 
         Fragment managed = list.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> "List".equals(f.getArguments().getString("type"))).findFirst().get();
-        View row = rows(managed.getView(), 2).getChildAt(0);
-        assertTrue(text(row).contains("配电室触电事故"));
+        View row = row(managed.getView(), 2, "配电室触电事故"); // once the list has loaded again
         assertTrue(text(row).contains("未发布"));
         assertTrue(text(row).contains("--本公司（发生部门：配电班）"));
         row.findViewById(R.id.tv_send).performClick();

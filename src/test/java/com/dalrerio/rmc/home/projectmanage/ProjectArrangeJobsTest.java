@@ -39,6 +39,7 @@ import com.dalrerio.rmc.entity.customer.ProjectServiceTypeBean;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
 import com.dalrerio.rmc.emergencyplan.activity.EmergencyPlanActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskChooseActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerVerifyListActivity;
 import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectEmergencyPlanActivity;
 import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectManageListActivity;
 import com.dalrerio.rmc.home.projectmanage.myproject.fragment.MyProjectEmergencyPlanFragment2;
@@ -424,6 +425,25 @@ public class ProjectArrangeJobsTest {
         assertEquals("示范化工有限公司监督检查(20240601)", Screens.text(rows(again, 1)).split("\n")[0]);
         assertEquals(1, rows(again, 1).getAdapter().getItemCount());
         assertFalse(record("DangerCheckTaskJG", "ID", "701").has("SourceID")); // a task not chosen stays unlinked
+    }
+
+    @Test
+    public void checkTaskRemovedFromAProjectIsOfferedAgainAndStillAwaitsAcceptance() throws Exception {
+        ProjectConsultationViewActivity view = myProject("示范企业隐患排查服务", "进行中");
+        view.findViewById(R.id.btn_gl).performClick();
+        SuperviseCheckTaskChooseActivity chooser = next(SuperviseCheckTaskChooseActivity.class);
+        Screens.tap(Screens.row(chooser, 2, "园区物流有限公司监督检查(20240515)"));
+        chooser.findViewById(R.id.tv_right_text).performClick();
+        View tasks = Screens.tab(view, "SourceTask");
+        Screens.row(tasks, 2, "园区物流有限公司监督检查(20240515)").findViewById(R.id.ib_remove).performClick(); // 移出
+        confirm(view);
+        waitFor(() -> !Screens.text(rows(tasks, 1)).contains("园区物流有限公司监督检查(20240515)"));
+        assertTrue(Screens.text(view.findViewById(R.id.psts_tabs)).contains("检查任务\n1\n"));
+
+        view.findViewById(R.id.btn_gl).performClick();
+        Screens.row(next(SuperviseCheckTaskChooseActivity.class), 2, "园区物流有限公司监督检查(20240515)"); // offered again
+        SuperviseDangerVerifyListActivity verify = start(SuperviseDangerVerifyListActivity.class, new Intent()); // 监管检查 → 验收任务
+        Screens.row(Screens.tab(verify, "NotVerify"), 1, "园区物流有限公司监督检查(20240515)"); // kept, still awaiting acceptance
     }
 
     @Test

@@ -352,6 +352,34 @@ public class SuperviseJobsTest {
         assertEquals("示范化工有限公司", record("DangerReportJG", "Name", "示范化工有限公司监督检查(20240601)").get("EnterpriseName").getAsString());
     }
 
+    /** Deletes the report the page lists under that name: 删除, 确定, and the page lists it no more. */
+    private void delete(View page, String name) throws Exception {
+        ShadowToast.reset();
+        row(page, 1, name).findViewById(R.id.ib_delete).performClick();
+        confirm();
+        waitFor(() -> withText(rows(page, 0), name) == null);
+        assertEquals("删除报告成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void reportsAreDeletedFromTheHistoryAndFromTheirTaskPage() throws Exception {
+        Activity form = reportForm(start(SuperviseDangerCreateTaskReportListActivity.class, new Intent().putExtra("type", "HiddenDangerHistory")), "");
+        ((RadioEdit) form.findViewById(R.id.GenerateOption)).setValue("1");
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(form::isFinishing);
+        delete(tab(start(SuperviseDangerReportListActivity.class, new Intent()), "ReportHistory"), "园区物流有限公司监督检查报告");
+        View task = tab(start(SuperviseDangerReportListActivity.class, new Intent().putExtra("ctCode", "CTJG702")), "taskreportlist");
+        row(task, 1, "园区物流有限公司监督检查(20240515)");
+        assertEquals(null, withText(rows(task, 1), "园区物流有限公司监督检查报告")); // gone from its task's page too
+        delete(task, "园区物流有限公司监督检查(20240515)");
+        View others = tab(start(SuperviseDangerReportListActivity.class, new Intent()), "ReportHistory");
+        assertEquals(null, withText(rows(others, 2), "园区物流有限公司", true));
+        for (String name : new String[]{"示范企业季度隐患排查(20240315)", "示范化工有限公司监督检查(20240601)"}) {
+            row(others, 2, name).findViewById(R.id.ib_view).performClick();
+            assertEquals(name, next(SuperviseExtendPDFActivity.class).getIntent().getStringExtra("titleName"));
+        }
+    }
+
     @Test
     public void supervisionPlanIsCreatedAndListedApartFromTheEnterprisePlans() throws Exception {
         Activity home = start(SuperviseMainTabActivity.class, new Intent());

@@ -8,6 +8,7 @@ import static com.dalrerio.rmc.Screens.row;
 import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.search;
 import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.start;
 import static com.dalrerio.rmc.Screens.tap;
 import static com.dalrerio.rmc.Screens.text;
 import static com.dalrerio.rmc.Screens.waitFor;
@@ -273,6 +274,29 @@ public class EnterpriseJobsTest {
         edit.findViewById(R.id.btn_save).performClick();
         waitFor(edit::isFinishing);
         waitFor(() -> text(rows(list.getWindow().getDecorView(), 2)).contains("安全管理员：钱主管 (13800000004)"));
+    }
+
+    @Test
+    public void aNewEnterprisesSafetyManagerIsListed() throws Exception {
+        EnterpriseSubUnitListActivity list = menu("UserCompany", "", EnterpriseSubUnitListActivity.class);
+        rows(list, 2);
+        list.findViewById(R.id.tv_right_text).performClick(); // 新增企业
+        SubEnterpriseAddActivity form = next(SubEnterpriseAddActivity.class);
+        ((TextEdit) form.findViewById(R.id.te_enterprise_name)).setValue("滨江纺织有限公司");
+        ((LabelEdit) form.findViewById(R.id.le_choose_industry)).setValue("机械制造", "102");
+        ((LabelEdit) form.findViewById(R.id.le_choose_address)).setValue("江苏省/南京市");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        Intent opened = shadowOf(app).getNextStartedActivity(); // its info (after any launcher other tests' screens open)
+        while (!EnterpriseViewInfoActivity.class.getName().equals(opened.getComponent().getClassName())) opened = shadowOf(app).getNextStartedActivity();
+        RecyclerView blocks = rows(start(EnterpriseViewInfoActivity.class, opened), 2);
+        blocks.getChildAt(1).findViewById(R.id.btn_edit).performClick(); // 安全管理 → 去填写
+        EnterpriseViewInfoEditActivity edit = next(EnterpriseViewInfoEditActivity.class);
+        ((TextEdit) edit.findViewById(R.id.layout_container).findViewWithTag("EhsManager")).getEditor().setText("郑安全");
+        ((TextEdit) edit.findViewById(R.id.layout_container).findViewWithTag("EHSMobile")).getEditor().setText("13900000012");
+        edit.findViewById(R.id.btn_save).performClick();
+        waitFor(edit::isFinishing);
+        waitFor(() -> text(row(list, 3, "滨江纺织有限公司")).contains("安全管理员：郑安全 (13900000012)"));
     }
 
     @Test
