@@ -111,6 +111,24 @@ public class DangerJobsTest {
         confirmed.findViewById(R.id.btn_confirm).performClick();
     }
 
+    /** 隐患分类: the field tapped, 消防设施 chosen (the event the type chooser posts). */
+    private static void classify(View form) {
+        form.findViewById(R.id.le_lgdname).performClick();
+        DangerCheckDangerHiddenEvent typed = new DangerCheckDangerHiddenEvent();
+        typed.setDangerCheckHiddenTypeBean(new DangerCheckHiddenTypeBean("LGD02", "消防设施", "1"));
+        EventBus.getDefault().post(typed);
+    }
+
+    /** 随手拍 on the task with the id: its form, loaded. */
+    private static Activity snapshot(int taskId) throws Exception {
+        Activity task = start(DangerCheckTaskViewActivity.class, new Intent().putExtra("id", taskId));
+        rows(task, 1);
+        task.findViewById(R.id.btn_snapshot_add).performClick();
+        Activity edit = next(DangerCheckTaskDetailEditActivity.class);
+        rows(edit, 1);
+        return edit;
+    }
+
     private static void chooseUser(String tag, String userName, String chnName) {
         UserChooseBean user = new UserChooseBean();
         user.setUserName(userName);
@@ -194,10 +212,7 @@ public class DangerJobsTest {
         assertEquals(null, record("DangerCheckTaskDetail", "HiddenDangerDesc", "楼梯间应急灯损坏"));
 
         ((ImageChooseView) edit.findViewById(R.id.icv_attachs)).setValue("/files/1/light.jpg");
-        edit.findViewById(R.id.le_lgdname).performClick();
-        DangerCheckDangerHiddenEvent typed = new DangerCheckDangerHiddenEvent();
-        typed.setDangerCheckHiddenTypeBean(new DangerCheckHiddenTypeBean("LGD02", "消防设施", "1"));
-        EventBus.getDefault().post(typed);
+        classify(edit.getWindow().getDecorView());
         edit.findViewById(R.id.le_correctiveuser).performClick();
         chooseUser("DangerCheckTaskDetailEditActivity", "czhuser", "李城镇");
         tap(withText(rows(edit, 1), "一周")); // 整改时限's quick choice: a week from today
@@ -217,11 +232,7 @@ public class DangerJobsTest {
     /** 随手拍's area scan: the risk unit's QR code fills the area and its owner, kept on the submitted hazard. */
     @Test
     public void snapshotAreaIsScannedFromTheRiskUnitsCode() throws Exception {
-        Activity task = start(DangerCheckTaskViewActivity.class, new Intent().putExtra("id", 3011));
-        rows(task, 1);
-        task.findViewById(R.id.btn_snapshot_add).performClick();
-        Activity edit = next(DangerCheckTaskDetailEditActivity.class);
-        rows(edit, 1);
+        Activity edit = snapshot(3011);
         edit.findViewById(R.id.ByCode).performClick();
         MNScanCallback scanned = ReflectionHelpers.getStaticField(MNScanManager.class, "callback");
         scanned.onActivityResult(Activity.RESULT_OK, new Intent().putExtra("INTENT_KEY_RESULT_SUCCESS", "QR-RU1701"));
@@ -229,10 +240,7 @@ public class DangerJobsTest {
         assertEquals("生产部/张安全", ((LabelEdit) edit.findViewById(R.id.le_correctiveuser)).getDisplayValue());
         ((BaseEdit) edit.findViewById(R.id.me_hiddendangerdesc)).setValue("锅炉房压力表破损");
         ((ImageChooseView) edit.findViewById(R.id.icv_attachs)).setValue("/files/1/gauge.jpg");
-        DangerCheckDangerHiddenEvent typed = new DangerCheckDangerHiddenEvent();
-        typed.setDangerCheckHiddenTypeBean(new DangerCheckHiddenTypeBean("LGD02", "消防设施", "1"));
-        edit.findViewById(R.id.le_lgdname).performClick();
-        EventBus.getDefault().post(typed);
+        classify(edit.getWindow().getDecorView());
         edit.findViewById(R.id.btn_submit).performClick();
         waitFor(edit::isFinishing);
         JsonObject hazard = record("DangerCheckTaskDetail", "HiddenDangerDesc", "锅炉房压力表破损");
@@ -243,11 +251,7 @@ public class DangerJobsTest {
     /** 随手拍 in a task that lets the area be typed: a number is looked up when the field loses focus (a tap into the next one). */
     @Test
     public void snapshotAreaTypedByItsNumberIsLookedUp() throws Exception {
-        Activity task = start(DangerCheckTaskViewActivity.class, new Intent().putExtra("id", 3012));
-        rows(task, 1);
-        task.findViewById(R.id.btn_snapshot_add).performClick();
-        Activity edit = next(DangerCheckTaskDetailEditActivity.class);
-        rows(edit, 1);
+        Activity edit = snapshot(3012);
         TextEdit area = edit.findViewById(R.id.te_hiddendangerarea), desc = edit.findViewById(R.id.me_hiddendangerdesc);
         for (String number : new String[]{"9999", "1001"}) {
             area.getEditor().requestFocus();
@@ -260,10 +264,7 @@ public class DangerJobsTest {
         }
         desc.getEditor().setText("锅炉房安全阀锈蚀");
         ((ImageChooseView) edit.findViewById(R.id.icv_attachs)).setValue("/files/1/valve.jpg");
-        DangerCheckDangerHiddenEvent typed = new DangerCheckDangerHiddenEvent();
-        typed.setDangerCheckHiddenTypeBean(new DangerCheckHiddenTypeBean("LGD02", "消防设施", "1"));
-        edit.findViewById(R.id.le_lgdname).performClick();
-        EventBus.getDefault().post(typed);
+        classify(edit.getWindow().getDecorView());
         edit.findViewById(R.id.le_correctiveuser).performClick();
         chooseUser("DangerCheckTaskDetailEditActivity", "qyadmin", "张安全");
         edit.findViewById(R.id.btn_submit).performClick();
@@ -308,10 +309,7 @@ public class DangerJobsTest {
         check.findViewById(R.id.btn_temp_save).performClick(); // from a task: the hazard's type and owner are asked first
         confirm();
         assertEquals("消防安全检查表第1项必须选择隐患分类", ShadowToast.getTextOfLatestToast());
-        first.findViewById(R.id.le_lgdname).performClick();
-        DangerCheckDangerHiddenEvent typed = new DangerCheckDangerHiddenEvent();
-        typed.setDangerCheckHiddenTypeBean(new DangerCheckHiddenTypeBean("LGD02", "消防设施", "1"));
-        EventBus.getDefault().post(typed);
+        classify(first);
         first.findViewById(R.id.le_correctiveuser).performClick();
         chooseUser("DangerCheckTemplateDetailActivity", "czhuser", "李城镇");
         check.findViewById(R.id.btn_submit).performClick();
