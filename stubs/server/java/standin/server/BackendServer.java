@@ -632,6 +632,25 @@ public class BackendServer {
                 }
                 return steps;
             }
+            case "range": { // one {StartDate, EndDate}: the earliest "from" and the latest "to" date of the records that a field of
+                // "by" ({"Field": "param"}) names by one of the param's comma-separated values; the route's "ranges" give the
+                // dateType param's [from, to, other stores read instead...] ("$now": the time asked); null where none holds one
+                JsonArray range = route.getAsJsonObject("ranges").getAsJsonArray(String.valueOf(first(p, "dateType")));
+                List<JsonObject> of = range.size() > 2 ? new ArrayList<>() : store;
+                for (int i = 2; i < range.size(); i++) of.addAll(store(range.get(i).getAsString()));
+                String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), from = null, to = null;
+                for (JsonObject r : of) {
+                    boolean named = false;
+                    for (Map.Entry<String, JsonElement> by : route.getAsJsonObject("by").entrySet()) named |= Arrays.asList(String.valueOf(first(p, by.getValue().getAsString())).split(",")).contains(field(r, by.getKey()));
+                    String f = field(r, range.get(0).getAsString()), t = "$now".equals(range.get(1).getAsString()) ? now : field(r, range.get(1).getAsString());
+                    if (named && f != null && (from == null || f.compareTo(from) < 0)) from = f;
+                    if (named && t != null && (to == null || t.compareTo(to) > 0)) to = t;
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("StartDate", from);
+                out.addProperty("EndDate", to);
+                return out;
+            }
             case "delete": {
                 List<JsonObject> gone = targets(store, p, where, user, false);
                 if (gone.isEmpty()) throw new Refusal("记录不存在", 0);
@@ -1072,7 +1091,8 @@ public class BackendServer {
 
     /**
      * A route's "tally" ({"Field": {"store": S, "by": {"Field of S": "own field"}, "where": {..}}}): a listed or
-     * opened record answers with the number of records of S that point at it (and hold the fields of "where").
+     * opened record answers with the number of records of S that point at it, among others too: a report of several
+     * tasks (and hold the fields of "where").
      */
     private JsonObject tallied(JsonObject r, JsonObject route) {
         if (!route.has("tally")) return r;
@@ -1082,7 +1102,7 @@ public class BackendServer {
             next:
             for (JsonObject x : store(t.getValue().getAsJsonObject().get("store").getAsString())) {
                 for (Map.Entry<String, JsonElement> by : t.getValue().getAsJsonObject().getAsJsonObject("by").entrySet()) {
-                    if (field(r, by.getValue().getAsString()) == null || !field(r, by.getValue().getAsString()).equals(field(x, by.getKey()))) continue next;
+                    if (!Arrays.asList(String.valueOf(field(x, by.getKey())).split(",")).contains(field(r, by.getValue().getAsString()))) continue next;
                 }
                 for (Map.Entry<String, JsonElement> w : t.getValue().getAsJsonObject().has("where") ? t.getValue().getAsJsonObject().getAsJsonObject("where").entrySet() : new JsonObject().entrySet()) {
                     boolean hit = false; // a list of values: any of them (a task's hazards past 待提交)

@@ -335,9 +335,11 @@ public class AppHost {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         List<View> roots = roots();
         Collections.reverse(roots);
-        for (View root : roots) {
-            View v = findShown(root, id, idName);
-            if (v != null) return v;
+        for (int by : new int[] {id, 0}) { // the id, else the tag
+            for (View root : roots) {
+                View v = findShown(root, by, idName);
+                if (v != null) return v;
+            }
         }
         throw new IllegalStateException("no view shown with id " + idName);
     }
@@ -362,7 +364,7 @@ public class AppHost {
         return null;
     }
 
-    /** The shown view with the id, else (no such id) the one tagged with the name: a form's field. */
+    /** The shown view with the id, else (id 0) the one tagged with the name: a form's field. */
     private static View findShown(View v, int id, String name) {
         if (!v.isShown()) return null;
         if (id == 0 ? name.equals(v.getTag()) : v.getId() == id) return v;

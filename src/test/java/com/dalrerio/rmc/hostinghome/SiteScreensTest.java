@@ -193,6 +193,7 @@ public class SiteScreensTest {
         JsonObject task = record("DangerCheckTask", "CheckTaskName", "2024年4月隐患排查");
         assertEquals("C101", task.get("EnterpriseCode").getAsString());
         assertEquals("qyadmin", task.get("CheckCodes").getAsString());
+        assertEquals("综合检查", task.get("CheckTypeName").getAsString()); // the name its 检查任务详情 shows as 检查类型
         // the plan's task list now opens, with the company's task
         SiteDangerCheckPlanActivity again = start(SiteDangerCheckPlanActivity.class, new Intent().putExtra("CompanyCode", "C101"));
         View history = row(rows(again.findViewById(android.R.id.content), 1), 0).findViewById(R.id.ib_history);

@@ -10,6 +10,7 @@ import static com.dalrerio.rmc.Screens.signIn;
 import static com.dalrerio.rmc.Screens.text;
 import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,6 +108,7 @@ public class EquipmentJobsTest {
         list.findViewById(R.id.tv_right_text).performClick();
         EquipmentEditActivity form = next(EquipmentEditActivity.class);
         rows(form.getWindow().getDecorView(), 1);
+        assertFalse(form.findViewById(R.id.de_checkday).isShown() || form.findViewById(R.id.de_next_checkday).isShown()); // until 是否检验 is ticked
         form.findViewById(R.id.btn_save).performClick();
         assertEquals("请输入设备名称", ShadowToast.getTextOfLatestToast());
         ((TextEdit) form.findViewById(R.id.te_equipmentName)).setValue("2号冷却塔");

@@ -289,6 +289,7 @@ public class OperationJobsTest {
         row.performClick();
         OperationSuperviseRecordActivity shown = next(OperationSuperviseRecordActivity.class);
         assertTrue(text(rows(decor(shown), 1)).contains("清理油污后再动火"));
+        assertTrue(withText(decor(shown), "清理油污后再动火").isShown()); // 整改方案 stands outside the hidden-danger section
     }
 
     @Test

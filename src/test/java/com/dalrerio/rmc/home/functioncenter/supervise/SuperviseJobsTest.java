@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.home.functioncenter.supervise;
 
+import static com.dalrerio.rmc.Screens.dialog;
 import static com.dalrerio.rmc.Screens.row;
 import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.menu;
@@ -28,6 +29,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dalrerio.library.dialog.SelectDialog;
 import com.dalrerio.library.widget.ImageChooseView;
 import com.dalrerio.library.widget.edit.BaseEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
@@ -326,9 +328,22 @@ public class SuperviseJobsTest {
         assertEquals(View.VISIBLE, pdf.findViewById(R.id.btn_sign).getVisibility());
     }
 
+    /** Picks the entry of the SelectDialog that the screen shows. */
+    private static void select(FragmentActivity screen, String entry) throws Exception {
+        waitFor(() -> dialog(screen.getSupportFragmentManager(), SelectDialog.class) != null);
+        RecyclerView items = dialog(screen.getSupportFragmentManager(), SelectDialog.class).getView().findViewById(R.id.rv_list);
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        items.layout(0, 0, 1080, 1920);
+        withText(items, entry).performClick();
+    }
+
     @Test
     public void mergedReportOfTheChosenTasksNeedsItsNameAndCountsTheirHazards() throws Exception {
         Activity form = reportForm(start(SuperviseDangerCreateTaskReportListActivity.class, new Intent().putExtra("type", "HiddenDangerHistory")), "");
+        withText(form.findViewById(R.id.de_enddate), "快捷选择").performClick();
+        select((FragmentActivity) form, "按任务开始结束时间"); // the earliest start of the tasks (703's), the latest end (701's)
+        waitFor(() -> "2024-03-15 08:00".equals(((BaseEdit) form.findViewById(R.id.de_startdate)).getValue()));
+        assertEquals("2030-12-31 18:00", ((BaseEdit) form.findViewById(R.id.de_enddate)).getValue());
         assertEquals(View.VISIBLE, form.findViewById(R.id.GenerateOption).getVisibility());
         form.findViewById(R.id.btn_submit).performClick();
         assertEquals("请输入报告名称", ShadowToast.getTextOfLatestToast());
@@ -372,6 +387,7 @@ public class SuperviseJobsTest {
         row(task, 1, "园区物流有限公司监督检查(20240515)");
         assertEquals(null, withText(rows(task, 1), "园区物流有限公司监督检查报告")); // gone from its task's page too
         delete(task, "园区物流有限公司监督检查(20240515)");
+        assertEquals("已生成0份报告", ((LabelEdit) rows(start(SuperviseCheckTaskViewActivity.class, new Intent().putExtra("id", 702)), 1).findViewById(R.id.le_report)).getValue());
         View others = tab(start(SuperviseDangerReportListActivity.class, new Intent()), "ReportHistory");
         assertEquals(null, withText(rows(others, 2), "园区物流有限公司", true));
         for (String name : new String[]{"示范企业季度隐患排查(20240315)", "示范化工有限公司监督检查(20240601)"}) {
