@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.dalrerio.library.dialog.CustomPopWindow;
 import com.dalrerio.library.dialog.MessageDialog;
+import com.dalrerio.library.dialog.SelectDialog;
 import com.dalrerio.library.networks.HttpUtils;
 import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.library.widget.edit.DateEdit;
@@ -253,6 +254,15 @@ public final class Screens {
             if (inner != null) return inner;
         }
         return null;
+    }
+
+    /** Taps the entry of the SelectDialog that the screen shows. */
+    public static void select(FragmentActivity screen, String entry) throws Exception {
+        waitFor(() -> dialog(screen.getSupportFragmentManager(), SelectDialog.class) != null);
+        RecyclerView items = dialog(screen.getSupportFragmentManager(), SelectDialog.class).getView().findViewById(R.id.rv_list);
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        items.layout(0, 0, 1080, 1920);
+        tap(withText(items, entry));
     }
 
     /** Confirms the question dialog that the screen shows. */

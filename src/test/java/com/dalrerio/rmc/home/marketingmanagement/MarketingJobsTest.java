@@ -1,6 +1,6 @@
 package com.dalrerio.rmc.home.marketingmanagement;
 
-import static com.dalrerio.rmc.Screens.dialog;
+import static com.dalrerio.rmc.Screens.select;
 import static com.dalrerio.rmc.Screens.confirm;
 import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.row;
@@ -17,11 +17,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.dalrerio.library.dialog.SelectDialog;
 import com.dalrerio.library.widget.edit.DateEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.MemoEdit;
@@ -95,16 +92,6 @@ public class MarketingJobsTest {
     @After
     public void tearDown() {
         BackendServer.stop();
-    }
-
-    private static void select(FragmentActivity screen, String entry) throws Exception {
-        waitFor(() -> dialog(screen.getSupportFragmentManager(), SelectDialog.class) != null);
-        RecyclerView items = dialog(screen.getSupportFragmentManager(), SelectDialog.class).getView().findViewById(R.id.rv_list);
-        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        items.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < items.getChildCount(); i++) {
-            if (text(items.getChildAt(i)).contains(entry)) items.getChildAt(i).performClick();
-        }
     }
 
     /** What a user chooser (UserChooseListActivity, UserChoosePagerListActivity, UserOrSectionActivity) posts for the chosen user. */

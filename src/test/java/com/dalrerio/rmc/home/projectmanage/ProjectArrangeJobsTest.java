@@ -318,11 +318,7 @@ public class ProjectArrangeJobsTest {
         ProjectArrangeEditActivity form = next(ProjectArrangeEditActivity.class);
         waitFor(() -> form.findViewById(R.id.le_area_code) != null);
         form.findViewById(R.id.le_area_code).performClick();
-        waitFor(() -> Screens.dialog(form.getSupportFragmentManager(), com.dalrerio.library.dialog.SelectDialog.class) != null);
-        RecyclerView areas = Screens.dialog(form.getSupportFragmentManager(), com.dalrerio.library.dialog.SelectDialog.class).getView().findViewById(R.id.rv_list);
-        areas.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        areas.layout(0, 0, 1080, 1920);
-        Screens.tap(Screens.withText(areas, "苏州片区"));
+        Screens.select(form, "苏州片区");
         assertEquals("苏州片区", ((LabelEdit) form.findViewById(R.id.le_area_code)).getDisplayValue());
         form.findViewById(R.id.btn_save).performClick();
         waitFor(form::isFinishing);

@@ -1,6 +1,6 @@
 package com.dalrerio.rmc.home.functioncenter.supervise;
 
-import static com.dalrerio.rmc.Screens.dialog;
+import static com.dalrerio.rmc.Screens.select;
 import static com.dalrerio.rmc.Screens.row;
 import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.menu;
@@ -29,7 +29,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dalrerio.library.dialog.SelectDialog;
 import com.dalrerio.library.widget.ImageChooseView;
 import com.dalrerio.library.widget.edit.BaseEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
@@ -326,15 +325,6 @@ public class SuperviseJobsTest {
         assertEquals("/files/report-standin.pdf", pdf.getIntent().getStringExtra("url"));
         waitFor(() -> ((TextView) pdf.findViewById(R.id.tv_page)).getText().toString().endsWith("/ 1"));
         assertEquals(View.VISIBLE, pdf.findViewById(R.id.btn_sign).getVisibility());
-    }
-
-    /** Picks the entry of the SelectDialog that the screen shows. */
-    private static void select(FragmentActivity screen, String entry) throws Exception {
-        waitFor(() -> dialog(screen.getSupportFragmentManager(), SelectDialog.class) != null);
-        RecyclerView items = dialog(screen.getSupportFragmentManager(), SelectDialog.class).getView().findViewById(R.id.rv_list);
-        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        items.layout(0, 0, 1080, 1920);
-        withText(items, entry).performClick();
     }
 
     @Test

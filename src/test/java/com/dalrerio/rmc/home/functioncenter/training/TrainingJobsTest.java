@@ -33,7 +33,6 @@ import android.widget.TextView;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.dalrerio.library.dialog.MixViewDialog;
-import com.dalrerio.library.dialog.SelectDialog;
 import com.dalrerio.library.networks.HttpUtils;
 import com.dalrerio.library.widget.edit.BaseEdit;
 import com.dalrerio.library.widget.edit.CheckEdit;
@@ -682,11 +681,7 @@ public class TrainingJobsTest {
         waitFor(() -> form.findViewById(R.id.te_training_name) != null);
         value(form, R.id.te_training_name, "班组安全活动");
         click(form, R.id.le_training_type);
-        waitFor(() -> Screens.dialog(form.getSupportFragmentManager(), SelectDialog.class) != null);
-        RecyclerView types = Screens.dialog(form.getSupportFragmentManager(), SelectDialog.class).getView().findViewById(R.id.rv_list);
-        types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        types.layout(0, 0, 1080, 1920);
-        tap(Screens.withText(types, "班组级"));
+        Screens.select(form, "班组级");
         click(form, R.id.btn_submit);
         assertEquals("请选择培训时间", ShadowToast.getTextOfLatestToast());
         value(form, R.id.de_training_date, "2030-01-05");
