@@ -639,9 +639,18 @@ public class BackendServer {
                 List<JsonObject> of = range.size() > 2 ? new ArrayList<>() : store;
                 for (int i = 2; i < range.size(); i++) of.addAll(store(range.get(i).getAsString()));
                 String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), from = null, to = null;
+                // "via" ({"Field": [field, stores...]}): where the route's own stores are read, a code also names the Field that
+                // the records of those stores hold whose field it names (the task of a hazard, by its CTCode)
+                Map<String, List<String>> codes = new HashMap<>();
+                for (Map.Entry<String, JsonElement> by : route.getAsJsonObject("by").entrySet()) {
+                    List<String> named = new ArrayList<>(Arrays.asList(String.valueOf(first(p, by.getValue().getAsString())).split(",")));
+                    JsonArray via = of == store && route.has("via") ? route.getAsJsonObject("via").getAsJsonArray(by.getKey()) : null;
+                    for (int i = 1; via != null && i < via.size(); i++) for (JsonObject v : store(via.get(i).getAsString())) if (named.contains(field(v, via.get(0).getAsString()))) named.add(field(v, by.getKey()));
+                    codes.put(by.getKey(), named);
+                }
                 for (JsonObject r : of) {
                     boolean named = false;
-                    for (Map.Entry<String, JsonElement> by : route.getAsJsonObject("by").entrySet()) named |= Arrays.asList(String.valueOf(first(p, by.getValue().getAsString())).split(",")).contains(field(r, by.getKey()));
+                    for (Map.Entry<String, List<String>> by : codes.entrySet()) named |= by.getValue().contains(field(r, by.getKey()));
                     String f = field(r, range.get(0).getAsString()), t = "$now".equals(range.get(1).getAsString()) ? now : field(r, range.get(1).getAsString());
                     if (named && f != null && (from == null || f.compareTo(from) < 0)) from = f;
                     if (named && t != null && (to == null || t.compareTo(to) > 0)) to = t;
@@ -983,6 +992,7 @@ public class BackendServer {
             if (v == null || v.isEmpty()) continue;
             List<String> names = new ArrayList<>();
             for (String code : v.split(",")) {
+                if (code.startsWith("Custom-")) names.add(code.substring(7)); // a value typed into the chooser: its text
                 for (JsonObject o : store("Params")) {
                     if (e.getValue().getAsString().equals(field(o, "ParamID")) && code.equals(field(o, "ID"))) names.add(field(o, "Name"));
                 }
@@ -1385,7 +1395,8 @@ public class BackendServer {
         for (JsonObject r : store) {
             for (Map.Entry<String, String> e : p.entrySet()) {
                 if (CONTROL.contains(e.getKey().toLowerCase()) || e.getValue().isEmpty() || !applies(store, e.getKey())) continue;
-                if (!e.getValue().equals(field(r, e.getKey()))) continue next;
+                String v = field(r, e.getKey()); // or one of its comma-separated codes, as a tally counts it: a report of several tasks
+                if (v == null || !v.equals(e.getValue()) && !Arrays.asList(v.split(",")).contains(e.getValue())) continue next;
             }
             for (Map.Entry<String, JsonElement> e : where.entrySet()) {
                 // a list of values: any of them

@@ -115,7 +115,7 @@ public class SelectDialog extends BaseDialog {
         } else {
             String text = mEtCustom.getText().toString().trim();
             if (!StringUtils.isNullOrWhiteSpace(text)) {
-                select(new IDNameBean(text, text));
+                select(new IDNameBean("Custom-" + text, text));
             }
         }
     }

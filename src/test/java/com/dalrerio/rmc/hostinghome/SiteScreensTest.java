@@ -4,6 +4,8 @@ import static com.dalrerio.rmc.Screens.confirm;
 import static com.dalrerio.rmc.Screens.pick;
 import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.search;
+import static com.dalrerio.rmc.Screens.select;
+import static com.dalrerio.rmc.Screens.dialog;
 import static com.dalrerio.rmc.hostinghome.HostingHomeTest.row;
 import static com.dalrerio.rmc.hostinghome.HostingHomeTest.rows;
 import static com.dalrerio.rmc.Screens.start;
@@ -188,12 +190,19 @@ public class SiteScreensTest {
         UserChooseEvent checker = new UserChooseEvent();
         checker.setUsers(Arrays.asList(HostingHomeTest.user("qyadmin", "张安全", "安全部", "O001")));
         EventBus.getDefault().post(checker);
+        f.findViewById(R.id.le_checktype).performClick();
+        select(form, "日常检查"); // offered here as in 创建计划
+        f.findViewById(R.id.le_checktype).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View types = dialog(form.getSupportFragmentManager(), SelectDialog.class).getView();
+        ((EditText) types.findViewById(R.id.et_custom)).setText("夜间巡查"); // a type typed into the chooser's own box
+        types.findViewById(R.id.btn_custom).performClick();
         f.findViewById(R.id.btn_save).performClick();
         waitFor(form::isFinishing);
         JsonObject task = record("DangerCheckTask", "CheckTaskName", "2024年4月隐患排查");
         assertEquals("C101", task.get("EnterpriseCode").getAsString());
         assertEquals("qyadmin", task.get("CheckCodes").getAsString());
-        assertEquals("综合检查", task.get("CheckTypeName").getAsString()); // the name its 检查任务详情 shows as 检查类型
+        assertEquals("夜间巡查", task.get("CheckTypeName").getAsString()); // the name its 检查任务详情 shows as 检查类型
         // the plan's task list now opens, with the company's task
         SiteDangerCheckPlanActivity again = start(SiteDangerCheckPlanActivity.class, new Intent().putExtra("CompanyCode", "C101"));
         View history = row(rows(again.findViewById(android.R.id.content), 1), 0).findViewById(R.id.ib_history);
@@ -201,6 +210,7 @@ public class SiteScreensTest {
         history.performClick();
         SiteDangerCheckTaskListActivity tasks = start(SiteDangerCheckTaskListActivity.class, shadowOf(again).getNextStartedActivity());
         assertEquals("1、2024年4月隐患排查", ((TextView) row(rows(tasks.findViewById(android.R.id.content), 1), 0).findViewById(R.id.tv_checktaskname)).getText().toString());
+        assertEquals("夜间巡查", ((TextView) row(rows(tasks.findViewById(android.R.id.content), 1), 0).findViewById(R.id.ib_checktype).findViewById(R.id.tv_text)).getText().toString());
     }
 
     @Test

@@ -200,6 +200,11 @@ public class RentalJobsTest {
         RentalPlaceCheckDataViewActivity checks = next(RentalPlaceCheckDataViewActivity.class);
         waitFor(() -> text(checks.getWindow().getDecorView()).contains("后厨灭火器压力不足"));
         assertTrue(!text(checks.getWindow().getDecorView()).contains("配电箱未上锁"));
+        // B区201铺's checks, with the hazards its row counts
+        row(daily, 2, "B区201铺").findViewById(R.id.tv_check).performClick();
+        RentalPlaceCheckDataViewActivity checksB = next(RentalPlaceCheckDataViewActivity.class);
+        waitFor(() -> text(checksB.getWindow().getDecorView()).contains("B区201铺\n华联百货有限公司\n隐患/检查数:\n0/0"));
+        assertTrue(text(row(daily, 2, "B区201铺")).contains("整改/隐患：0/0"));
 
         row(daily, 2, "A区101铺").findViewById(R.id.tv_complete_info).performClick();
         EnterpriseViewInfoActivity info = next(EnterpriseViewInfoActivity.class);

@@ -418,8 +418,8 @@ public class ProjectArrangeJobsTest {
 
         view.findViewById(R.id.btn_gl).performClick();
         SuperviseCheckTaskChooseActivity again = next(SuperviseCheckTaskChooseActivity.class);
-        assertEquals("示范化工有限公司监督检查(20240601)", Screens.text(rows(again, 1)).split("\n")[0]);
-        assertEquals(1, rows(again, 1).getAdapter().getItemCount());
+        assertTrue(Screens.text(rows(again, 2)).contains("示范化工有限公司监督检查(20240601)\n"));
+        assertEquals(2, rows(again, 2).getAdapter().getItemCount()); // 701 and 704, no longer 702
         assertFalse(record("DangerCheckTaskJG", "ID", "701").has("SourceID")); // a task not chosen stays unlinked
     }
 

@@ -48,6 +48,7 @@ import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTas
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTemplateDetailActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerCheckPlanListActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerCheckTaskPageListActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerCreateReportListActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerCreateTaskReportListActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerReportEditActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerReportListActivity;
@@ -342,8 +343,28 @@ public class SuperviseJobsTest {
         waitFor(form::isFinishing);
         assertEquals(2, BackendServer.records("DangerReportJG").size());
         JsonObject report = record("DangerReportJG", "Name", "园区企业联合检查报告");
-        assertEquals(2, report.get("HiddenDangerCnt").getAsInt()); // 701's and 702's
+        assertEquals(5, report.get("HiddenDangerCnt").getAsInt()); // 701's, 702's and 704's three
         assertTrue(report.get("EnterpriseName").getAsString().contains("园区物流有限公司"));
+        row(tab(start(SuperviseDangerReportListActivity.class, new Intent().putExtra("ctCode", "CTJG702")), "taskreportlist"), 2, "园区企业联合检查报告"); // on 702's page beside its own
+    }
+
+    @Test
+    public void rectificationReportOfAChosenHazardIsDatedByItsTask() throws Exception {
+        Activity hazards = start(SuperviseDangerCreateReportListActivity.class, new Intent().putExtra("type", "CorrectiveHistory"));
+        row(hazards, 1, "应急照明灯损坏").findViewById(R.id.ll_choose).performClick();
+        hazards.findViewById(R.id.btn_submit).performClick();
+        Activity form = next(SuperviseDangerReportEditActivity.class);
+        rows(form, 1);
+        withText(form.findViewById(R.id.de_enddate), "快捷选择").performClick();
+        select((FragmentActivity) form, "按任务开始结束时间"); // the start and end of its task, 704
+        waitFor(() -> "2024-04-10 08:00".equals(((BaseEdit) form.findViewById(R.id.de_startdate)).getValue()));
+        assertEquals("2024-04-10 18:00", ((BaseEdit) form.findViewById(R.id.de_enddate)).getValue());
+        withText(form.findViewById(R.id.de_enddate), "快捷选择").performClick();
+        select((FragmentActivity) form, "按验收日期");
+        waitFor(() -> "2024-05-10 00:00".equals(((BaseEdit) form.findViewById(R.id.de_enddate)).getValue()));
+        value(form, R.id.te_report_name, "应急照明灯整改报告");
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> "生成成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -352,7 +373,7 @@ public class SuperviseJobsTest {
         ((RadioEdit) form.findViewById(R.id.GenerateOption)).setValue("1");
         form.findViewById(R.id.btn_submit).performClick();
         waitFor(form::isFinishing);
-        assertEquals(4, BackendServer.records("DangerReportJG").size()); // the seeded one and one a task
+        assertEquals(5, BackendServer.records("DangerReportJG").size()); // the seeded one and one a task
         assertEquals("园区物流有限公司", record("DangerReportJG", "Name", "园区物流有限公司监督检查(20240515)").get("EnterpriseName").getAsString());
         assertEquals("示范化工有限公司", record("DangerReportJG", "Name", "示范化工有限公司监督检查(20240601)").get("EnterpriseName").getAsString());
     }

@@ -245,6 +245,14 @@ public class EnterpriseJobsTest {
         EventBus.getDefault().post(new InfoApplyProfessionChooseEvent("ChangeEnterpriseIndustry", Collections.singletonList(profession)));
         waitFor(() -> "机械制造".equals(record("UserCompany", "CompanyCode", "E001").get("ApplyProfessionName").getAsString()));
         waitFor(() -> text(rows(info.getWindow().getDecorView(), 2)).contains("机械制造"));
+
+        // entered, the renamed unit's 我的 reads its new name
+        EnterpriseSubUnitListActivity list = menu("UserCompany", "", EnterpriseSubUnitListActivity.class);
+        tap(withText(row(list, 2, "示范化工集团"), "进入该单位"));
+        confirm(list);
+        waitFor(() -> "E001".equals(UserHelper.getCompanyCode(app)));
+        MainActivity mine = menu("WD", null, MainActivity.class);
+        waitFor(() -> text(mine.findViewById(R.id.tv_company)).startsWith("示范化工集团 "));
     }
 
     @Test
