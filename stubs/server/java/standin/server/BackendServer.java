@@ -360,9 +360,9 @@ public class BackendServer {
                     if (s.has("CheckInTime")) seconds = Math.min(seconds, (now - s.get("CheckInTime").getAsLong()) / 1000.0);
                     studied += Math.max(0, seconds) / 60;
                     s.addProperty("CheckInTime", now);
-                    s.addProperty("StudyDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now)));
                 }
                 if (route.has("done")) studied = Math.max(studied, standard);
+                if (!route.has("end")) s.addProperty("StudyDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now))); // last studied: a check-in, or played to the end
                 if (route.has("end")) s.remove("CheckInTime");
                 studied = Math.min(studied, standard);
                 s.addProperty("CurrentStudyHours", Math.round(studied * 10000) / 10000.0);
@@ -395,7 +395,7 @@ public class BackendServer {
                 pb.addProperty("TotalCount", all.size());
                 pb.addProperty("HasNextPage", (page + 1) * size < all.size());
                 JsonArray data = new JsonArray();
-                for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) data.add(addressed(renamed(owned(tallied(expiring(rows(all.get(i), route, user, false)), route), route, user), route), route, ex));
+                for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) data.add(addressed(renamed(owned(tallied(expiring(rows(based(all.get(i).deepCopy(), route, p), route, user, false)), route), route, user), route), route, ex));
                 pb.add("Data", data);
                 return pb;
             }
@@ -1133,7 +1133,9 @@ public class BackendServer {
      * A list of owns: each in turn; "list" may name one nested record (a plan's Exam); "where": only the user's records
      * holding those fields; "count": that field is their number, the copied fields the latest one's (a plan exam's
      * papers handed in); "share" ({"Field": [part, whole]}): the record's Field is the percentage the sum of its items'
-     * part is of their whole (a plan's progress from its courseware's study).
+     * part is of their whole (a plan's progress from its courseware's study); "sum" ({"Field": "item field"}): their sum,
+     * "last": their latest value, null if none; "user": the record's field that names whose records are read, not the
+     * signed-in user's (a plan's learner: his study of its courseware).
      */
     private JsonObject owned(JsonObject r, JsonObject route, JsonObject user) {
         if (!route.has("own") || user == null) return r;
@@ -1146,12 +1148,13 @@ public class BackendServer {
             JsonElement list = o.has("list") ? out.get(o.get("list").getAsString()) : out;
             if (list instanceof JsonArray) for (JsonElement i : list.getAsJsonArray()) if (i.isJsonObject()) items.add(i.getAsJsonObject());
             if (list instanceof JsonObject) items.add(list.getAsJsonObject());
+            String who = o.has("user") ? field(out, o.get("user").getAsString()) : field(user, "UserName");
             for (JsonObject i : items) {
                 JsonObject mine = null;
                 int n = 0;
                 next:
                 for (JsonObject x : store(o.get("store").getAsString())) {
-                    if (!Objects.equals(field(x, "UserName"), field(user, "UserName"))) continue;
+                    if (!Objects.equals(field(x, "UserName"), who)) continue;
                     for (Map.Entry<String, JsonElement> by : o.getAsJsonObject("by").entrySet()) {
                         if (field(i, by.getValue().getAsString()) == null || !field(i, by.getValue().getAsString()).equals(field(x, by.getKey()))) continue next;
                     }
@@ -1174,6 +1177,16 @@ public class BackendServer {
                 }
                 if (whole > 0) out.addProperty(s.getKey(), Math.round(Math.min(part, whole) / whole * 10000) / 100.0);
             }
+            for (Map.Entry<String, JsonElement> s : o.has("sum") ? o.getAsJsonObject("sum").entrySet() : new JsonObject().entrySet()) {
+                double sum = 0;
+                for (JsonObject i : items) sum += field(i, s.getValue().getAsString()) == null ? 0 : Double.parseDouble(field(i, s.getValue().getAsString()));
+                out.addProperty(s.getKey(), Math.round(sum * 10000) / 10000.0);
+            }
+            for (Map.Entry<String, JsonElement> s : o.has("last") ? o.getAsJsonObject("last").entrySet() : new JsonObject().entrySet()) {
+                String last = null;
+                for (JsonObject i : items) if (field(i, s.getValue().getAsString()) != null && (last == null || last.compareTo(field(i, s.getValue().getAsString())) < 0)) last = field(i, s.getValue().getAsString());
+                out.add(s.getKey(), last == null ? JsonNull.INSTANCE : new JsonPrimitive(last));
+            }
         }
         return out;
     }
@@ -1182,6 +1195,8 @@ public class BackendServer {
      * A route's "rows" ({"List": {"store": S, "by": [F, ..], "set": {..}}}): the record's list List is kept as the
      * records of S that share its fields F (the first picks them): a save stores each posted row there with those
      * fields (and, where it has them not, the "set" ones), a detail or a list's row answers them (a contract's projects).
+     * Its "keep": the saved record keeps the list too, and the posted rows take the place of its stored ones (a plan's
+     * learners, its tracking rows).
      */
     private JsonObject rows(JsonObject r, JsonObject route, JsonObject user, boolean save) {
         if (!route.has("rows")) return r;
@@ -1189,7 +1204,8 @@ public class BackendServer {
         for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("rows").entrySet()) {
             JsonObject o = e.getValue().getAsJsonObject();
             String kind = o.get("store").getAsString(), by = o.getAsJsonArray("by").get(0).getAsString();
-            JsonElement posted = out.remove(e.getKey());
+            JsonElement posted = o.has("keep") ? out.get(e.getKey()) : out.remove(e.getKey());
+            if (save && o.has("keep") && posted instanceof JsonArray) store(kind).removeIf(x -> Objects.equals(field(x, by), field(r, by)));
             if (save && posted instanceof JsonArray) for (JsonElement x : posted.getAsJsonArray()) {
                 for (JsonElement f : o.getAsJsonArray("by")) x.getAsJsonObject().add(f.getAsString(), r.get(f.getAsString()));
                 setFields(save(store(kind), kind, x.getAsJsonObject(), user), o);
@@ -1406,6 +1422,7 @@ public class BackendServer {
                     if (want.startsWith("$")) want = user == null ? null : field(user, want.substring(1));
                     if (want != null && want.startsWith("@")) want = first(p, want.substring(1)); // "@name": the request's param
                     hit |= "*".equals(want) ? field(r, e.getKey()) != null : Objects.equals(want, field(r, e.getKey())); // "*": any value
+                    hit |= want != null && field(r, e.getKey()) != null && Arrays.asList(field(r, e.getKey()).split(",")).contains(want); // or one of its codes: an equipment of several managers
                     hit |= "".equals(w.getAsString()) && field(r, e.getKey()) == null; // "": none (a task linked to no project)
                     // "<now": a date that has passed (an overdue one)
                     hit |= "<now".equals(want) && field(r, e.getKey()) != null && field(r, e.getKey()).compareTo(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())) < 0;

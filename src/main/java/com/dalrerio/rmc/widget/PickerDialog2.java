@@ -189,6 +189,7 @@ public class PickerDialog2 extends DialogFragment {
     public void setSelectValue(String code) {
         for (PickerBean obj : mData) {
             if (TextUtils.equals(code, obj.getDCode())) {
+                selectListData.clear(); // a dialog shown again rebuilds the path it kept
                 selectListData.add(obj);
                 addParents(obj.getDPNo());
                 Collections.reverse(selectListData);

@@ -6,8 +6,8 @@ import com.dalrerio.rmc.entity.UserPickerBean;
 import java.util.List;
 
 /**
- * Department/post tree picker for the user chooser: reports the chosen node's name and the node
- * (a UserPickerBean); an empty name means the filter was cleared (cancel).
+ * Department/post tree picker for the user chooser: reports the chosen node's code (DCode) and the
+ * node (a UserPickerBean); an empty code means the filter was cleared (cancel).
  */
 public class UserPickerDialog extends PickerDialog2 {
     private OnPickerResultListener mOnPickerResultListener;
@@ -19,7 +19,7 @@ public class UserPickerDialog extends PickerDialog2 {
     @Override
     protected void deliver(String code, PickerBean item, List<PickerBean> path) {
         if (mOnPickerResultListener != null) {
-            mOnPickerResultListener.onResult(path == null || item.getDName() == null ? "" : item.getDName(),
+            mOnPickerResultListener.onResult(path == null || item.getDCode() == null ? "" : item.getDCode(),
                     item instanceof UserPickerBean ? item : new UserPickerBean());
         }
     }

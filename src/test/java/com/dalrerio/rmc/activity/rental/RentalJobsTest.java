@@ -7,8 +7,10 @@ import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.tap;
 import static com.dalrerio.rmc.Screens.text;
 import static com.dalrerio.rmc.Screens.waitFor;
+import static com.dalrerio.rmc.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -156,7 +158,16 @@ public class RentalJobsTest {
         JsonObject order = record("RentalOrder", "OrderNo", "RO001");
         assertEquals("2", order.get("OpenStatus").getAsString());
         assertEquals("鑫源小厨", order.get("ShopName").getAsString());
-        assertEquals("JY3301001", order.get("Details2[0].No").getAsString());
+
+        // 编辑 reopens it with its saved licence, a tap opens the licence
+        row(list, 2, "鑫源小厨").findViewById(R.id.tv_open).performClick();
+        LeaseOpenEditActivity again = next(LeaseOpenEditActivity.class);
+        waitFor(() -> text(again.findViewById(R.id.ll_licences)).equals("营业执照：JY3301001（有效期 2030-06-17）\n"));
+        tap(withText(again.findViewById(R.id.ll_licences), "营业执照：JY3301001（有效期 2030-06-17）"));
+        LeaseOpenEditAddActivity saved = next(LeaseOpenEditAddActivity.class);
+        rows(saved.getWindow().getDecorView(), 1);
+        assertEquals("JY3301001", ((TextEdit) saved.findViewById(R.id.No)).getValue());
+        assertEquals("2030-06-17", ((DateEdit) saved.findViewById(R.id.OverdueDate)).getValue());
     }
 
     @Test

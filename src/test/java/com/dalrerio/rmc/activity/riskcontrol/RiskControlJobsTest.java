@@ -133,6 +133,21 @@ public class RiskControlJobsTest {
     }
 
     @Test
+    public void riskPlacesListAndCountOnlyTheirOwnCheckRecords() throws Exception {
+        scan("QR-RU1701", RiskUnitDetailActivity.class).findViewById(R.id.tv_records).performClick();
+        RecyclerView unit = rows(next(DangerUserCheckTaskListActivity.class), 1);
+        assertEquals(1, unit.getAdapter().getItemCount());
+        assertTrue(text(unit).contains("所属任务:锅炉专项检查"));
+
+        Activity area = scan("QR-RA1702", RiskUnitAreaDetailActivity.class);
+        assertTrue(info(area).contains("总检查次数：1\n总隐患数：1"));
+        area.findViewById(R.id.tv_records).performClick();
+        RecyclerView checks = rows(next(DangerUserCheckTaskListActivity.class), 1);
+        assertEquals(1, checks.getAdapter().getItemCount());
+        assertTrue(text(checks).contains("1、隐患描述：配电箱未上锁"));
+    }
+
+    @Test
     public void riskUnitIsAddedFromTheHiddenDangerAreaPicker() throws Exception {
         Intent picker = new Intent(app, DangerSelectHiddenAreaListActivity.class).putExtra("CompanyCode", "C001").putExtra("type", "dangerArea");
         Activity areas = Robolectric.buildActivity(DangerSelectHiddenAreaListActivity.class, picker).setup().get();

@@ -248,6 +248,30 @@ public class MarketingJobsTest {
     }
 
     @Test
+    public void followUpIsRecordedFromAnOrdersTracks() throws Exception {
+        PurposeOrderListActivity orders = menu("ProjectIntentionOrder", "", PurposeOrderListActivity.class);
+        row(orders, 1, "YX2025001").findViewById(R.id.ib_track).performClick();
+        CustomerTailAfterListActivity tracks = next(CustomerTailAfterListActivity.class);
+        row(tracks, 1, "上门拜访");
+        tracks.findViewById(R.id.tv_right_text).performClick();
+        CustomerTailAfterAddActivity form = next(CustomerTailAfterAddActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        assertEquals("华东化工有限公司", ((LabelEdit) form.findViewById(R.id.le_customer_name)).getDisplayValue());
+        assertEquals("YX2025001", ((LabelEdit) form.findViewById(R.id.le_order)).getDisplayValue());
+        assertEquals("60", ((TextEdit) form.findViewById(R.id.te_rate)).getValue());
+        form.findViewById(R.id.le_mode).performClick();
+        select(form, "电话");
+        ((DateEdit) form.findViewById(R.id.de_tailafter_date)).setValue("2025-03-02");
+        ((MemoEdit) form.findViewById(R.id.me_result)).setValue("订单报价已发送");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        row(tracks, 2, "跟踪方式：电话");
+        CustomerManagerListActivity customers = menu("ProjectCustomer", "", CustomerManagerListActivity.class);
+        row(customers, 2, "华东化工有限公司").findViewById(R.id.btn_track).performClick();
+        row(next(CustomerTailAfterListActivity.class), 2, "跟踪方式：电话");
+    }
+
+    @Test
     public void intentionOrderIsAddedGivenUpAndRecovered() throws Exception {
         PurposeOrderListActivity orders = menu("ProjectIntentionOrder", "", PurposeOrderListActivity.class);
         orders.findViewById(R.id.tv_right_text).performClick();

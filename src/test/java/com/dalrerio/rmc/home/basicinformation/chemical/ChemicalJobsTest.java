@@ -1,11 +1,13 @@
 package com.dalrerio.rmc.home.basicinformation.chemical;
 
 import static com.dalrerio.rmc.Screens.confirm;
+import static com.dalrerio.rmc.Screens.dialog;
 import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.tap;
 import static com.dalrerio.rmc.Screens.text;
 import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +19,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dalrerio.library.widget.edit.CheckEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
@@ -28,6 +32,7 @@ import com.dalrerio.rmc.home.basicinformation.chemical.activity.ChemicalDangerIn
 import com.dalrerio.rmc.home.basicinformation.chemical.activity.ChemicalMainTabActivity;
 import com.dalrerio.rmc.home.basicinformation.chemical.activity.ChemicalRetrievalActivity;
 import com.dalrerio.rmc.home.basicinformation.chemical.activity.ChemicalRetrievalDetailsActivity;
+import com.dalrerio.rmc.widget.UserPickerPagerDialog2;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -71,28 +76,28 @@ public class ChemicalJobsTest {
     @Test
     public void chemicalIsAddedOpenedEditedAndDeleted() throws Exception {
         ChemicalMainTabActivity list = menu("ChemChemistry", "", ChemicalMainTabActivity.class);
-        assertTrue(text(rows(list.getWindow().getDecorView(), 1).getChildAt(0)).contains("乙醇"));
+        assertTrue(text(rows(list.getWindow().getDecorView(), 3)).contains("乙醇"));
 
         list.findViewById(R.id.tv_right_text).performClick();
         ChemicalDangerEditActivity form = next(ChemicalDangerEditActivity.class);
         rows(form.getWindow().getDecorView(), 1);
         form.findViewById(R.id.btn_save).performClick();
         assertEquals("请输入化学品名称", ShadowToast.getTextOfLatestToast());
-        ((TextEdit) form.findViewById(R.id.te_chemical_name)).setValue("盐酸");
+        ((TextEdit) form.findViewById(R.id.te_chemical_name)).setValue("氢氧化钠");
         ((TextEdit) form.findViewById(R.id.te_usenum)).setValue("50");
         ((CheckEdit) form.findViewById(R.id.ce_isdanger)).setChecked(true);
         form.findViewById(R.id.btn_save).performClick();
         waitFor(form::isFinishing);
-        JsonObject saved = record("ChemChemistry", "ChemName", "盐酸");
+        JsonObject saved = record("ChemChemistry", "ChemName", "氢氧化钠");
         assertEquals("qyadmin", saved.get("ChemManagerUserName").getAsString());
         assertEquals("true", saved.get("IsDanger").getAsString());
 
-        RecyclerView rv = rows(list.getWindow().getDecorView(), 2);
+        RecyclerView rv = rows(list.getWindow().getDecorView(), 4);
         assertTrue(text(rv.getChildAt(0)).contains("是否危化品：是"));
         rv.getChildAt(0).performClick();
         ChemicalDangerInfoActivity info = next(ChemicalDangerInfoActivity.class);
         rows(info.getWindow().getDecorView(), 1);
-        waitFor(() -> text(info.findViewById(R.id.tv_chem_name)).contains("盐酸"));
+        waitFor(() -> text(info.findViewById(R.id.tv_chem_name)).contains("氢氧化钠"));
 
         rv.getChildAt(0).findViewById(R.id.ib_edit).performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
@@ -101,11 +106,34 @@ public class ChemicalJobsTest {
         ((TextEdit) edit.findViewById(R.id.te_usenum)).setValue("80");
         edit.findViewById(R.id.btn_save).performClick();
         waitFor(() -> "80".equals(saved.get("UseNum").getAsString()));
-        assertEquals(2, BackendServer.records("ChemChemistry").size());
+        assertEquals(4, BackendServer.records("ChemChemistry").size());
 
         rows(list.getWindow().getDecorView(), 2).getChildAt(0).findViewById(R.id.ib_delete).performClick();
         confirm(list);
-        waitFor(() -> record("ChemChemistry", "ChemName", "盐酸") == null);
+        waitFor(() -> record("ChemChemistry", "ChemName", "氢氧化钠") == null);
+    }
+
+    @Test
+    public void departmentFilterListsTheOrgTreeAndKeepsThatDepartmentsChemicals() throws Exception {
+        ChemicalMainTabActivity list = menu("ChemChemistry", "", ChemicalMainTabActivity.class);
+        rows(list, 3);
+        tap(list.findViewById(R.id.tv_display)); // 全部部门
+        waitFor(() -> dialog(list.getSupportFragmentManager(), UserPickerPagerDialog2.class) != null);
+        View picker = dialog(list.getSupportFragmentManager(), UserPickerPagerDialog2.class).getView();
+        ListView depts = picker.findViewById(R.id.lv_selectItem);
+        waitFor(() -> depts.getCount() == 2);
+        depts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        depts.layout(0, 0, 1080, 1920);
+        assertEquals("安全部\n生产部\n", text(depts));
+        depts.performItemClick(depts.getChildAt(1), 1, 1);
+        depts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        depts.layout(0, 0, 1080, 1920);
+        assertEquals("一车间\n", text(depts)); // 生产部 opens its workshop
+        picker.findViewById(R.id.tv_ok).performClick();
+        waitFor(() -> rows(list, 1).getAdapter().getItemCount() == 2);
+        String shown = text(rows(list, 2));
+        assertTrue(shown, shown.contains("盐酸") && shown.contains("硫酸") && !shown.contains("乙醇"));
+        assertEquals("生产部", ((TextView) list.findViewById(R.id.tv_display)).getText().toString());
     }
 
     @Test

@@ -365,6 +365,8 @@ public class SuperviseJobsTest {
         value(form, R.id.te_report_name, "应急照明灯整改报告");
         form.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> "生成成功".equals(ShadowToast.getTextOfLatestToast()));
+        String listed = text(row(tab(start(SuperviseDangerReportListActivity.class, new Intent().putExtra("ctCode", "CTJG704")), "taskreportlist"), 1, "应急照明灯整改报告"));
+        assertTrue(listed, listed.contains("\n综合检查\n") && listed.contains("\n华安化工有限公司\n")); // on its task's page, with the task's type and company
     }
 
     @Test

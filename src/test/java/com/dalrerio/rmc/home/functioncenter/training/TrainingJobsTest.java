@@ -92,6 +92,7 @@ import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingResCenterD
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingResCenterListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingResVideoActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingReviewLogActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingStudyAfterListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingStudyPlanDetailListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TraininglegalListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.entity.TrainingResBean;
@@ -303,6 +304,51 @@ public class TrainingJobsTest {
         assertTrue(header, header.startsWith("1.") && header.endsWith("%"));
     }
 
+    /** 跟踪 of the plan in 计划记录: its learners' rows, once the one that shows the text is bound. */
+    private static Activity track(String plan, String shows) throws Exception {
+        Screens.row(start(TrainingPlanLogListActivity.class, new Intent()), 2, plan).findViewById(R.id.btn_track).performClick();
+        Activity track = next(TrainingStudyAfterListActivity.class);
+        Screens.row(track, 2, shows);
+        return track;
+    }
+
+    @Test
+    public void publishedPlanTracksEachLearnerByHisStudy() throws Exception {
+        Activity form = start(TrainingPlanUnionAddActivity.class, new Intent().putExtra("type", "Temporary"));
+        waitFor(() -> form.findViewById(R.id.te_planname).isShown());
+        value(form, R.id.te_planname, "叉车安全专项培训");
+        value(form, R.id.de_startdate, "2030-01-01");
+        value(form, R.id.de_enddate, "2030-02-01");
+        EventBus.getDefault().post(chosen("TrainingPlanUnionUsers", "czhuser", "李城镇"));
+        EventBus.getDefault().post(chosen("TrainingPlanUnionUsers", "qyadmin", "张安全"));
+        TrainingResEvent picked = new TrainingResEvent();
+        picked.setCompanyBeans(Collections.singletonList(new Gson().fromJson(record("TrainRes", "ID", "511"), TrainingResBean.class)));
+        EventBus.getDefault().post(picked);
+        click(form, R.id.btn_submit);
+        waitFor(form::isFinishing);
+        Screens.row(start(TrainingPlanLogListActivity.class, new Intent()), 2, "叉车安全专项培训").findViewById(R.id.btn_publish).performClick();
+        waitFor(() -> record("TrainPlan", "PlanName", "叉车安全专项培训").get("Status").getAsInt() == 10);
+        Activity track = track("叉车安全专项培训", "李城镇");
+        String none = "完成进度：0%\n完成学时：0\n最后学习：暂无";
+        for (String learner : new String[]{"李城镇", "张安全"}) assertTrue(text(Screens.row(track, 2, learner)).contains(none));
+
+        Screens.row(planDetail("叉车安全专项培训", "安全生产法解读"), 1, "安全生产法解读").performClick(); // 张安全 studies it
+        Activity res = next(TrainingResCenterDetailActivity.class);
+        waitFor(() -> res.findViewById(R.id.tv_download) != null);
+        click(res, R.id.ll_continue);
+        Activity reader = next(TrainingResPDFActivity.class);
+        waitFor(() -> ((TextView) reader.findViewById(R.id.tv_count_down)).getText().toString().startsWith("还剩29分钟5"));
+        ReflectionHelpers.setField(reader, "mDefaultTime", 14); // a check-in: 15 s
+        waitFor(() -> record("TrainStudyRecord", "ResID", "511") != null);
+        reader.finish();
+        String progress = ((TextView) planDetail("叉车安全专项培训", "安全生产法解读").findViewById(R.id.tv_progress)).getText().toString();
+        String hours = com.dalrerio.library.commons.NumberUtils.formatNumber2(record("TrainStudyRecord", "ResID", "511").get("CurrentStudyHours").getAsDouble());
+        Activity again = track("叉车安全专项培训", "完成学时：" + hours);
+        String mine = text(Screens.row(again, 2, "张安全")), today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertTrue(mine, !"0%".equals(progress) && mine.contains("完成进度：" + progress + "\n完成学时：" + hours + "\n最后学习：" + today));
+        assertTrue(text(Screens.row(again, 2, "李城镇")).contains(none));
+    }
+
     @Test
     public void planExamFooterShowsTheAttemptHandedIn() throws Exception {
         Activity detail = planDetail("新员工安全培训", "安全生产月考试");
@@ -399,6 +445,42 @@ public class TrainingJobsTest {
         waitFor(() -> record("TrainCertUserCheck", "UCCode", "UC545") != null);
         assertEquals("2033-01-10", record("TrainCertUserCheck", "UCCode", "UC545").get("NextReviewDate").getAsString());
         assertTrue(text(rows(log, 1)).contains("2033-01-10"));
+    }
+
+    /** 复审 in the 复审记录 of the certificate with that number, opened from its detail: its dialog shown. */
+    private static MixViewDialog review(String certNo) throws Exception {
+        Activity detail = start(TrainingCredentialDetailActivity.class, new Intent().putExtra("id", record("TrainCertUser", "UserCertCode", certNo).get("ID").getAsInt()));
+        waitFor(() -> detail.findViewById(R.id.le_credentialno) != null);
+        click(detail, R.id.le_issue_review);
+        TrainingReviewLogActivity log = (TrainingReviewLogActivity) next(TrainingReviewLogActivity.class);
+        click(log, R.id.tv_right_text);
+        waitFor(() -> Screens.dialog(log.getSupportFragmentManager(), MixViewDialog.class) != null);
+        return Screens.dialog(log.getSupportFragmentManager(), MixViewDialog.class);
+    }
+
+    @Test
+    public void newCertificateIsReviewedUnderItsOwnCode() throws Exception {
+        TrainingCredentialAddOrEditActivity form = start(TrainingCredentialAddOrEditActivity.class, new Intent());
+        waitFor(() -> form.findViewById(R.id.le_credentialname) != null);
+        click(form, R.id.le_credentialname);
+        row(rows(next(CredentialChooseActivity.class), 2), 0).performClick();
+        value(form, R.id.te_credentialno, "T2026999");
+        EventBus.getDefault().post(chosen(null, "czhuser", "李城镇"));
+        value(form, R.id.de_issuedate, "2026-12-15");
+        ((CheckEdit) form.findViewById(R.id.ce_needreview)).findViewById(R.id.cb_edit).performClick();
+        value(form, R.id.de_reviewdate, "2026-12-15");
+        value(form, R.id.de_nextdate, "2027-12-15");
+        click(form, R.id.btn_submit);
+        waitFor(form::isFinishing);
+        review("T2024001").getView().findViewById(R.id.btn_confirm).performClick(); // another certificate's review first
+        waitFor(() -> record("TrainCertUserCheck", "UserCertCode", "T2024001") != null);
+        MixViewDialog dialog = review("T2026999");
+        ViewGroup dates = dialog.getView().findViewById(R.id.layout_container);
+        assertEquals("2026-12-15 2027-12-15", ((DateEdit) dates.getChildAt(0)).getValue() + " " + ((DateEdit) dates.getChildAt(1)).getValue());
+        Activity log = dialog.getActivity();
+        dialog.getView().findViewById(R.id.btn_confirm).performClick();
+        Screens.row(log, 1, "T2026999"); // its own review, the other's left out
+        assertEquals(1, rows(log, 1).getAdapter().getItemCount());
     }
 
     @Test
