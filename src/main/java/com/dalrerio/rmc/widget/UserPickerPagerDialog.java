@@ -18,8 +18,8 @@ import java.util.List;
 
 /**
  * User chooser filter with tabs: the organisation tree (departments/posts), the user groups and,
- * when a third title is given, the companies. A tree node or company is reported through onResult
- * (its name and the UserPickerBean); a group through onGroupResult (its users' names).
+ * when a third title is given, the companies. A tree node (its code) or company (its name) is reported
+ * through onResult with the UserPickerBean; a group through onGroupResult (its users' names).
  */
 public class UserPickerPagerDialog extends UserPickerDialog {
     TextView tvTitle2;

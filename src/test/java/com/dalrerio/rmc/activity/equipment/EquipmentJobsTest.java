@@ -115,9 +115,10 @@ public class EquipmentJobsTest {
         ((TextEdit) form.findViewById(R.id.te_equipmentNo)).setValue("LQ-002");
         ((LabelEdit) form.findViewById(R.id.le_equipmentType)).setValue("锅炉", "EquipmentTypeAll1");
         ((LabelEdit) form.findViewById(R.id.le_operate_org_name)).setValue("安全部", "O001");
+        ((LabelEdit) form.findViewById(R.id.le_name)).setValue("张安全,李城镇", "qyadmin,czhuser"); // one of its managers lists it as his
         form.findViewById(R.id.btn_save).performClick();
         waitFor(form::isFinishing);
-        assertEquals("qyadmin", record("EquEquipment", "EquipmentName", "2号冷却塔").get("EquManagerUserName").getAsString());
+        assertEquals("qyadmin,czhuser", record("EquEquipment", "EquipmentName", "2号冷却塔").get("EquManagerUserName").getAsString());
         assertNotNull(record("EquEquipment", "EquipmentName", "2号冷却塔").get("EquipmentCode"));
 
         RecyclerView rv = rows(list.getWindow().getDecorView(), 2);
@@ -164,29 +165,6 @@ public class EquipmentJobsTest {
         ((RadioEdit) ((ViewGroup) pop.findViewById(R.id.ll_items)).getChildAt(1)).setValue("EquipmentTypeAll1");
         pop.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> rv.getAdapter().getItemCount() == 0);
-    }
-
-    @Test
-    public void equipmentOfSeveralManagersIsListedAsEachOnesOwn() throws Exception {
-        EquipmentManagerActivity list = menu("EquEquipment", "", EquipmentManagerActivity.class);
-        RecyclerView rv = rows(list.getWindow().getDecorView(), 1);
-        for (String[] e : new String[][]{{"22号储罐", "张安全,李城镇", "qyadmin,czhuser"}, {"23号储罐", "李城镇", "czhuser"}}) {
-            list.findViewById(R.id.tv_right_text).performClick();
-            EquipmentEditActivity form = next(EquipmentEditActivity.class);
-            rows(form.getWindow().getDecorView(), 1);
-            ((TextEdit) form.findViewById(R.id.te_equipmentName)).setValue(e[0]);
-            ((TextEdit) form.findViewById(R.id.te_equipmentNo)).setValue("CG-" + e[0].substring(0, 2));
-            ((LabelEdit) form.findViewById(R.id.le_equipmentType)).setValue("压力容器", "EquipmentTypeAll2");
-            ((LabelEdit) form.findViewById(R.id.le_name)).setValue(e[1], e[2]);
-            ((LabelEdit) form.findViewById(R.id.le_operate_org_name)).setValue("安全部", "O001");
-            form.findViewById(R.id.btn_save).performClick();
-            waitFor(form::isFinishing);
-        }
-        View mine = com.dalrerio.rmc.Screens.row(list.getWindow().getDecorView(), 2, "22号储罐"); // 张安全's too, with its tools
-        assertTrue(mine.findViewById(R.id.ib_attachment).isShown() && mine.findViewById(R.id.ib_edit).isShown() && mine.findViewById(R.id.ib_delete).isShown());
-        assertEquals(2, rv.getAdapter().getItemCount()); // not 李城镇's own 23号储罐
-        search(list, "储罐");
-        waitFor(() -> rv.getAdapter().getItemCount() == 1 && text(rows(list.getWindow().getDecorView(), 1)).contains("22号储罐"));
     }
 
     @Test

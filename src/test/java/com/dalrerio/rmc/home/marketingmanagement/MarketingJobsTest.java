@@ -220,35 +220,7 @@ public class MarketingJobsTest {
     }
 
     @Test
-    public void followUpIsRecordedForACustomer() throws Exception {
-        CustomerManagerListActivity list = menu("ProjectCustomer", "", CustomerManagerListActivity.class);
-        row(list, 2, "华东化工有限公司").findViewById(R.id.btn_track).performClick();
-        CustomerTailAfterListActivity tracks = next(CustomerTailAfterListActivity.class);
-        row(tracks, 1, "上门拜访");
-        tracks.findViewById(R.id.tv_right_text).performClick();
-        CustomerTailAfterAddActivity form = next(CustomerTailAfterAddActivity.class);
-        rows(form.getWindow().getDecorView(), 1);
-        assertEquals("华东化工有限公司", ((LabelEdit) form.findViewById(R.id.le_customer_name)).getDisplayValue());
-        form.findViewById(R.id.btn_save).performClick();
-        assertEquals("请选择跟踪方式", ShadowToast.getTextOfLatestToast());
-        form.findViewById(R.id.le_mode).performClick();
-        select(form, "电话");
-        ((DateEdit) form.findViewById(R.id.de_tailafter_date)).setValue("2025-03-01");
-        ((MemoEdit) form.findViewById(R.id.me_result)).setValue("电话沟通培训需求");
-        ((LabelEdit) form.findViewById(R.id.le_order)).setValue("YX2025001", "PIO001"); // the chosen order: the app posts its code only
-        form.findViewById(R.id.btn_save).performClick();
-        waitFor(form::isFinishing);
-
-        JsonObject saved = record("ProjectCustomerTrack", "Result", "电话沟通培训需求");
-        assertEquals("PC001", saved.get("CustomerCode").getAsString());
-        assertEquals("YX2025001", saved.get("OrderNo").getAsString());
-        assertEquals("电话", saved.get("ModeName").getAsString());
-        assertEquals("张安全", saved.get("ChnName").getAsString());
-        row(tracks, 2, "跟踪方式：电话");
-    }
-
-    @Test
-    public void followUpIsRecordedFromAnOrdersTracks() throws Exception {
+    public void followUpIsRecordedFromAnOrderForItsCustomer() throws Exception {
         PurposeOrderListActivity orders = menu("ProjectIntentionOrder", "", PurposeOrderListActivity.class);
         row(orders, 1, "YX2025001").findViewById(R.id.ib_track).performClick();
         CustomerTailAfterListActivity tracks = next(CustomerTailAfterListActivity.class);
@@ -259,16 +231,29 @@ public class MarketingJobsTest {
         assertEquals("华东化工有限公司", ((LabelEdit) form.findViewById(R.id.le_customer_name)).getDisplayValue());
         assertEquals("YX2025001", ((LabelEdit) form.findViewById(R.id.le_order)).getDisplayValue());
         assertEquals("60", ((TextEdit) form.findViewById(R.id.te_rate)).getValue());
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择跟踪方式", ShadowToast.getTextOfLatestToast());
         form.findViewById(R.id.le_mode).performClick();
         select(form, "电话");
-        ((DateEdit) form.findViewById(R.id.de_tailafter_date)).setValue("2025-03-02");
-        ((MemoEdit) form.findViewById(R.id.me_result)).setValue("订单报价已发送");
+        ((DateEdit) form.findViewById(R.id.de_tailafter_date)).setValue("2025-03-01");
+        ((MemoEdit) form.findViewById(R.id.me_result)).setValue("电话沟通培训需求");
         form.findViewById(R.id.btn_save).performClick();
         waitFor(form::isFinishing);
+
+        JsonObject saved = record("ProjectCustomerTrack", "Result", "电话沟通培训需求");
+        assertEquals("PC001", saved.get("CustomerCode").getAsString());
+        assertEquals("YX2025001", saved.get("OrderNo").getAsString());
+        assertEquals("电话", saved.get("ModeName").getAsString());
+        assertEquals("张安全", saved.get("ChnName").getAsString());
         row(tracks, 2, "跟踪方式：电话");
         CustomerManagerListActivity customers = menu("ProjectCustomer", "", CustomerManagerListActivity.class);
         row(customers, 2, "华东化工有限公司").findViewById(R.id.btn_track).performClick();
-        row(next(CustomerTailAfterListActivity.class), 2, "跟踪方式：电话");
+        CustomerTailAfterListActivity its = next(CustomerTailAfterListActivity.class);
+        row(its, 2, "跟踪方式：电话"); // under its customer too, whose 新增跟踪 binds it
+        its.findViewById(R.id.tv_right_text).performClick();
+        CustomerTailAfterAddActivity another = next(CustomerTailAfterAddActivity.class);
+        rows(another.getWindow().getDecorView(), 1);
+        assertEquals("华东化工有限公司", ((LabelEdit) another.findViewById(R.id.le_customer_name)).getDisplayValue());
     }
 
     @Test

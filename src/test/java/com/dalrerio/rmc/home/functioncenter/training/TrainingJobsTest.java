@@ -250,23 +250,28 @@ public class TrainingJobsTest {
         return detail;
     }
 
-    @Test
-    public void planMadeWithTwoCoursewareListsBothEachOpeningItsOwnAndShowingItsStudy() throws Exception {
+    /** A plan of that name made with the courseware and the learners (user name, name in turn), then published. */
+    private static void publishedPlan(String name, List<TrainingResBean> courseware, String... learners) throws Exception {
         Activity form = start(TrainingPlanUnionAddActivity.class, new Intent().putExtra("type", "Temporary"));
         waitFor(() -> form.findViewById(R.id.te_planname).isShown());
-        value(form, R.id.te_planname, "消防演练培训");
+        value(form, R.id.te_planname, name);
         value(form, R.id.de_startdate, "2030-01-01");
         value(form, R.id.de_enddate, "2030-02-01");
-        EventBus.getDefault().post(chosen("TrainingPlanUnionUsers", "qyadmin", "张安全"));
+        for (int i = 0; i < learners.length; i += 2) EventBus.getDefault().post(chosen("TrainingPlanUnionUsers", learners[i], learners[i + 1]));
         TrainingResEvent picked = new TrainingResEvent();
-        picked.setCompanyBeans(new Gson().fromJson(new Gson().toJson(BackendServer.records("TrainRes")),
-                new com.google.gson.reflect.TypeToken<List<TrainingResBean>>() {
-                }.getType()));
+        picked.setCompanyBeans(courseware);
         EventBus.getDefault().post(picked);
         click(form, R.id.btn_submit);
         waitFor(form::isFinishing);
-        row(rows(start(TrainingPlanLogListActivity.class, new Intent()), 3), 0).findViewById(R.id.btn_publish).performClick();
-        waitFor(() -> record("TrainPlan", "PlanName", "消防演练培训").get("Status").getAsInt() == 10);
+        Screens.row(start(TrainingPlanLogListActivity.class, new Intent()), 2, name).findViewById(R.id.btn_publish).performClick();
+        waitFor(() -> record("TrainPlan", "PlanName", name).get("Status").getAsInt() == 10);
+    }
+
+    @Test
+    public void planMadeWithTwoCoursewareListsBothEachOpeningItsOwnAndShowingItsStudy() throws Exception {
+        publishedPlan("消防演练培训", new Gson().fromJson(new Gson().toJson(BackendServer.records("TrainRes")),
+                new com.google.gson.reflect.TypeToken<List<TrainingResBean>>() {
+                }.getType()), "qyadmin", "张安全");
 
         Activity detail = planDetail("消防演练培训", "灭火器的使用");
         Screens.row(detail, 1, "安全生产法解读").performClick();
@@ -314,20 +319,7 @@ public class TrainingJobsTest {
 
     @Test
     public void publishedPlanTracksEachLearnerByHisStudy() throws Exception {
-        Activity form = start(TrainingPlanUnionAddActivity.class, new Intent().putExtra("type", "Temporary"));
-        waitFor(() -> form.findViewById(R.id.te_planname).isShown());
-        value(form, R.id.te_planname, "叉车安全专项培训");
-        value(form, R.id.de_startdate, "2030-01-01");
-        value(form, R.id.de_enddate, "2030-02-01");
-        EventBus.getDefault().post(chosen("TrainingPlanUnionUsers", "czhuser", "李城镇"));
-        EventBus.getDefault().post(chosen("TrainingPlanUnionUsers", "qyadmin", "张安全"));
-        TrainingResEvent picked = new TrainingResEvent();
-        picked.setCompanyBeans(Collections.singletonList(new Gson().fromJson(record("TrainRes", "ID", "511"), TrainingResBean.class)));
-        EventBus.getDefault().post(picked);
-        click(form, R.id.btn_submit);
-        waitFor(form::isFinishing);
-        Screens.row(start(TrainingPlanLogListActivity.class, new Intent()), 2, "叉车安全专项培训").findViewById(R.id.btn_publish).performClick();
-        waitFor(() -> record("TrainPlan", "PlanName", "叉车安全专项培训").get("Status").getAsInt() == 10);
+        publishedPlan("叉车安全专项培训", Collections.singletonList(new Gson().fromJson(record("TrainRes", "ID", "511"), TrainingResBean.class)), "czhuser", "李城镇", "qyadmin", "张安全");
         Activity track = track("叉车安全专项培训", "李城镇");
         String none = "完成进度：0%\n完成学时：0\n最后学习：暂无";
         for (String learner : new String[]{"李城镇", "张安全"}) assertTrue(text(Screens.row(track, 2, learner)).contains(none));
