@@ -404,7 +404,10 @@ public class BackendServer {
                 JsonArray data = new JsonArray();
                 // each row with the option lists the seed's "lists" give this very "Controller/Action" (a sheet's items: the 整改时限 choices),
                 // and its "base": a copy with the fields of the record the params name (a sheet's items as its task allows them)
-                for (int i = 0; i < Math.min(all.size(), intParam(p, all.size(), "limit")); i++) data.add(addressed(renamed(withLists(controller + "/" + action, owned(tallied(expiring(based(all.get(i).deepCopy(), route, p)), route), route, user)), route), route, ex));
+                for (int i = 0; i < Math.min(all.size(), intParam(p, all.size(), "limit")); i++) {
+                    data.add(addressed(renamed(withLists(controller + "/" + action, owned(tallied(expiring(based(all.get(i).deepCopy(), route, p)), route), route, user)), route), route, ex));
+                    leaves(data, all.get(i), route);
+                }
                 return data;
             }
             case "count": {
@@ -1036,6 +1039,25 @@ public class BackendServer {
     }
 
     /**
+     * A route's "leaves" ({"store": S, "by": F, "rename": {..}, "type": [T, L]}): a listed tree row (DNo, DPNo) takes
+     * DType T and is followed by the records of S that share its field F, renamed, as its leaves: DType L, DNo their
+     * DCode, DPNo its DNo (a department's posts).
+     */
+    private void leaves(JsonArray data, JsonObject r, JsonObject route) {
+        if (!route.has("leaves")) return;
+        JsonObject o = route.getAsJsonObject("leaves"), row = data.get(data.size() - 1).getAsJsonObject();
+        row.add("DType", o.getAsJsonArray("type").get(0));
+        for (JsonObject x : store(o.get("store").getAsString())) {
+            if (!Objects.equals(field(x, o.get("by").getAsString()), field(r, o.get("by").getAsString()))) continue;
+            JsonObject leaf = renamed(x.deepCopy(), o);
+            leaf.add("DNo", leaf.get("DCode"));
+            leaf.add("DPNo", row.get("DNo"));
+            leaf.add("DType", o.getAsJsonArray("type").get(1));
+            data.add(leaf);
+        }
+    }
+
+    /**
      * A route's "base": a new (or, on a save, the saved) record takes fields from the record of another store
      * that its params name ({"store": S, "by": {"Field": "param"}, "copy": {"NewField": "Field of S"}}).
      */
@@ -1102,12 +1124,23 @@ public class BackendServer {
     /**
      * A route's "tally" ({"Field": {"store": S, "by": {"Field of S": "own field"}, "where": {..}}}): a listed or
      * opened record answers with the number of records of S that point at it, among others too: a report of several
-     * tasks (and hold the fields of "where").
+     * tasks (and hold the fields of "where"). A list of tallies: their numbers joined by "/" (an order's 整改/隐患).
      */
     private JsonObject tallied(JsonObject r, JsonObject route) {
         if (!route.has("tally")) return r;
         JsonObject out = r.deepCopy();
         for (Map.Entry<String, JsonElement> t : route.getAsJsonObject("tally").entrySet()) {
+            if (t.getValue().isJsonArray()) {
+                List<String> counts = new ArrayList<>();
+                for (JsonElement one : t.getValue().getAsJsonArray()) {
+                    JsonObject single = new JsonObject(), tally = new JsonObject();
+                    tally.add(t.getKey(), one);
+                    single.add("tally", tally);
+                    counts.add(field(tallied(r, single), t.getKey()));
+                }
+                out.addProperty(t.getKey(), String.join("/", counts));
+                continue;
+            }
             int n = 0;
             next:
             for (JsonObject x : store(t.getValue().getAsJsonObject().get("store").getAsString())) {

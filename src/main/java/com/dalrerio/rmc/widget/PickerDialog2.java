@@ -138,10 +138,7 @@ public class PickerDialog2 extends DialogFragment {
                 }
             }
         });
-        showSelectText();
-        if (!StringUtils.isNullOrWhiteSpace(mSelectDCode)) {
-            setSelectValue(mSelectDCode);
-        }
+        setTreeData(mData);
         initView(view);
         view.findViewById(R.id.tv_ok).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -168,7 +165,8 @@ public class PickerDialog2 extends DialogFragment {
     }
 
     /**
-     * Replaces the tree, also after the dialog is shown (data loaded later).
+     * Replaces the tree, also after the dialog is shown (data loaded later), and starts the path
+     * over: the node of the selected code, or none.
      */
     protected void setTreeData(List<? extends PickerBean> data) {
         mData = data == null ? new ArrayList<PickerBean>() : new ArrayList<PickerBean>(data);
@@ -189,7 +187,6 @@ public class PickerDialog2 extends DialogFragment {
     public void setSelectValue(String code) {
         for (PickerBean obj : mData) {
             if (TextUtils.equals(code, obj.getDCode())) {
-                selectListData.clear(); // a dialog shown again rebuilds the path it kept
                 selectListData.add(obj);
                 addParents(obj.getDPNo());
                 Collections.reverse(selectListData);

@@ -72,6 +72,11 @@ import com.dalrerio.rmc.hostinghome.activity.SiteProductCheckRecordActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteProductCheckRecordAddAndModifyActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteDangerCheckPlanActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteDangerCheckTaskCreateActivity;
+import com.dalrerio.rmc.activity.danger.DangerCheckTaskDetailEditActivity;
+import com.dalrerio.rmc.activity.danger.DangerCheckTaskViewActivity;
+import com.dalrerio.rmc.entity.DangerCheckHiddenTypeBean;
+import com.dalrerio.library.widget.ImageChooseView;
+import ygfx.event.DangerCheckDangerHiddenEvent;
 import com.dalrerio.rmc.hostinghome.activity.SiteEquipmentAddAndModifyActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteFireEquipmentActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteFireEquipmentDetailActivity;
@@ -203,6 +208,25 @@ public class SiteScreensTest {
         assertEquals("C101", task.get("EnterpriseCode").getAsString());
         assertEquals("qyadmin", task.get("CheckCodes").getAsString());
         assertEquals("夜间巡查", task.get("CheckTypeName").getAsString()); // the name its 检查任务详情 shows as 检查类型
+        // the saved task opens; a 随手拍 submitted in it counts there
+        DangerCheckTaskViewActivity view = start(DangerCheckTaskViewActivity.class, shadowOf(form).getNextStartedActivity());
+        rows(view.findViewById(android.R.id.content), 1);
+        view.findViewById(R.id.btn_snapshot_add).performClick();
+        DangerCheckTaskDetailEditActivity snap = start(DangerCheckTaskDetailEditActivity.class, shadowOf(view).getNextStartedActivity());
+        rows(snap.findViewById(android.R.id.content), 1);
+        ((MemoEdit) snap.findViewById(R.id.me_hiddendangerdesc)).setValue("储罐区静电接地线断开");
+        ((ImageChooseView) snap.findViewById(R.id.icv_attachs)).setValue("/files/1/light.jpg");
+        DangerCheckDangerHiddenEvent type = new DangerCheckDangerHiddenEvent();
+        type.setDangerCheckHiddenTypeBean(new DangerCheckHiddenTypeBean("D0202", "电气安全", "1"));
+        EventBus.getDefault().post(type);
+        UserChooseEvent corrective = new UserChooseEvent();
+        corrective.setUsers(Arrays.asList(HostingHomeTest.user("ha001", "孙立华", "安环部", "HO001")));
+        corrective.getUsers().get(0).setType("user");
+        corrective.setTag("DangerCheckTaskDetailEditActivity");
+        EventBus.getDefault().post(corrective);
+        snap.findViewById(R.id.btn_submit).performClick();
+        waitFor(snap::isFinishing);
+        waitFor(() -> "隐患：1 / 检查：1".equals(((LabelEdit) view.findViewById(R.id.le_checkcnt)).getDisplayValue()));
         // the plan's task list now opens, with the company's task
         SiteDangerCheckPlanActivity again = start(SiteDangerCheckPlanActivity.class, new Intent().putExtra("CompanyCode", "C101"));
         View history = row(rows(again.findViewById(android.R.id.content), 1), 0).findViewById(R.id.ib_history);

@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.activity.common;
 
+import static com.dalrerio.rmc.Screens.dialog;
 import static com.dalrerio.rmc.Screens.waitFor;
 import static com.dalrerio.rmc.Screens.start;
 import static com.dalrerio.rmc.Screens.login;
@@ -16,6 +17,7 @@ import android.king.signature.view.InformUpateListenerManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalrerio.library.events.CustomPopSingleEvent;
@@ -29,8 +31,10 @@ import com.dalrerio.rmc.activity.publics.CommonPDFActivity;
 import com.dalrerio.rmc.activity.publics.SiteCommonPDFActivity;
 import com.dalrerio.rmc.activity.user.UserChoosePagerListActivity;
 import com.dalrerio.rmc.entity.AttachmentBean;
+import com.dalrerio.rmc.entity.PickerBean;
 import com.dalrerio.rmc.hostinghome.chooseuser.activity.UserinfoOrgPostAddActivity;
 import com.dalrerio.rmc.hostinghome.chooseuser.activity.UserinfoOrgPostLiatActivity;
+import com.dalrerio.rmc.widget.UserPickerPagerDialog;
 import com.google.gson.JsonObject;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
@@ -167,6 +171,20 @@ public class CommonScreensTest {
         assertEquals(2, rv.getAdapter().getItemCount());
         assertEquals("李城镇", ((TextView) row(rv, 1).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("示范企业>生产部>班组长", ((TextView) row(rv, 1).findViewById(R.id.tv_post)).getText().toString());
+        // 筛选's 组织机构 tree: 生产部 holds its post 班组长, which leaves its holder alone; 取消 shows all again
+        for (int tv : new int[] {R.id.tv_ok, R.id.tv_cancel}) {
+            screen.findViewById(R.id.tv_right_text).performClick();
+            waitFor(() -> dialog(screen.getSupportFragmentManager(), UserPickerPagerDialog.class) != null);
+            View picker = dialog(screen.getSupportFragmentManager(), UserPickerPagerDialog.class).getView();
+            ListView tree = picker.findViewById(R.id.lv_selectItem);
+            waitFor(() -> tree.getCount() == 2);
+            tree.performItemClick(null, 1, 1);
+            tree.performItemClick(null, 0, 0);
+            assertEquals("班组长", ((PickerBean) tree.getItemAtPosition(0)).getDName());
+            picker.findViewById(tv).performClick();
+            assertEquals(tv == R.id.tv_ok ? 1 : 2, rv.getAdapter().getItemCount());
+            assertEquals(tv == R.id.tv_ok ? "李城镇" : "张安全", ((TextView) row(rv, 0).findViewById(R.id.tv_name)).getText().toString());
+        }
         row(rv, 1).performClick();
 
         UserChooseEvent chosen = (UserChooseEvent) events.get(0);
@@ -205,7 +223,7 @@ public class CommonScreensTest {
         form.findViewById(R.id.btn_sign).performClick();
         waitFor(form::isFinishing);
 
-        JsonObject saved = BackendServer.records("UserOrgPost").get(1);
+        JsonObject saved = BackendServer.records("UserOrgPost").get(2);
         assertEquals("安全员", saved.get("PostName").getAsString());
         assertEquals("O001", saved.get("OrgCode").getAsString());
 

@@ -227,6 +227,20 @@ public class DangerJobsTest {
         assertEquals("/files/1/light.jpg", hazard.get("Attachs").getAsString());
         assertEquals(20, hazard.get("Status").getAsInt()); // submitted: awaiting confirmation, not a draft
         assertEquals("一月份综合检查", hazard.get("CheckTaskName").getAsString());
+
+        Activity reports = menu("DangerReport", "", DangerReportListActivity.class); // 按隐患生成检查报告 of it alone
+        rows(reports, 1).findViewById(R.id.btn_check_hidden_submit).performClick();
+        Activity choose = next(DangerCreateReportListActivity.class);
+        rowWith(rows(choose, 1), "楼梯间应急灯损坏").findViewById(R.id.ll_choose).performClick();
+        choose.findViewById(R.id.btn_submit).performClick();
+        Activity report = next(DangerReportEditActivity.class);
+        rows(report, 1);
+        ((BaseEdit) report.findViewById(R.id.de_startdate)).setValue("2024-01-01 08:00");
+        ((BaseEdit) report.findViewById(R.id.de_enddate)).setValue("2030-12-31 18:00");
+        report.findViewById(R.id.btn_submit).performClick();
+        waitFor(report::isFinishing);
+        JsonObject made = record("DangerReport", "Name", "一月份综合检查"); // its task's type, one hazard
+        assertEquals("综合检查/1", made.get("CheckTypeName").getAsString() + "/" + made.get("HiddenDangerCnt").getAsInt());
     }
 
     /** 随手拍's area scan: the risk unit's QR code fills the area and its owner, kept on the submitted hazard. */
@@ -337,6 +351,7 @@ public class DangerJobsTest {
         rows(reports, 1).findViewById(R.id.btn_check_hidden_submit).performClick();
         Activity choose = next(DangerCreateReportListActivity.class);
         RecyclerView hazards = rows(choose, 1);
+        assertEquals(6, hazards.getAdapter().getItemCount()); // the seeded hazards, not 3041's passed check
         choose.findViewById(R.id.btn_submit).performClick();
         assertEquals("请先选择要生成报告的隐患", ShadowToast.getTextOfLatestToast());
 

@@ -27,6 +27,7 @@ import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.MemoEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.danger.DangerCheckTaskDetailEditActivity;
 import com.dalrerio.rmc.activity.rental.activity.GroupingListActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseAccidentRecordActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseDailyManageActivity;
@@ -262,7 +263,24 @@ public class RentalJobsTest {
         JsonObject saved = record("RentalPlace", "PlaceName", "C区301铺");
         assertEquals("1", saved.get("ProjectID").getAsString());
         assertEquals("滨江路88号", saved.get("Address").getAsString());
-        row(places, 2, "C区301铺");
+        // let, it has its row of checks, from which a 随手拍 names it
+        row(places, 2, "C区301铺").findViewById(R.id.tv_find_lease).performClick();
+        LeaseOrderEditActivity order = next(LeaseOrderEditActivity.class);
+        rows(order.getWindow().getDecorView(), 1);
+        order.findViewById(R.id.le_buy_companyer).performClick();
+        row(next(LessChooseCompanyManageActivity.class), 2, "华联百货有限公司").findViewById(R.id.layout).performClick();
+        ((DateEdit) order.findViewById(R.id.te_start_date)).setValue("2025-05-01");
+        ((DateEdit) order.findViewById(R.id.te_end_date)).setValue("2026-04-30");
+        order.findViewById(R.id.btn_submit).performClick();
+        waitFor(order::isFinishing);
+        LeaseDailyManageActivity daily = fromHome(R.id.bl_daliy_manage, LeaseDailyManageActivity.class);
+        assertTrue(text(row(daily, 2, "C区301铺")).contains("整改/隐患：0/0"));
+        row(daily, 2, "C区301铺").findViewById(R.id.tv_check).performClick();
+        RentalPlaceCheckDataViewActivity checks = next(RentalPlaceCheckDataViewActivity.class);
+        waitFor(() -> text(checks.getWindow().getDecorView()).contains("C区301铺\n华联百货有限公司\n隐患/检查数:\n0/0"));
+        checks.findViewById(R.id.btn_snapshot_add).performClick();
+        DangerCheckTaskDetailEditActivity snapshot = next(DangerCheckTaskDetailEditActivity.class);
+        waitFor(() -> snapshot.findViewById(R.id.te_hiddendangerarea) != null && "C区301铺".equals(((TextEdit) snapshot.findViewById(R.id.te_hiddendangerarea)).getValue()));
     }
 
     @Test

@@ -134,6 +134,16 @@ public class ChemicalJobsTest {
         String shown = text(rows(list, 2));
         assertTrue(shown, shown.contains("盐酸") && shown.contains("硫酸") && !shown.contains("乙醇"));
         assertEquals("生产部", ((TextView) list.findViewById(R.id.tv_display)).getText().toString());
+        // shown again, the picker is on 生产部; after 取消 it is on nothing, and 确定 keeps 全部部门
+        for (String header : new String[] {"生产部", "请选择"}) {
+            tap(list.findViewById(R.id.tv_display));
+            waitFor(() -> dialog(list.getSupportFragmentManager(), UserPickerPagerDialog2.class) != null);
+            View again = dialog(list.getSupportFragmentManager(), UserPickerPagerDialog2.class).getView();
+            assertEquals(header + "\n", text(again.findViewById(R.id.tv_selectItem1)));
+            again.findViewById(header.equals("生产部") ? R.id.tv_cancel : R.id.tv_ok).performClick();
+            waitFor(() -> dialog(list.getSupportFragmentManager(), UserPickerPagerDialog2.class) == null && rows(list, 1).getAdapter().getItemCount() == 3);
+        }
+        assertEquals("全部部门", ((TextView) list.findViewById(R.id.tv_display)).getText().toString());
     }
 
     @Test

@@ -161,6 +161,7 @@ public class SuperviseJobsTest {
         assertEquals("/files/1/valve.jpg", hazard.get("Attachs").getAsString());
         assertEquals("示范化工有限公司监督检查(20240601)", hazard.get("CheckTaskName").getAsString());
         assertEquals(20, hazard.get("Status").getAsInt()); // sent with 提交: 已提交, not a draft
+        assertEquals(hazard.get("Code"), hazard.get("CTDetailCode")); // its own code, by which a report by hazards chooses and counts it
         Activity home = start(SuperviseMainTabActivity.class, new Intent());
         rows(home, 0);
         home.findViewById(R.id.bl_check_task).performClick();

@@ -96,6 +96,7 @@ import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingStudyAfter
 import com.dalrerio.rmc.home.functioncenter.training.activity.TrainingStudyPlanDetailListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.activity.TraininglegalListActivity;
 import com.dalrerio.rmc.home.functioncenter.training.entity.TrainingResBean;
+import com.dalrerio.rmc.widget.UserPickerPagerDialog2;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
@@ -321,7 +322,7 @@ public class TrainingJobsTest {
     public void publishedPlanTracksEachLearnerByHisStudy() throws Exception {
         publishedPlan("叉车安全专项培训", Collections.singletonList(new Gson().fromJson(record("TrainRes", "ID", "511"), TrainingResBean.class)), "czhuser", "李城镇", "qyadmin", "张安全");
         Activity track = track("叉车安全专项培训", "李城镇");
-        String none = "完成进度：0%\n完成学时：0\n最后学习：暂无";
+        String none = "完成进度：0%\n完成学时：0\n最后学习：暂无\n进行中";
         for (String learner : new String[]{"李城镇", "张安全"}) assertTrue(text(Screens.row(track, 2, learner)).contains(none));
 
         Screens.row(planDetail("叉车安全专项培训", "安全生产法解读"), 1, "安全生产法解读").performClick(); // 张安全 studies it
@@ -833,6 +834,20 @@ public class TrainingJobsTest {
         RecyclerView mine = rows(start(TrainingMyCredentialActivity.class, new Intent().putExtra("type", "Mine")), 1);
         assertEquals(1, mine.getAdapter().getItemCount());
         assertEquals("特种作业操作证", ((TextView) row(mine, 0).findViewById(R.id.tv_credential_name)).getText().toString());
+        // the certificates he manages, filtered to 安全部: only 张安全's, not the new one of 生产部's 李城镇
+        TrainingCredentialManagerActivity manager = menu("TrainCertDef", "C001", TrainingCredentialManagerActivity.class);
+        View managed = tab(manager, "MyManagerUserCert");
+        rows(managed, 4);
+        tap(managed.findViewById(R.id.tv_display)); // 全部部门
+        waitFor(() -> Screens.dialog(manager.getSupportFragmentManager(), UserPickerPagerDialog2.class) != null);
+        View picker = Screens.dialog(manager.getSupportFragmentManager(), UserPickerPagerDialog2.class).getView();
+        ListView depts = picker.findViewById(R.id.lv_selectItem);
+        waitFor(() -> depts.getCount() == 2);
+        depts.performItemClick(null, 0, 0); // 安全部
+        picker.findViewById(R.id.tv_ok).performClick();
+        waitFor(() -> rows(managed, 0).getAdapter().getItemCount() < 4);
+        assertEquals(1, rows(managed, 1).getAdapter().getItemCount());
+        assertEquals("张安全 安全部", ((TextView) row(rows(managed, 1), 0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
