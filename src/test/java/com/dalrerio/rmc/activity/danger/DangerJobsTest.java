@@ -232,13 +232,7 @@ public class DangerJobsTest {
         rows(reports, 1).findViewById(R.id.btn_check_hidden_submit).performClick();
         Activity choose = next(DangerCreateReportListActivity.class);
         rowWith(rows(choose, 1), "楼梯间应急灯损坏").findViewById(R.id.ll_choose).performClick();
-        choose.findViewById(R.id.btn_submit).performClick();
-        Activity report = next(DangerReportEditActivity.class);
-        rows(report, 1);
-        ((BaseEdit) report.findViewById(R.id.de_startdate)).setValue("2024-01-01 08:00");
-        ((BaseEdit) report.findViewById(R.id.de_enddate)).setValue("2030-12-31 18:00");
-        report.findViewById(R.id.btn_submit).performClick();
-        waitFor(report::isFinishing);
+        generate(choose, "2030-12-31 18:00");
         JsonObject made = record("DangerReport", "Name", "一月份综合检查"); // its task's type, one hazard
         assertEquals("综合检查/1", made.get("CheckTypeName").getAsString() + "/" + made.get("HiddenDangerCnt").getAsInt());
     }
@@ -357,13 +351,7 @@ public class DangerJobsTest {
 
         rowWith(hazards, "配电箱未上锁").findViewById(R.id.ll_choose).performClick();
         assertEquals("已选择1个隐患", ((TextView) choose.findViewById(R.id.tv_choosed_text)).getText().toString());
-        choose.findViewById(R.id.btn_submit).performClick();
-        Activity edit = next(DangerReportEditActivity.class);
-        rows(edit, 1);
-        ((BaseEdit) edit.findViewById(R.id.de_startdate)).setValue("2024-01-01 08:00");
-        ((BaseEdit) edit.findViewById(R.id.de_enddate)).setValue("2024-01-31 18:00");
-        edit.findViewById(R.id.btn_submit).performClick();
-        waitFor(edit::isFinishing);
+        generate(choose, "2024-01-31 18:00");
         JsonObject report = record("DangerReport", "Codes", "CTD3021");
         assertEquals("RD1", report.get("ReportCode").getAsString());
         assertEquals("1", report.get("ReportType").getAsString());
@@ -404,6 +392,17 @@ public class DangerJobsTest {
     }
 
     /** A plain list, laid out once it holds the rows. */
+    /** 生成报告 of the hazards chosen, dated from 2024-01-01 08:00 to the given end. */
+    private static void generate(Activity choose, String end) throws Exception {
+        choose.findViewById(R.id.btn_submit).performClick();
+        Activity edit = next(DangerReportEditActivity.class);
+        rows(edit, 1);
+        ((BaseEdit) edit.findViewById(R.id.de_startdate)).setValue("2024-01-01 08:00");
+        ((BaseEdit) edit.findViewById(R.id.de_enddate)).setValue(end);
+        edit.findViewById(R.id.btn_submit).performClick();
+        waitFor(edit::isFinishing);
+    }
+
     private static RecyclerView laidOut(RecyclerView rv, int atLeast) throws Exception {
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= atLeast);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));

@@ -92,6 +92,16 @@ public class RentalJobsTest {
         return next(screen);
     }
 
+    /** An order's form let to 华联百货有限公司 from 2025-05-01 to 2026-04-30, submitted. */
+    private static void let(LeaseOrderEditActivity form) throws Exception {
+        form.findViewById(R.id.le_buy_companyer).performClick();
+        row(next(LessChooseCompanyManageActivity.class), 2, "华联百货有限公司").findViewById(R.id.layout).performClick();
+        ((DateEdit) form.findViewById(R.id.te_start_date)).setValue("2025-05-01");
+        ((DateEdit) form.findViewById(R.id.te_end_date)).setValue("2026-04-30");
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(form::isFinishing);
+    }
+
     @Test
     public void orderIsAddedForAChosenLessee() throws Exception {
         LeaseFindManagerActivity list = fromHome(R.id.bl_rent_manage, LeaseFindManagerActivity.class);
@@ -232,12 +242,7 @@ public class RentalJobsTest {
         assertEquals("A区102铺 滨江商业广场 滨江路88号A区 60m²", String.join(" ", ((LabelEdit) form.findViewById(R.id.le_area_name)).getDisplayValue(),
                 ((LabelEdit) form.findViewById(R.id.le_project_name)).getDisplayValue(), ((LabelEdit) form.findViewById(R.id.le_address)).getDisplayValue(),
                 ((LabelEdit) form.findViewById(R.id.le_area)).getDisplayValue()));
-        form.findViewById(R.id.le_buy_companyer).performClick();
-        row(next(LessChooseCompanyManageActivity.class), 2, "华联百货有限公司").findViewById(R.id.layout).performClick();
-        ((DateEdit) form.findViewById(R.id.te_start_date)).setValue("2025-05-01");
-        ((DateEdit) form.findViewById(R.id.te_end_date)).setValue("2026-04-30");
-        form.findViewById(R.id.btn_submit).performClick();
-        waitFor(form::isFinishing);
+        let(form);
         assertEquals("滨江商业广场", record("RentalOrder", "PlaceName", "A区102铺").get("ProjectName").getAsString());
         JsonObject place = record("RentalPlace", "PlaceName", "A区102铺");
         assertEquals("1 RE002", place.get("LesseeStatus").getAsString() + " " + place.get("EnterpriseCode").getAsString());
@@ -267,12 +272,7 @@ public class RentalJobsTest {
         row(places, 2, "C区301铺").findViewById(R.id.tv_find_lease).performClick();
         LeaseOrderEditActivity order = next(LeaseOrderEditActivity.class);
         rows(order.getWindow().getDecorView(), 1);
-        order.findViewById(R.id.le_buy_companyer).performClick();
-        row(next(LessChooseCompanyManageActivity.class), 2, "华联百货有限公司").findViewById(R.id.layout).performClick();
-        ((DateEdit) order.findViewById(R.id.te_start_date)).setValue("2025-05-01");
-        ((DateEdit) order.findViewById(R.id.te_end_date)).setValue("2026-04-30");
-        order.findViewById(R.id.btn_submit).performClick();
-        waitFor(order::isFinishing);
+        let(order);
         LeaseDailyManageActivity daily = fromHome(R.id.bl_daliy_manage, LeaseDailyManageActivity.class);
         assertTrue(text(row(daily, 2, "C区301铺")).contains("整改/隐患：0/0"));
         row(daily, 2, "C区301铺").findViewById(R.id.tv_check).performClick();
