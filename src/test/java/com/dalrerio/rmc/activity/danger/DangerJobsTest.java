@@ -330,6 +330,7 @@ public class DangerJobsTest {
         assertEquals("一月份综合检查", hazard.get("CheckTaskName").getAsString());
         assertEquals("czhuser", hazard.get("CorrectiveUserName").getAsString());
         assertEquals(20, hazard.get("Status").getAsInt()); // submitted: to be confirmed
+        assertEquals(hazard.get("Code"), hazard.get("CTDetailCode")); // its own code, by which a report by hazards chooses and counts it
         assertEquals(10, record("DangerCheckTaskTemplate", "TCode", "T3101").get("Status").getAsInt()); // the sheet is done
         JsonObject counted = record("DangerCheckTask", "CTCode", "CT3011"); // its hazards / checks, 2/3 before
         assertEquals("3/4", counted.get("HiddenDangerCnt").getAsInt() + "/" + counted.get("CheckCnt").getAsInt());
@@ -391,7 +392,6 @@ public class DangerJobsTest {
         assertEquals(5, record("DangerReport", "Name", "一月份综合检查").get("HiddenDangerCnt").getAsInt());
     }
 
-    /** A plain list, laid out once it holds the rows. */
     /** 生成报告 of the hazards chosen, dated from 2024-01-01 08:00 to the given end. */
     private static void generate(Activity choose, String end) throws Exception {
         choose.findViewById(R.id.btn_submit).performClick();
@@ -403,6 +403,7 @@ public class DangerJobsTest {
         waitFor(edit::isFinishing);
     }
 
+    /** A plain list, laid out once it holds the rows. */
     private static RecyclerView laidOut(RecyclerView rv, int atLeast) throws Exception {
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= atLeast);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));

@@ -202,6 +202,7 @@ public class SuperviseJobsTest {
         assertEquals("N", hazard.get("CheckResult").getAsString());
         assertEquals("T3101", hazard.get("TCode").getAsString());
         assertEquals("CTJG701", hazard.get("CTCode").getAsString());
+        assertEquals(hazard.get("Code"), hazard.get("CTDetailCode")); // its own code, by which a report by hazards chooses and counts it
     }
 
     @Test
