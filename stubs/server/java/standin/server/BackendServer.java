@@ -388,6 +388,9 @@ public class BackendServer {
                     }
                 }
                 Collections.reverse(all);
+                // a route's "distinct" (a field): one row per value of it, the latest record's (a place's check tasks, from their records there)
+                java.util.Set<String> seen = new java.util.HashSet<>();
+                if (route.has("distinct")) all.removeIf(r -> !seen.add(String.valueOf(field(r, route.get("distinct").getAsString()))));
                 int page = intParam(p, 0, "page"), size = intParam(p, 20, "limit", "pageSize", "rows");
                 JsonObject pb = new JsonObject();
                 pb.addProperty("PageIndex", page);
@@ -665,7 +668,7 @@ public class BackendServer {
             }
             case "delete": {
                 List<JsonObject> gone = targets(store, p, where, user, false);
-                if (gone.isEmpty()) throw new Refusal("记录不存在", 0);
+                if (gone.isEmpty() && !route.has("where")) throw new Refusal("记录不存在", 0); // what a "where" picks (a sheet's drafts) may be none
                 store.removeAll(gone);
                 return new JsonPrimitive(gone.size());
             }
@@ -1236,7 +1239,9 @@ public class BackendServer {
         JsonObject out = save ? r : r.deepCopy();
         for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("rows").entrySet()) {
             JsonObject o = e.getValue().getAsJsonObject();
-            String kind = o.get("store").getAsString(), by = o.getAsJsonArray("by").get(0).getAsString();
+            // its "by" a map, as a tally's ({"Field of S": "own field"}): rows that name the record by another field (a rental place's checks, by its OrderNo)
+            Map.Entry<String, JsonElement> on = o.get("by").isJsonObject() ? o.getAsJsonObject("by").entrySet().iterator().next() : null;
+            String kind = o.get("store").getAsString(), by = on != null ? on.getValue().getAsString() : o.getAsJsonArray("by").get(0).getAsString(), of = on != null ? on.getKey() : by;
             JsonElement posted = o.has("keep") ? out.get(e.getKey()) : out.remove(e.getKey());
             if (save && o.has("keep") && posted instanceof JsonArray) store(kind).removeIf(x -> Objects.equals(field(x, by), field(r, by)));
             if (save && posted instanceof JsonArray) for (JsonElement x : posted.getAsJsonArray()) {
@@ -1245,7 +1250,7 @@ public class BackendServer {
             }
             JsonArray list = new JsonArray();
             // its "where": only the rows that hold those fields (a customer's contacts in service, not the stopped ones)
-            for (JsonObject x : filter(store(kind), new HashMap<>(), o.has("where") ? o.getAsJsonObject("where") : new JsonObject(), user)) if (Objects.equals(field(x, by), field(r, by))) list.add(x);
+            for (JsonObject x : filter(store(kind), new HashMap<>(), o.has("where") ? o.getAsJsonObject("where") : new JsonObject(), user)) if (Objects.equals(field(x, of), field(r, by))) list.add(x);
             if (!save) out.add(e.getKey(), list);
         }
         return out;

@@ -277,6 +277,7 @@ public class HostingHomeTest {
         logs.findViewById(R.id.tv_right_text).performClick();
         SiteServiceLogAddAndModifyActivity form = start(SiteServiceLogAddAndModifyActivity.class, shadowOf(logs).getNextStartedActivity());
         View f = row(rows(form.findViewById(android.R.id.content), 1), 0);
+        assertEquals("华安化工有限公司", ((LabelEdit) f.findViewById(R.id.EnterpriseName)).getDisplayValue());
         f.findViewById(R.id.ChnName).performClick();
         UserChooseEvent advisor = new UserChooseEvent();
         advisor.setTag(shadowOf(form).getNextStartedActivity().getStringExtra("tag"));
@@ -299,6 +300,7 @@ public class HostingHomeTest {
         waitFor(form::isFinishing);
         JsonObject log = record("SiteServiceLog", "ServiceContent", "现场检查动火作业审批");
         assertEquals("C101", log.get("CompanyCode").getAsString());
+        assertEquals("华安化工有限公司", log.get("EnterpriseName").getAsString());
         assertEquals("qyadmin", log.get("UserName").getAsString());
         JsonObject work = log.getAsJsonArray("Details").get(0).getAsJsonObject();
         assertEquals("完善动火作业票", work.get("EnterpriseWork").getAsString());

@@ -320,9 +320,18 @@ public class DangerJobsTest {
         classify(first);
         first.findViewById(R.id.le_correctiveuser).performClick();
         chooseUser("DangerCheckTemplateDetailActivity", "czhuser", "李城镇");
+        check.findViewById(R.id.btn_temp_save).performClick(); // kept, and the sheet again shows it: what 提交 then sends
+        confirm();
+        waitFor(check::isFinishing);
+        click(rows(task, 1), "1、消防安全检查表");
+        check = next(DangerCheckTemplateDetailActivity.class);
+        first = rows(check, 2).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("消火栓箱门损坏", ((TextEdit) first.findViewById(R.id.me_hiddendangerdesc)).getValue());
+        assertEquals("已检查1项，其中不符合1项", ((TextView) check.findViewById(R.id.tv_summary)).getText().toString());
         check.findViewById(R.id.btn_submit).performClick();
         confirm();
         waitFor(check::isFinishing);
+        assertEquals(1, BackendServer.records("DangerCheckTaskDetail").stream().filter(r -> r.toString().contains("消火栓箱门损坏")).count()); // one record, not two
         JsonObject hazard = record("DangerCheckTaskDetail", "HiddenDangerDesc", "消火栓箱门损坏");
         assertEquals("N", hazard.get("CheckResult").getAsString());
         assertEquals("T3101", hazard.get("TCode").getAsString());
@@ -355,6 +364,7 @@ public class DangerJobsTest {
         generate(choose, "2024-01-31 18:00");
         JsonObject report = record("DangerReport", "Codes", "CTD3021");
         assertEquals("RD1", report.get("ReportCode").getAsString());
+        assertEquals("隐患排查报告", report.get("ReportTempName").getAsString()); // its template's name, shown in 报告历史
         assertEquals("1", report.get("ReportType").getAsString());
         assertEquals(1, report.get("HiddenDangerCnt").getAsInt());
         assertEquals("/files/report-standin.pdf", report.get("Attachs").getAsString()); // the stand-in's PDF for the report
@@ -544,6 +554,9 @@ public class DangerJobsTest {
     @Test
     public void hazardIsConfirmedFromTheToConfirmList() throws Exception {
         Activity list = start(DangerHiddenDangerListActivity.class, new Intent());
+        RecyclerView confirmed = rows(tab((android.support.v4.app.FragmentActivity) list, "BeConfirmed"), 4); // 已确认隐患
+        assertEquals(4, confirmed.getAdapter().getItemCount()); // the seeded hazards past confirming, not 3041's passed check
+        assertEquals(null, withText(confirmed, "锅炉专项检查", true));
         rowWith(rows(list, 1), "1、隐患描述：配电箱未上锁").findViewById(R.id.ib_submit).performClick();
         confirm();
         JsonObject hazard = record("DangerCheckTaskDetail", "ID", "3021");

@@ -22,12 +22,15 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dalrerio.library.widget.FlowCheckGroup;
+import com.dalrerio.library.widget.ImageChooseView;
 import com.dalrerio.library.widget.edit.DateEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.MemoEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.danger.DangerCheckAreaCheckRecordTaskListActivity;
 import com.dalrerio.rmc.activity.danger.DangerCheckTaskDetailEditActivity;
+import com.dalrerio.rmc.activity.danger.DangerUserCheckTaskListActivity;
 import com.dalrerio.rmc.activity.rental.activity.GroupingListActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseAccidentRecordActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseDailyManageActivity;
@@ -46,6 +49,7 @@ import com.dalrerio.rmc.home.accident.activity.AccidentBulletinEditActivity;
 import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.EnterpriseViewInfoActivity;
 import com.dalrerio.rmc.widget.LabelFileEdit;
 import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ImagePicker;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.BackendServer;
 import ygfx.commons.CaptureUtils;
+import ygfx.commons.GlideImageLoader;
 import ygfx.commons.UserHelper;
 
 /**
@@ -281,6 +286,15 @@ public class RentalJobsTest {
         checks.findViewById(R.id.btn_snapshot_add).performClick();
         DangerCheckTaskDetailEditActivity snapshot = next(DangerCheckTaskDetailEditActivity.class);
         waitFor(() -> snapshot.findViewById(R.id.te_hiddendangerarea) != null && "C区301铺".equals(((TextEdit) snapshot.findViewById(R.id.te_hiddendangerarea)).getValue()));
+        // saved, the place's header counts it: 1 hazard of 1 check
+        ((MemoEdit) snapshot.findViewById(R.id.me_hiddendangerdesc)).setValue("货架堵塞疏散通道");
+        ImagePicker.getInstance().setImageLoader(new GlideImageLoader()); // the form shows its photo
+        ((ImageChooseView) snapshot.findViewById(R.id.icv_attachs)).setValue("/files/1/shelf.jpg");
+        snapshot.findViewById(R.id.btn_save).performClick();
+        waitFor(snapshot::isFinishing);
+        row(daily, 2, "C区301铺").findViewById(R.id.tv_check).performClick();
+        RentalPlaceCheckDataViewActivity again = next(RentalPlaceCheckDataViewActivity.class);
+        waitFor(() -> text(again.getWindow().getDecorView()).contains("C区301铺\n华联百货有限公司\n隐患/检查数:\n1/1"));
     }
 
     @Test
@@ -323,5 +337,14 @@ public class RentalJobsTest {
         String shown = text(rows(place.getWindow().getDecorView(), 1));
         assertTrue(shown.contains("A区101铺"));
         assertTrue(shown.contains("鑫源餐饮有限公司"));
+        // 更多: the tasks checked there, with the checker and time of their records there
+        place.findViewById(R.id.tv_more_danger_record2).performClick();
+        RecyclerView tasks = rows(next(DangerCheckAreaCheckRecordTaskListActivity.class), 1);
+        assertEquals("1 任务名称：出租场所消防检查\n检查人：张安全\n检查时间：2025-03-05 10:00\n隐患数：1 / 整改数：1", tasks.getAdapter().getItemCount() + " " + text(tasks.getChildAt(0)).trim());
+        // its check record on the detail, and 总 lists just it
+        assertEquals(View.GONE, place.findViewById(R.id.tv_empty_checktask2).getVisibility());
+        place.findViewById(R.id.tv_total_cnt).performClick();
+        RecyclerView checks = rows(next(DangerUserCheckTaskListActivity.class), 1);
+        assertEquals("1 1、隐患描述：后厨灭火器压力不足", checks.getAdapter().getItemCount() + " " + text(checks.getChildAt(0)).split("\n")[0]);
     }
 }

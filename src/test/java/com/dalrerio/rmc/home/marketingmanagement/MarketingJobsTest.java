@@ -2,6 +2,7 @@ package com.dalrerio.rmc.home.marketingmanagement;
 
 import static com.dalrerio.rmc.Screens.select;
 import static com.dalrerio.rmc.Screens.confirm;
+import static com.dalrerio.rmc.Screens.dialog;
 import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.row;
 import static com.dalrerio.rmc.Screens.next;
@@ -18,6 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.ListView;
 
 import com.dalrerio.library.widget.edit.DateEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
@@ -53,6 +55,7 @@ import com.dalrerio.rmc.home.marketingmanagement.purposeorder.activity.PurposeOr
 import com.dalrerio.rmc.home.marketingmanagement.purposeorder.activity.PurposeOrderListActivity;
 import com.dalrerio.rmc.jgb.activity.customer.ServiceTypeChooseEditorActivity;
 import com.dalrerio.rmc.jgb.activity.customer.ServiceTypeChooseListActivity;
+import com.dalrerio.rmc.widget.UserPickerPagerDialog;
 import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -270,7 +273,15 @@ public class MarketingJobsTest {
         row(types, 1, "企业安全隐患排查服务").findViewById(R.id.ll_item).performClick();
         types.findViewById(R.id.tv_right_text).performClick();
         form.findViewById(R.id.le_sale_name).performClick();
-        opened(UserChoosePagerListActivity.class);
+        UserChoosePagerListActivity chooser = next(UserChoosePagerListActivity.class); // 筛选 → 用户组: the company's groups, one leaves its user
+        rows(chooser, 2);
+        chooser.findViewById(R.id.tv_right_text).performClick();
+        waitFor(() -> dialog(chooser.getSupportFragmentManager(), UserPickerPagerDialog.class) != null);
+        ListView groups = dialog(chooser.getSupportFragmentManager(), UserPickerPagerDialog.class).getView().findViewById(R.id.lv_groupItem);
+        waitFor(() -> groups.getCount() == 2 && "生产班组".equals(groups.getItemAtPosition(1)));
+        groups.performItemClick(null, 1, 1);
+        assertEquals(1, rows(chooser, 1).getAdapter().getItemCount());
+        assertTrue(text(rows(chooser, 1)).contains("李城镇"));
         chooseUser(false);
         form.findViewById(R.id.btn_save).performClick();
         assertEquals("请选择意向订单", ShadowToast.getTextOfLatestToast());

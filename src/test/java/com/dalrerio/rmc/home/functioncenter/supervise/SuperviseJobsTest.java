@@ -45,6 +45,7 @@ import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTas
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskDetailViewActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskViewActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskViewPostActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckUserStatusListActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTemplateDetailActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerCheckPlanListActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerCheckTaskPageListActivity;
@@ -196,13 +197,23 @@ public class SuperviseJobsTest {
         assertEquals("请输入第1项的隐患描述", ShadowToast.getTextOfLatestToast());
 
         ((TextEdit) first.findViewById(R.id.me_hiddendangerdesc)).getEditor().setText("灭火器压力不足");
+        check.findViewById(R.id.btn_save).performClick(); // kept, and the sheet again shows it: what 提交 then sends
+        waitFor(check::isFinishing);
+        sheet.performClick();
+        check = next(SuperviseCheckTemplateDetailActivity.class);
+        assertEquals("灭火器压力不足", ((TextEdit) rows(check, 2).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.me_hiddendangerdesc)).getValue());
         check.findViewById(R.id.btn_submit).performClick();
         waitFor(check::isFinishing);
+        assertEquals(1, BackendServer.records("DangerCheckTaskDetailJG").stream().filter(r -> r.toString().contains("灭火器压力不足")).count()); // one record, not two
         JsonObject hazard = record("DangerCheckTaskDetailJG", "HiddenDangerDesc", "灭火器压力不足");
         assertEquals("N", hazard.get("CheckResult").getAsString());
         assertEquals("T3101", hazard.get("TCode").getAsString());
         assertEquals("CTJG701", hazard.get("CTCode").getAsString());
         assertEquals(hazard.get("Code"), hazard.get("CTDetailCode")); // its own code, by which a report by hazards chooses and counts it
+        assertEquals("示范化工有限公司监督检查(20240601)/消防安全检查表", hazard.get("CheckTaskName").getAsString() + "/" + hazard.get("TName").getAsString());
+        assertEquals("已提交", hazard.get("StatusName").getAsString()); // submitted, as a 随手拍 sent with 提交
+        sheet = withText(rows(start(SuperviseCheckTaskViewActivity.class, new Intent().putExtra("id", 701)), 1), "1、消防安全检查表");
+        assertEquals("已完成", ((TextView) ((View) sheet.getParent()).findViewById(R.id.tv_status)).getText().toString());
     }
 
     @Test
@@ -454,5 +465,22 @@ public class SuperviseJobsTest {
         RecyclerView records = rows(next(SuperviseCheckTaskDetailListActivity.class), 1);
         assertNotNull(withText(records, "1、隐患描述：危化品仓库未设置防爆灯具"));
         for (String other : new String[]{"1、隐患描述：叉车司机无证上岗", "2、隐患描述：叉车司机无证上岗"}) assertEquals(null, withText(records, other));
+    }
+
+    @Test
+    public void addedCheckerIsListedBesideTheSeededOne() throws Exception {
+        Activity task = start(SuperviseCheckTaskViewActivity.class, new Intent().putExtra("id", 701));
+        rows(task, 1).findViewById(R.id.le_checkuser).performClick();
+        Activity users = next(SuperviseCheckUserStatusListActivity.class);
+        rows(users, 1);
+        UserChooseBean checker = new UserChooseBean();
+        checker.setUserName("czhuser");
+        checker.setChnName("李城镇");
+        UserChooseEvent chosen = new UserChooseEvent();
+        chosen.setUsers(Collections.singletonList(checker));
+        chosen.setTag("SuperviseCheckUserStatusList");
+        EventBus.getDefault().post(chosen);
+        assertTrue(text(row(users, 2, "李城镇")).contains("隐患数/检查数：0/0\n检查中"));
+        assertTrue(text(row(users, 2, "张安全")).contains("隐患数/检查数：1/1\n检查中"));
     }
 }
