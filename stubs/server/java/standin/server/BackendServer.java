@@ -1111,7 +1111,7 @@ public class BackendServer {
     /**
      * A route's "update" ({"store": S, "by": {"Field of S": "posted field"}, "set": {..}, "copy": {"Field of S": "own field"}}):
      * a save also updates the records of S that the posted field's comma-separated values name (the places a new order
-     * lets): the fields of "set", and the saved record's fields that "copy" names.
+     * lets): the fields of "set", and the saved record's fields that "copy" names ("*": the saved record itself, a place's CurrentRental).
      */
     private void update(JsonObject posted, JsonObject r, JsonObject update) {
         for (Map.Entry<String, JsonElement> by : update.getAsJsonObject("by").entrySet()) {
@@ -1119,7 +1119,7 @@ public class BackendServer {
             for (JsonObject x : names == null ? new ArrayList<JsonObject>() : store(update.get("store").getAsString())) {
                 if (!Arrays.asList(names.split(",")).contains(field(x, by.getKey()))) continue;
                 for (Map.Entry<String, JsonElement> e : update.getAsJsonObject("set").entrySet()) x.add(e.getKey(), e.getValue());
-                for (Map.Entry<String, JsonElement> e : update.getAsJsonObject("copy").entrySet()) x.add(e.getKey(), r.get(e.getValue().getAsString()));
+                for (Map.Entry<String, JsonElement> e : update.getAsJsonObject("copy").entrySet()) x.add(e.getKey(), "*".equals(e.getValue().getAsString()) ? r.deepCopy() : r.get(e.getValue().getAsString()));
             }
         }
     }
@@ -1232,7 +1232,8 @@ public class BackendServer {
      * records of S that share its fields F (the first picks them): a save stores each posted row there with those
      * fields (and, where it has them not, the "set" ones), a detail or a list's row answers them (a contract's projects).
      * Its "keep": the saved record keeps the list too, and the posted rows take the place of its stored ones (a plan's
-     * learners, its tracking rows).
+     * learners, its tracking rows). Its "distinct", "tally" and "rename", as a page route's: one row per value, the
+     * latest record's, counted and renamed (a rental place's check tasks).
      */
     private JsonObject rows(JsonObject r, JsonObject route, JsonObject user, boolean save) {
         if (!route.has("rows")) return r;
@@ -1250,7 +1251,10 @@ public class BackendServer {
             }
             JsonArray list = new JsonArray();
             // its "where": only the rows that hold those fields (a customer's contacts in service, not the stopped ones)
-            for (JsonObject x : filter(store(kind), new HashMap<>(), o.has("where") ? o.getAsJsonObject("where") : new JsonObject(), user)) if (Objects.equals(field(x, of), field(r, by))) list.add(x);
+            List<JsonObject> found = filter(store(kind), new HashMap<>(), o.has("where") ? o.getAsJsonObject("where") : new JsonObject(), user);
+            if (o.has("distinct")) Collections.reverse(found);
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonObject x : found) if (Objects.equals(field(x, of), field(r, by)) && (!o.has("distinct") || seen.add(String.valueOf(field(x, o.get("distinct").getAsString()))))) list.add(renamed(tallied(x, o), o));
             if (!save) out.add(e.getKey(), list);
         }
         return out;

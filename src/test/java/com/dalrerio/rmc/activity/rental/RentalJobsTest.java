@@ -295,6 +295,12 @@ public class RentalJobsTest {
         row(daily, 2, "C区301铺").findViewById(R.id.tv_check).performClick();
         RentalPlaceCheckDataViewActivity again = next(RentalPlaceCheckDataViewActivity.class);
         waitFor(() -> text(again.getWindow().getDecorView()).contains("C区301铺\n华联百货有限公司\n隐患/检查数:\n1/1"));
+        // its 详情: the lessee, and a row for the 随手拍
+        again.findViewById(R.id.tv_details).performClick();
+        RentalPlaceDetailActivity place = next(RentalPlaceDetailActivity.class);
+        String shown = text(rows(place.getWindow().getDecorView(), 1));
+        assertTrue(shown.contains("C区301铺") && shown.contains("华联百货有限公司"));
+        assertEquals(View.GONE, place.findViewById(R.id.tv_empty_checktask2).getVisibility());
     }
 
     @Test
@@ -341,8 +347,9 @@ public class RentalJobsTest {
         place.findViewById(R.id.tv_more_danger_record2).performClick();
         RecyclerView tasks = rows(next(DangerCheckAreaCheckRecordTaskListActivity.class), 1);
         assertEquals("1 任务名称：出租场所消防检查\n检查人：张安全\n检查时间：2025-03-05 10:00\n隐患数：1 / 整改数：1", tasks.getAdapter().getItemCount() + " " + text(tasks.getChildAt(0)).trim());
-        // its check record on the detail, and 总 lists just it
+        // its check task on the detail, one row, and 总 lists just its record
         assertEquals(View.GONE, place.findViewById(R.id.tv_empty_checktask2).getVisibility());
+        assertEquals("张安全\n03-05 10:00\n1/1\n", text(place.findViewById(R.id.mlv_checktask)));
         place.findViewById(R.id.tv_total_cnt).performClick();
         RecyclerView checks = rows(next(DangerUserCheckTaskListActivity.class), 1);
         assertEquals("1 1、隐患描述：后厨灭火器压力不足", checks.getAdapter().getItemCount() + " " + text(checks.getChildAt(0)).split("\n")[0]);

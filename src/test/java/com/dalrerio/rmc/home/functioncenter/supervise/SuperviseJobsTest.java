@@ -49,11 +49,13 @@ import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckUse
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTemplateDetailActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerCheckPlanListActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerCheckTaskPageListActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerCheckTaskTemplateListActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerCreateReportListActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerCreateTaskReportListActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerReportEditActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerReportListActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerScenePhotosActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseDangerTemplateChooseActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseExtendPDFActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseMainTabActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseTemCheckTaskAddActivity;
@@ -212,8 +214,22 @@ public class SuperviseJobsTest {
         assertEquals(hazard.get("Code"), hazard.get("CTDetailCode")); // its own code, by which a report by hazards chooses and counts it
         assertEquals("示范化工有限公司监督检查(20240601)/消防安全检查表", hazard.get("CheckTaskName").getAsString() + "/" + hazard.get("TName").getAsString());
         assertEquals("已提交", hazard.get("StatusName").getAsString()); // submitted, as a 随手拍 sent with 提交
+        assertEquals("E001/示范化工有限公司", hazard.get("CompanyCode").getAsString() + "/" + hazard.get("EnterpriseName").getAsString()); // the checked company's, as a 随手拍's
         sheet = withText(rows(start(SuperviseCheckTaskViewActivity.class, new Intent().putExtra("id", 701)), 1), "1、消防安全检查表");
         assertEquals("已完成", ((TextView) ((View) sheet.getParent()).findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    @Test
+    public void sheetAddedToTheTaskIsListedWithTheSeededOne() throws Exception {
+        rows(start(SuperviseCheckTaskViewActivity.class, new Intent().putExtra("id", 701)), 1).findViewById(R.id.btn_template_add).performClick();
+        Activity sheets = next(SuperviseDangerCheckTaskTemplateListActivity.class);
+        rows(sheets, 1);
+        sheets.findViewById(R.id.tv_right_text).performClick();
+        Activity choose = next(SuperviseDangerTemplateChooseActivity.class);
+        row(choose, 2, "用电安全检查表").performClick();
+        choose.findViewById(R.id.tv_right_text).performClick();
+        assertNotNull(withText(row(sheets, 2, "2、用电安全检查表").getRootView(), "1、消防安全检查表")); // the task's sheets, the seeded one too
+        assertNotNull(withText(rows(start(SuperviseCheckTaskViewActivity.class, new Intent().putExtra("id", 701)), 1), "2、用电安全检查表"));
     }
 
     @Test
@@ -472,7 +488,8 @@ public class SuperviseJobsTest {
         Activity task = start(SuperviseCheckTaskViewActivity.class, new Intent().putExtra("id", 701));
         rows(task, 1).findViewById(R.id.le_checkuser).performClick();
         Activity users = next(SuperviseCheckUserStatusListActivity.class);
-        rows(users, 1);
+        assertTrue(text(row(users, 1, "张安全")).contains("隐患数/检查数：1/1\n检查中"));
+        record("DangerCheckTaskDetailJG", "ID", "712").addProperty("CTCode", "CTJG701"); // one more hazard of his on 701, counted when the list reloads
         UserChooseBean checker = new UserChooseBean();
         checker.setUserName("czhuser");
         checker.setChnName("李城镇");
@@ -481,6 +498,6 @@ public class SuperviseJobsTest {
         chosen.setTag("SuperviseCheckUserStatusList");
         EventBus.getDefault().post(chosen);
         assertTrue(text(row(users, 2, "李城镇")).contains("隐患数/检查数：0/0\n检查中"));
-        assertTrue(text(row(users, 2, "张安全")).contains("隐患数/检查数：1/1\n检查中"));
+        assertTrue(text(row(users, 2, "张安全")).contains("隐患数/检查数：2/2\n检查中"));
     }
 }
