@@ -230,6 +230,7 @@ public class SuperviseJobsTest {
         choose.findViewById(R.id.tv_right_text).performClick();
         assertNotNull(withText(row(sheets, 2, "2、用电安全检查表").getRootView(), "1、消防安全检查表")); // the task's sheets, the seeded one too
         assertNotNull(withText(rows(start(SuperviseCheckTaskViewActivity.class, new Intent().putExtra("id", 701)), 1), "2、用电安全检查表"));
+        assertEquals("1", record("DangerCheckTaskJGTemplate", "TName", "用电安全检查表").get("TRand").getAsString()); // its template's TRand: the sheet offers 重置
     }
 
     @Test
