@@ -388,9 +388,7 @@ public class BackendServer {
                     }
                 }
                 Collections.reverse(all);
-                // a route's "distinct" (a field): one row per value of it, the latest record's (a place's check tasks, from their records there)
-                java.util.Set<String> seen = new java.util.HashSet<>();
-                if (route.has("distinct")) all.removeIf(r -> !seen.add(String.valueOf(field(r, route.get("distinct").getAsString()))));
+                distinct(all, route);
                 int page = intParam(p, 0, "page"), size = intParam(p, 20, "limit", "pageSize", "rows");
                 JsonObject pb = new JsonObject();
                 pb.addProperty("PageIndex", page);
@@ -1252,12 +1250,19 @@ public class BackendServer {
             JsonArray list = new JsonArray();
             // its "where": only the rows that hold those fields (a customer's contacts in service, not the stopped ones)
             List<JsonObject> found = filter(store(kind), new HashMap<>(), o.has("where") ? o.getAsJsonObject("where") : new JsonObject(), user);
+            found.removeIf(x -> !Objects.equals(field(x, of), field(r, by)));
             if (o.has("distinct")) Collections.reverse(found);
-            java.util.Set<String> seen = new java.util.HashSet<>();
-            for (JsonObject x : found) if (Objects.equals(field(x, of), field(r, by)) && (!o.has("distinct") || seen.add(String.valueOf(field(x, o.get("distinct").getAsString()))))) list.add(renamed(tallied(x, o), o));
+            distinct(found, o);
+            for (JsonObject x : found) list.add(renamed(tallied(x, o), o));
             if (!save) out.add(e.getKey(), list);
         }
         return out;
+    }
+
+    /** A route's "distinct" (a field): one row per value of it, the first kept (the latest, where rows come newest first: a place's check tasks, from their records there). */
+    private static void distinct(List<JsonObject> rows, JsonObject route) {
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        if (route.has("distinct")) rows.removeIf(x -> !seen.add(String.valueOf(field(x, route.get("distinct").getAsString()))));
     }
 
     /** A record with a due date (the first of DUE it has): its ExpireDays, the days that date is past today (negative: days left). */
