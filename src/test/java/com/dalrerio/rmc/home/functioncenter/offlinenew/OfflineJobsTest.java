@@ -237,7 +237,7 @@ public class OfflineJobsTest {
         assertEquals("三号库房复查", dao.getVueDangerCheckTaskCheckView("qyadmin", 42).getCheckTaskName());
 
         rows(start(VueOfflineCheckTaskListActivity.class, new Intent()), 1).findViewById(R.id.ib_remove).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         assertEquals(null, dao.getVueDangerCheckTaskCheckView("qyadmin", 42));
     }
