@@ -462,19 +462,7 @@ public class BackendServer {
                     return saved;
                 }
                 if (first(p, "id") != null && field(posted, "ID") == null) posted.addProperty("ID", first(p, "id"));
-                // a route's "key": the fields that name the record a save without an ID updates
-                if (route.has("key") && (field(posted, "ID") == null || "0".equals(field(posted, "ID")))) {
-                    for (JsonObject x : store) {
-                        boolean same = true;
-                        for (JsonElement k : route.getAsJsonArray("key")) {
-                            same &= field(posted, k.getAsString()) != null && field(posted, k.getAsString()).equals(field(x, k.getAsString()));
-                        }
-                        if (same) {
-                            posted.add("ID", x.get("ID"));
-                            break;
-                        }
-                    }
-                }
+                keyed(store, route, posted);
                 if (route.has("each")) {
                     // a route's "each": one record per posted group "<each>[i].Field", with the other fields
                     Map<Integer, JsonObject> groups = new java.util.TreeMap<>();
@@ -524,10 +512,12 @@ public class BackendServer {
                             r.addProperty(names.get(v.getKey()).getAsString(), v.getValue()[i]);
                             for (Map.Entry<String, String> e : one.entrySet()) if (e.getKey().equalsIgnoreCase(v.getKey())) e.setValue(v.getValue()[i]);
                         }
+                        keyed(store, route, r); // each record as if posted alone: one already stored (a task's listed checker) is updated
                         JsonObject s = setFields(based(save(store, controller, r, user), route, one), route);
                         if (route.has("count")) counted(s, route.getAsJsonObject("count"), one);
                         saved.add(s);
                     }
+                    if (route.has("update")) update(store, posted, posted, route.getAsJsonObject("update"));
                     if (splitIf != null && saved.size() > 0) return saved.get(0);
                     return saved;
                 }
@@ -588,7 +578,7 @@ public class BackendServer {
                     long soon = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.now().plusMonths(3));
                     saved.add(d.getKey(), d.getValue().getAsJsonArray().get(late > 0 ? 0 : late >= -soon ? 1 : 2));
                 }
-                if (route.has("update")) update(posted, saved, route.getAsJsonObject("update"));
+                if (route.has("update")) update(store, posted, saved, route.getAsJsonObject("update"));
                 // the fields this very action sets as well (the seed's actions, by "Controller/Action")
                 JsonElement sets = actions.get(controller + "/" + action);
                 if (sets != null) for (Map.Entry<String, JsonElement> e : sets.getAsJsonObject().entrySet()) saved.add(e.getKey(), e.getValue());
@@ -668,6 +658,7 @@ public class BackendServer {
                 List<JsonObject> gone = targets(store, p, where, user, false);
                 if (gone.isEmpty() && !route.has("where")) throw new Refusal("记录不存在", 0); // what a "where" picks (a sheet's drafts) may be none
                 store.removeAll(gone);
+                if (route.has("update")) update(store, posted, posted, route.getAsJsonObject("update")); // what the records left make of the named ones (a task's checkers)
                 return new JsonPrimitive(gone.size());
             }
             default: {
@@ -962,6 +953,21 @@ public class BackendServer {
         return action.endsWith("File") ? out.get(0) : out;
     }
 
+    /** A route's "key": the fields that name the record a save without an ID updates. */
+    private static void keyed(List<JsonObject> store, JsonObject route, JsonObject posted) {
+        if (!route.has("key") || field(posted, "ID") != null && !"0".equals(field(posted, "ID"))) return;
+        for (JsonObject x : store) {
+            boolean same = true;
+            for (JsonElement k : route.getAsJsonArray("key")) {
+                same &= field(posted, k.getAsString()) != null && field(posted, k.getAsString()).equals(field(x, k.getAsString()));
+            }
+            if (same) {
+                posted.add("ID", x.get("ID"));
+                break;
+            }
+        }
+    }
+
     private JsonObject save(List<JsonObject> store, String controller, JsonObject posted, JsonObject user) {
         String id = field(posted, "ID");
         JsonObject r = null;
@@ -1018,6 +1024,12 @@ public class BackendServer {
                 if (!always && field(r, name) != null) continue;
                 JsonElement v = e.getValue();
                 boolean copy = v.isJsonPrimitive() && v.getAsString().startsWith("$");
+                // "$A~$B": a period, the days of the record's two date fields joined by "~" (an order's RentalDate)
+                String[] ab = copy ? v.getAsString().substring(1).split("~\\$") : new String[0];
+                if (ab.length == 2) {
+                    if (field(r, ab[0]) != null && field(r, ab[1]) != null) r.addProperty(name, field(r, ab[0]).replaceFirst(" .*", "") + "~" + field(r, ab[1]).replaceFirst(" .*", ""));
+                    continue;
+                }
                 r.add(name, copy ? r.get(v.getAsString().substring(1)) : v);
             }
         }
@@ -1110,14 +1122,21 @@ public class BackendServer {
      * A route's "update" ({"store": S, "by": {"Field of S": "posted field"}, "set": {..}, "copy": {"Field of S": "own field"}}):
      * a save also updates the records of S that the posted field's comma-separated values name (the places a new order
      * lets): the fields of "set", and the saved record's fields that "copy" names ("*": the saved record itself, a place's CurrentRental).
+     * Its "join" ({"Field of S": "row field"}), also on a split save or a delete: that field of the route's records that
+     * hold the posted field's value, joined by "," (a task's CheckNames from its checker rows).
      */
-    private void update(JsonObject posted, JsonObject r, JsonObject update) {
+    private void update(List<JsonObject> rows, JsonObject posted, JsonObject r, JsonObject update) {
         for (Map.Entry<String, JsonElement> by : update.getAsJsonObject("by").entrySet()) {
             String names = field(posted, by.getValue().getAsString());
             for (JsonObject x : names == null ? new ArrayList<JsonObject>() : store(update.get("store").getAsString())) {
                 if (!Arrays.asList(names.split(",")).contains(field(x, by.getKey()))) continue;
                 for (Map.Entry<String, JsonElement> e : update.getAsJsonObject("set").entrySet()) x.add(e.getKey(), e.getValue());
                 for (Map.Entry<String, JsonElement> e : update.getAsJsonObject("copy").entrySet()) x.add(e.getKey(), "*".equals(e.getValue().getAsString()) ? r.deepCopy() : r.get(e.getValue().getAsString()));
+                for (Map.Entry<String, JsonElement> e : update.has("join") ? update.getAsJsonObject("join").entrySet() : new JsonObject().entrySet()) {
+                    List<String> vs = new ArrayList<>();
+                    for (JsonObject row : rows) if (Objects.equals(field(row, by.getValue().getAsString()), field(x, by.getKey()))) vs.add(field(row, e.getValue().getAsString()));
+                    x.addProperty(e.getKey(), String.join(",", vs));
+                }
             }
         }
     }
@@ -1146,16 +1165,18 @@ public class BackendServer {
             next:
             for (JsonObject x : store(t.getValue().getAsJsonObject().get("store").getAsString())) {
                 for (Map.Entry<String, JsonElement> by : t.getValue().getAsJsonObject().getAsJsonObject("by").entrySet()) {
-                    if (!Arrays.asList(String.valueOf(field(x, by.getKey())).split(",")).contains(field(r, by.getValue().getAsString()))) continue next;
+                    // "?Field": where the record has none, the records that have none either (a place's 随手拍, of no task)
+                    String own = field(r, by.getValue().getAsString().replaceFirst("^\\?", ""));
+                    if (own == null && by.getValue().getAsString().startsWith("?") ? field(x, by.getKey()) != null : !Arrays.asList(String.valueOf(field(x, by.getKey())).split(",")).contains(own)) continue next;
                 }
                 for (Map.Entry<String, JsonElement> w : t.getValue().getAsJsonObject().has("where") ? t.getValue().getAsJsonObject().getAsJsonObject("where").entrySet() : new JsonObject().entrySet()) {
                     boolean hit = false; // a list of values: any of them (a task's hazards past 待提交)
-                    for (JsonElement v : w.getValue().isJsonArray() ? w.getValue().getAsJsonArray() : Collections.singletonList(w.getValue())) hit |= v.getAsString().equals(field(x, w.getKey()));
+                    for (JsonElement v : w.getValue().isJsonArray() ? w.getValue().getAsJsonArray() : Collections.singletonList(w.getValue())) hit |= v.getAsString().equals(field(x, w.getKey())) || current(v.getAsString(), field(x, w.getKey()));
                     if (!hit) continue next;
                 }
                 n++;
             }
-            out.addProperty(t.getKey(), n);
+            put(out, t.getKey(), new JsonPrimitive(n));
         }
         return out;
     }
@@ -1242,6 +1263,15 @@ public class BackendServer {
             Map.Entry<String, JsonElement> on = o.get("by").isJsonObject() ? o.getAsJsonObject("by").entrySet().iterator().next() : null;
             String kind = o.get("store").getAsString(), by = on != null ? on.getValue().getAsString() : o.getAsJsonArray("by").get(0).getAsString(), of = on != null ? on.getKey() : by;
             JsonElement posted = o.has("keep") ? out.get(e.getKey()) : out.remove(e.getKey());
+            // its "split" ({"own field": "row field"}): a save's rows are the comma-separated values of those fields, one a row (a new task's checkers)
+            for (Map.Entry<String, JsonElement> s : save && o.has("split") ? o.getAsJsonObject("split").entrySet() : new JsonObject().entrySet()) {
+                if (!(posted instanceof JsonArray)) posted = new JsonArray();
+                String[] vs = field(r, s.getKey()) == null ? new String[0] : field(r, s.getKey()).split(",");
+                for (int i = 0; i < vs.length; i++) {
+                    if (posted.getAsJsonArray().size() <= i) posted.getAsJsonArray().add(new JsonObject());
+                    posted.getAsJsonArray().get(i).getAsJsonObject().addProperty(s.getValue().getAsString(), vs[i]);
+                }
+            }
             if (save && o.has("keep") && posted instanceof JsonArray) store(kind).removeIf(x -> Objects.equals(field(x, by), field(r, by)));
             if (save && posted instanceof JsonArray) for (JsonElement x : posted.getAsJsonArray()) {
                 for (JsonElement f : o.getAsJsonArray("by")) x.getAsJsonObject().add(f.getAsString(), r.get(f.getAsString()));
@@ -1254,9 +1284,25 @@ public class BackendServer {
             if (o.has("distinct")) Collections.reverse(found);
             distinct(found, o);
             for (JsonObject x : found) list.add(renamed(tallied(x, o), o));
-            if (!save) out.add(e.getKey(), list);
+            if (!save) put(out, e.getKey(), list);
         }
         return out;
+    }
+
+    /** A "~pattern" value (a where's, a tally's): a date of the time now in that pattern, of this month ("~yyyy-MM") or year ("~yyyy"). */
+    private static boolean current(String want, String v) {
+        return want != null && want.startsWith("~") && v != null && v.startsWith(new SimpleDateFormat(want.substring(1)).format(new Date()));
+    }
+
+    /** A tally's or rows' field by a dotted name "A.B": field B of the record's nested record A (a place's DangerCheck block), made if it has none. */
+    private static void put(JsonObject r, String name, JsonElement v) {
+        int dot = name.indexOf('.');
+        if (dot < 0) {
+            r.add(name, v);
+            return;
+        }
+        if (!(r.get(name.substring(0, dot)) instanceof JsonObject)) r.add(name.substring(0, dot), new JsonObject());
+        put(r.getAsJsonObject(name.substring(0, dot)), name.substring(dot + 1), v);
     }
 
     /** A route's "distinct" (a field): one row per value of it, the first kept (the latest, where rows come newest first: a place's check tasks, from their records there). */
@@ -1473,6 +1519,7 @@ public class BackendServer {
                     hit |= "".equals(w.getAsString()) && field(r, e.getKey()) == null; // "": none (a task linked to no project)
                     // "<now": a date that has passed (an overdue one)
                     hit |= "<now".equals(want) && field(r, e.getKey()) != null && field(r, e.getKey()).compareTo(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())) < 0;
+                    hit |= current(want, field(r, e.getKey())); // "~yyyy-MM": a date of this month
                 }
                 if (!hit) continue next;
             }

@@ -45,7 +45,9 @@ import ygfx.content.HttpContent;
 @Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CommonPDFActivityTest {
-    private final File kept = new File("/sdcard/download/plan.pdf");
+    /** This build's own name: the folder is the machine's, shared with builds that run beside this one. */
+    private final String name = "plan-" + ProcessHandle.current().pid() + ".pdf";
+    private final File kept = new File("/sdcard/download/" + name);
 
     @After
     public void tearDown() {
@@ -95,7 +97,7 @@ public class CommonPDFActivityTest {
             }
         });
         await(() -> finished[0]);
-        File pdf = new File(app.getCacheDir(), "plan.pdf");
+        File pdf = new File(app.getCacheDir(), name);
         Files.write(pdf.toPath(), twoPagePdf());
         List<AttachmentBean> sent = HttpUtils.getInstance().syncUpload(app, HttpContent.UploadFiles, null,
                 Collections.singletonList(pdf), null, new com.google.gson.reflect.TypeToken<List<AttachmentBean>>() {

@@ -107,6 +107,12 @@ public class RentalJobsTest {
         waitFor(form::isFinishing);
     }
 
+    /** A place's 详情: its 本月, 本年 and 总 counts and its 检查人员. */
+    private static String counts(Activity place) {
+        return (text(place.findViewById(R.id.tv_month_cnt)) + text(place.findViewById(R.id.tv_year_cnt)) + text(place.findViewById(R.id.tv_total_cnt))
+                + text(place.findViewById(R.id.tv_checkusers))).replace("\n", " ").trim();
+    }
+
     @Test
     public void orderIsAddedForAChosenLessee() throws Exception {
         LeaseFindManagerActivity list = fromHome(R.id.bl_rent_manage, LeaseFindManagerActivity.class);
@@ -301,6 +307,10 @@ public class RentalJobsTest {
         String shown = text(rows(place.getWindow().getDecorView(), 1));
         assertTrue(shown.contains("C区301铺") && shown.contains("华联百货有限公司"));
         assertEquals(View.GONE, place.findViewById(R.id.tv_empty_checktask2).getVisibility());
+        // its 租赁日期 and the lessee's 账号; its 随手拍 counted by its date, its checker, its row of no task
+        assertEquals("2025-05-01~2026-04-30\nRE002_admin\n", text(place.findViewById(R.id.RentalDate)) + text(place.findViewById(R.id.Account)));
+        assertEquals("1个 1个 1个 张安全", counts(place));
+        assertTrue(text(place.findViewById(R.id.mlv_checktask)).endsWith("1/0\n"));
     }
 
     @Test
@@ -350,6 +360,7 @@ public class RentalJobsTest {
         // its check task on the detail, one row, and 总 lists just its record
         assertEquals(View.GONE, place.findViewById(R.id.tv_empty_checktask2).getVisibility());
         assertEquals("张安全\n03-05 10:00\n1/1\n", text(place.findViewById(R.id.mlv_checktask)));
+        assertEquals("0个 0个 1个 张安全", counts(place)); // its one hazard, of 2025
         place.findViewById(R.id.tv_total_cnt).performClick();
         RecyclerView checks = rows(next(DangerUserCheckTaskListActivity.class), 1);
         assertEquals("1 1、隐患描述：后厨灭火器压力不足", checks.getAdapter().getItemCount() + " " + text(checks.getChildAt(0)).split("\n")[0]);

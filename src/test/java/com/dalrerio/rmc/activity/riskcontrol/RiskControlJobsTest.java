@@ -7,7 +7,9 @@ import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.login;
 import static com.dalrerio.rmc.Screens.text;
 import static com.dalrerio.rmc.Screens.waitFor;
+import static com.dalrerio.rmc.Screens.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,11 +17,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.danger.DangerCheckTaskDetailViewActivity;
 import com.dalrerio.rmc.activity.danger.DangerSelectHiddenAreaListActivity;
 import com.dalrerio.rmc.activity.danger.DangerUserCheckTaskListActivity;
 import com.dalrerio.rmc.activity.riskcontrol.activity.RiskPointInfoActivity;
@@ -145,6 +149,16 @@ public class RiskControlJobsTest {
         RecyclerView checks = rows(next(DangerUserCheckTaskListActivity.class), 1);
         assertEquals(1, checks.getAdapter().getItemCount());
         assertTrue(text(checks).contains("1、隐患描述：配电箱未上锁"));
+    }
+
+    @Test
+    public void riskUnitRecordRowsOfferNoToolsAndOpenTheHazard() throws Exception {
+        scan("QR-RU1701", RiskUnitDetailActivity.class).findViewById(R.id.tv_records).performClick();
+        View row = rows(next(DangerUserCheckTaskListActivity.class), 1).getChildAt(0);
+        assertTrue(withText(row, "张安全").isShown());
+        for (String tool : new String[]{"提交", "删除", "验收"}) assertFalse(tool, withText(row, tool).isShown());
+        row.performClick();
+        assertEquals(3041, next(DangerCheckTaskDetailViewActivity.class).getIntent().getIntExtra("id", 0));
     }
 
     @Test

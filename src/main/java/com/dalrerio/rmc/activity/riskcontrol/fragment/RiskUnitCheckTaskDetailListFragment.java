@@ -111,6 +111,7 @@ public class RiskUnitCheckTaskDetailListFragment extends BasePageListFragment<Da
             ibOriginType = itemView.findViewById(R.id.ib_origintype);
             ibCreateChnName = itemView.findViewById(R.id.ib_createchnname);
             ibCreateDate = itemView.findViewById(R.id.ib_createdate);
+            itemView.findViewById(R.id.ll_tool).setVisibility(View.GONE); // these rows offer no tools
         }
     }
 }

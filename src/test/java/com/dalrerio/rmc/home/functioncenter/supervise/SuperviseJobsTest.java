@@ -105,6 +105,7 @@ public class SuperviseJobsTest {
 
     @After
     public void tearDown() {
+        com.dalrerio.rmc.Screens.closeAll();
         BackendServer.stop();
     }
 
@@ -247,6 +248,7 @@ public class SuperviseJobsTest {
         JsonObject saved = record("DangerCheckTaskDetailJG", "ID", "712");
         waitFor(() -> "ToBeJGCorrectived".equals(saved.get("DangerStatus").getAsString()));
         assertEquals("组织叉车司机持证培训", saved.get("CorrectiveMeasure").getAsString());
+        waitFor(() -> rows(hazard, 1).findViewById(R.id.ll_formulate).getVisibility() == View.GONE); // the screen took the reply: reloaded, no form
     }
 
     @Test
@@ -282,6 +284,7 @@ public class SuperviseJobsTest {
         confirm();
         waitFor(() -> saved.get("Status").getAsInt() == 30);
         assertEquals("1", saved.get("SubStatus").getAsString());
+        waitFor(() -> rows(task, 1).findViewById(R.id.btn_submit).getVisibility() == View.GONE); // the screens took the reply: the task reloaded, handed in
     }
 
     @Test
@@ -500,5 +503,17 @@ public class SuperviseJobsTest {
         EventBus.getDefault().post(chosen);
         assertTrue(text(row(users, 2, "李城镇")).contains("隐患数/检查数：0/0\n检查中"));
         assertTrue(text(row(users, 2, "张安全")).contains("隐患数/检查数：2/2\n检查中"));
+        // added again while listed: still one row of him; the task names both till he is removed
+        ShadowToast.reset();
+        EventBus.getDefault().post(chosen);
+        waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, rows(users, 2).getAdapter().getItemCount());
+        task = start(SuperviseCheckTaskViewActivity.class, new Intent().putExtra("id", 701)); // reopened
+        assertTrue(text(rows(task, 1).findViewById(R.id.le_checkuser)).contains("检查人\n张安全,李城镇\n"));
+        row(users, 2, "李城镇").findViewById(R.id.ib_delete).performClick();
+        confirm();
+        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        task = start(SuperviseCheckTaskViewActivity.class, new Intent().putExtra("id", 701));
+        assertTrue(text(rows(task, 1).findViewById(R.id.le_checkuser)).contains("检查人\n张安全\n"));
     }
 }

@@ -153,6 +153,7 @@ public class TrainingJobsTest {
 
     @After
     public void tearDown() {
+        Screens.closeAll(); // a reader left open goes on checking in every 15 s, into the tests after this one
         BackendServer.stop();
         // this test's screens stay subscribed to the default bus: the next test gets a bus of its own
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
@@ -327,7 +328,7 @@ public class TrainingJobsTest {
 
         Screens.row(planDetail("叉车安全专项培训", "安全生产法解读"), 1, "安全生产法解读").performClick(); // 张安全 studies it
         Activity res = next(TrainingResCenterDetailActivity.class);
-        waitFor(() -> res.findViewById(R.id.tv_download) != null);
+        waitFor(() -> res.findViewById(R.id.ll_continue) != null);
         click(res, R.id.ll_continue);
         Activity reader = next(TrainingResPDFActivity.class);
         waitFor(() -> ((TextView) reader.findViewById(R.id.tv_count_down)).getText().toString().startsWith("还剩29分钟5"));
@@ -557,7 +558,7 @@ public class TrainingJobsTest {
     private Activity pdfCourseware() throws Exception {
         row(rows(start(TrainingResCenterListActivity.class, new Intent()), 2), 1).performClick();
         Activity detail = next(TrainingResCenterDetailActivity.class);
-        waitFor(() -> detail.findViewById(R.id.tv_download) != null);
+        waitFor(() -> detail.findViewById(R.id.ll_continue) != null); // its row: the bar below has a tv_download of its own
         return detail;
     }
 
@@ -778,7 +779,8 @@ public class TrainingJobsTest {
     @Test
     public void practicalCheckOfALearnerIsScored() throws Exception {
         RecyclerView rv = rows(start(TrainingPlanUserCheckTaskListActivity.class, new Intent()), 1);
-        assertEquals("李城镇", ((TextView) row(rv, 0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("李城镇 生产部 班组长", String.join(" ", ((TextView) row(rv, 0).findViewById(R.id.tv_name)).getText(),
+                ((TextView) row(rv, 0).findViewById(R.id.tv_org)).getText(), ((TextView) row(rv, 0).findViewById(R.id.tv_post)).getText()));
         row(rv, 0).findViewById(R.id.ib_set_score).performClick();
         Activity form = next(TrainPlanSetScorePostActivity.class);
         waitFor(() -> form.findViewById(R.id.btn_save) != null);
@@ -848,6 +850,10 @@ public class TrainingJobsTest {
         waitFor(() -> rows(managed, 0).getAdapter().getItemCount() < 4);
         assertEquals(1, rows(managed, 1).getAdapter().getItemCount());
         assertEquals("张安全 安全部", ((TextView) row(rows(managed, 1), 0).findViewById(R.id.tv_name)).getText().toString());
+        // 我部门的证书: those of 安全部's holders, none of 李城镇's
+        RecyclerView dept = rows(tab(manager, "MyDeptUserCert"), 1);
+        assertEquals(1, dept.getAdapter().getItemCount());
+        assertEquals("张安全 安全部", ((TextView) row(dept, 0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
