@@ -374,7 +374,14 @@ public class StartLoginTest {
     public void aLoginAreaChosenFromTheListIsTheAddressTheAppAsks() throws Exception {
         // the areas are asked of the address the app is built with (R.string.web_url, port 8642)
         BackendServer.stop();
-        BackendServer.start(8642);
+        for (long end = System.currentTimeMillis() + 60_000; ; Thread.sleep(200)) {
+            try {
+                BackendServer.start(8642);
+                break;
+            } catch (java.net.BindException e) { // another build on this machine holds the port a moment
+                if (System.currentTimeMillis() > end) throw e;
+            }
+        }
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.et_area).performClick();
         rows(open(LoginAreaActivity.class), 1).getChildAt(0).performClick();
