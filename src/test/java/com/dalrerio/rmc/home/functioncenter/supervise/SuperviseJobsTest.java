@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.home.functioncenter.supervise;
 
+import static com.dalrerio.rmc.Screens.closeAll;
 import static com.dalrerio.rmc.Screens.select;
 import static com.dalrerio.rmc.Screens.row;
 import static com.dalrerio.rmc.Screens.rows;
@@ -105,7 +106,7 @@ public class SuperviseJobsTest {
 
     @After
     public void tearDown() {
-        com.dalrerio.rmc.Screens.closeAll();
+        closeAll();
         BackendServer.stop();
     }
 
