@@ -1169,11 +1169,8 @@ public class BackendServer {
                     String own = field(r, by.getValue().getAsString().replaceFirst("^\\?", ""));
                     if (own == null && by.getValue().getAsString().startsWith("?") ? field(x, by.getKey()) != null : !Arrays.asList(String.valueOf(field(x, by.getKey())).split(",")).contains(own)) continue next;
                 }
-                for (Map.Entry<String, JsonElement> w : t.getValue().getAsJsonObject().has("where") ? t.getValue().getAsJsonObject().getAsJsonObject("where").entrySet() : new JsonObject().entrySet()) {
-                    boolean hit = false; // a list of values: any of them (a task's hazards past 待提交)
-                    for (JsonElement v : w.getValue().isJsonArray() ? w.getValue().getAsJsonArray() : Collections.singletonList(w.getValue())) hit |= v.getAsString().equals(field(x, w.getKey())) || current(v.getAsString(), field(x, w.getKey()));
-                    if (!hit) continue next;
-                }
+                // its "where" as a list's (a list of values: any of them, a task's hazards past 待提交; "<now", "!Field")
+                if (t.getValue().getAsJsonObject().has("where") && filter(Collections.singletonList(x), new HashMap<>(), t.getValue().getAsJsonObject().getAsJsonObject("where"), null).isEmpty()) continue;
                 n++;
             }
             put(out, t.getKey(), new JsonPrimitive(n));
@@ -1508,12 +1505,21 @@ public class BackendServer {
                 if (v == null || !v.equals(e.getValue()) && !Arrays.asList(v.split(",")).contains(e.getValue())) continue next;
             }
             for (Map.Entry<String, JsonElement> e : where.entrySet()) {
+                // "!Field": none of those values (a hazard not rectified; "<now": a date not yet past, or none)
+                if (e.getKey().startsWith("!")) {
+                    JsonObject not = new JsonObject();
+                    not.add(e.getKey().substring(1), e.getValue());
+                    if (filter(Collections.singletonList(r), p, not, user).isEmpty()) continue;
+                    continue next;
+                }
                 // a list of values: any of them
                 boolean hit = false;
                 for (JsonElement w : e.getValue().isJsonArray() ? e.getValue().getAsJsonArray() : Collections.singletonList(e.getValue())) {
                     String want = w.getAsString();
                     if (want.startsWith("$")) want = user == null ? null : field(user, want.substring(1));
                     if (want != null && want.startsWith("@")) want = first(p, want.substring(1)); // "@name": the request's param
+                    // "?name": the request's param where it is sent, else any; sent empty: none (a place's records of no task)
+                    if (w.getAsString().startsWith("?") && ((want = first(p, w.getAsString().substring(1))) == null || want.isEmpty() && field(r, e.getKey()) == null)) hit = true;
                     hit |= "*".equals(want) ? field(r, e.getKey()) != null : Objects.equals(want, field(r, e.getKey())); // "*": any value
                     hit |= want != null && field(r, e.getKey()) != null && Arrays.asList(field(r, e.getKey()).split(",")).contains(want); // or one of its codes: an equipment of several managers
                     hit |= "".equals(w.getAsString()) && field(r, e.getKey()) == null; // "": none (a task linked to no project)

@@ -205,6 +205,21 @@ public class AppHost {
                 }
                 break;
             }
+            case "tap": { // a finger's tap on the view at a point given as shares (%) of its width and height: a chart's slice
+                View v = find(p[1]);
+                uncovered(v, p[1]);
+                String[] xy = p[2].trim().split("\\s+");
+                int[] at = new int[2];
+                v.getLocationInWindow(at);
+                long down = SystemClock.uptimeMillis();
+                for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    MotionEvent e = MotionEvent.obtain(down, down + (action == MotionEvent.ACTION_UP ? 50 : 0), action,
+                            at[0] + v.getWidth() * Float.parseFloat(xy[0]) / 100, at[1] + v.getHeight() * Float.parseFloat(xy[1]) / 100, 0);
+                    v.getRootView().dispatchTouchEvent(e);
+                    e.recycle();
+                }
+                break;
+            }
             case "finger": { // a finger on the device's sensor: the enrolled one, or "finger other" (one that doesn't match)
                 ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
                 if (p.length > 1 && p[1].equals("other")) sensor.authenticationFails();

@@ -104,6 +104,7 @@ public class DangerUserCheckTaskDetailListFragment extends BasePageListFragment<
 
         public MyViewHolder(View itemView) {
             super(itemView);
+            itemView.findViewById(R.id.ll_tool).setVisibility(View.GONE); // a list to read: these rows offer no tools
         }
     }
 }

@@ -8,6 +8,7 @@ import static com.dalrerio.rmc.Screens.signIn;
 import static com.dalrerio.rmc.Screens.start;
 import static com.dalrerio.rmc.Screens.tab;
 import static com.dalrerio.rmc.Screens.tap;
+import static com.dalrerio.rmc.Screens.text;
 import static com.dalrerio.rmc.Screens.waitFor;
 import static com.dalrerio.rmc.Screens.withText;
 import static org.junit.Assert.assertEquals;
@@ -111,11 +112,11 @@ public class DangerJobsTest {
         confirmed.findViewById(R.id.btn_confirm).performClick();
     }
 
-    /** 隐患分类: the field tapped, 消防设施 chosen (the event the type chooser posts). */
+    /** 隐患分类: the field tapped, 消防设施 chosen (the event the type chooser posts, its list's record). */
     private static void classify(View form) {
         form.findViewById(R.id.le_lgdname).performClick();
         DangerCheckDangerHiddenEvent typed = new DangerCheckDangerHiddenEvent();
-        typed.setDangerCheckHiddenTypeBean(new DangerCheckHiddenTypeBean("LGD02", "消防设施", "1"));
+        typed.setDangerCheckHiddenTypeBean(new DangerCheckHiddenTypeBean("D0201", "消防设施", "D02"));
         EventBus.getDefault().post(typed);
     }
 
@@ -227,6 +228,8 @@ public class DangerJobsTest {
         assertEquals("/files/1/light.jpg", hazard.get("Attachs").getAsString());
         assertEquals(20, hazard.get("Status").getAsInt()); // submitted: awaiting confirmation, not a draft
         assertEquals("一月份综合检查", hazard.get("CheckTaskName").getAsString());
+        Activity shown = start(DangerCheckTaskDetailViewActivity.class, new Intent().putExtra("id", hazard.get("ID").getAsInt())); // its 隐患详情
+        assertEquals("现场管理>消防设施", ((LabelEdit) rows(shown, 1).findViewById(R.id.le_lgdname)).getValue()); // the category's full name, as its list holds it
 
         Activity reports = menu("DangerReport", "", DangerReportListActivity.class); // 按隐患生成检查报告 of it alone
         rows(reports, 1).findViewById(R.id.btn_check_hidden_submit).performClick();
@@ -569,7 +572,8 @@ public class DangerJobsTest {
         rows(home, 1);
         home.findViewById(R.id.bl_checkdetail).performClick();
         Activity records = next(DangerCheckTaskDetailListActivity.class);
-        rows(records, 1);
+        View draft = rowWith(rows(tab((android.support.v4.app.FragmentActivity) records, "NotSubmit"), 1), "灭火器压力不足"); // 提交, no 验收
+        assertTrue(draft.findViewById(R.id.ib_submit).isShown() && !draft.findViewById(R.id.ib_dacceptance).isShown());
         records.findViewById(R.id.btn_choose_all).performClick();
         records.findViewById(R.id.btn_submit).performClick();
         confirm();
@@ -577,6 +581,22 @@ public class DangerJobsTest {
         waitFor(() -> hazard.get("Status").getAsInt() == 20);
         JsonObject counted = record("DangerCheckTask", "CTCode", "CT3011"); // the draft's task: its hazards / checks, 2/3 before
         assertEquals("3/4", counted.get("HiddenDangerCnt").getAsInt() + "/" + counted.get("CheckCnt").getAsInt());
+    }
+
+    /** 员工信息 by a user's QR code → 检查记录 / 整改记录: his own, rows to read, no tools; a row opens 隐患详情. */
+    @Test
+    public void staffRecordsAreTheScannedUsersToReadAndOpenTheHazard() throws Exception {
+        ygfx.commons.CaptureUtils.detailQRCode(start(Activity.class, new Intent()), "QR-USER1", "", "C001");
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        View staff = rows(next(com.dalrerio.rmc.activity.user.UserStaffActivity.class), 1);
+        staff.findViewById(R.id.le_check_record).performClick();
+        View row = rowWith(rows(next(DangerUserCheckTaskListActivity.class), 1), "消火栓被货物遮挡");
+        for (String tool : new String[]{"提交", "删除", "验收"}) assertFalse(tool, withText(row, tool).isShown());
+        row.performClick();
+        assertEquals(3025, next(DangerCheckTaskDetailViewActivity.class).getIntent().getIntExtra("id", 0));
+        staff.findViewById(R.id.le_rectify_record).performClick(); // only the hazards he is to rectify, not czhuser's 安全出口指示灯不亮
+        RecyclerView list = rows(next(DangerUserCheckTaskListActivity.class), 1);
+        assertEquals("1 1、隐患描述：消火栓被货物遮挡", list.getAdapter().getItemCount() + " " + text(list.getChildAt(0)).split("\n")[0]);
     }
 
     @Test

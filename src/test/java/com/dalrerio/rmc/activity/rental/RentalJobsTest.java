@@ -51,6 +51,9 @@ import com.dalrerio.rmc.widget.LabelFileEdit;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
 
+import lecho.lib.hellocharts.model.SliceValue;
+import lecho.lib.hellocharts.view.PieChartView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -364,5 +367,26 @@ public class RentalJobsTest {
         place.findViewById(R.id.tv_total_cnt).performClick();
         RecyclerView checks = rows(next(DangerUserCheckTaskListActivity.class), 1);
         assertEquals("1 1、隐患描述：后厨灭火器压力不足", checks.getAdapter().getItemCount() + " " + text(checks.getChildAt(0)).split("\n")[0]);
+
+        // a 随手拍 of no task there, due in a week: its own row lists it alone
+        place.findViewById(R.id.blv_temp_check).performClick();
+        Activity snapshot = next(DangerCheckTaskDetailEditActivity.class);
+        ((MemoEdit) rows(snapshot, 1).findViewById(R.id.me_hiddendangerdesc)).setValue("后门堆放纸箱");
+        ImagePicker.getInstance().setImageLoader(new GlideImageLoader()); // the form shows its photo
+        ((ImageChooseView) snapshot.findViewById(R.id.icv_attachs)).setValue("/files/1/boxes.jpg");
+        tap(withText(snapshot.getWindow().getDecorView(), "一周"));
+        snapshot.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> text(place.findViewById(R.id.mlv_checktask)).contains("1/0"));
+        tap(withText(place.findViewById(R.id.mlv_checktask), "1/0"));
+        RecyclerView own = rows(next(DangerUserCheckTaskListActivity.class), 1);
+        assertEquals("1 1、隐患描述：后门堆放纸箱", own.getAdapter().getItemCount() + " " + text(own.getChildAt(0)).split("\n")[0]);
+        // the chart from its records: the 已验收 hazard 已整改, the new one 未逾期未整改, a slice's tap lists its own
+        PieChartView chart = place.findViewById(R.id.chart);
+        StringBuilder slices = new StringBuilder();
+        for (SliceValue slice : chart.getPieChartData().getValues()) slices.append(slice.getLabelAsChars()).append(' ');
+        assertEquals("未逾期未整改:1个 已整改:1个", slices.toString().trim());
+        chart.getOnValueTouchListener().onValueSelected(1, chart.getPieChartData().getValues().get(1));
+        RecyclerView corrected = rows(next(DangerUserCheckTaskListActivity.class), 1);
+        assertEquals("1 1、隐患描述：后厨灭火器压力不足", corrected.getAdapter().getItemCount() + " " + text(corrected.getChildAt(0)).split("\n")[0]);
     }
 }

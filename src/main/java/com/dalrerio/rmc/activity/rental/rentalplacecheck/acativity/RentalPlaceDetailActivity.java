@@ -304,7 +304,8 @@ public class RentalPlaceDetailActivity extends BaseMasterActivity<RentalPlaceDet
                                 @Override
                                 public void onClick(View view) {
                                     Bundle bundle = new Bundle();
-                                    bundle.putString("ctCode", dangerCheckTask.getCTCode());
+                                    // the row of no task asks for the records of no task: an empty ctCode, not a null (the request drops it)
+                                    bundle.putString("ctCode", StringUtils.emptyOrDefault(dangerCheckTask.getCTCode()));
                                     bundle.putString("code", item.getPlaceNo());
                                     // Records are scoped by place code plus the current rental
                                     // order number, so records of earlier tenants are kept apart.
