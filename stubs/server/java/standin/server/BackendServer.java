@@ -1286,11 +1286,6 @@ public class BackendServer {
         return out;
     }
 
-    /** A "~pattern" value (a where's, a tally's): a date of the time now in that pattern, of this month ("~yyyy-MM") or year ("~yyyy"). */
-    private static boolean current(String want, String v) {
-        return want != null && want.startsWith("~") && v != null && v.startsWith(new SimpleDateFormat(want.substring(1)).format(new Date()));
-    }
-
     /** A tally's or rows' field by a dotted name "A.B": field B of the record's nested record A (a place's DangerCheck block), made if it has none. */
     private static void put(JsonObject r, String name, JsonElement v) {
         int dot = name.indexOf('.');
@@ -1525,7 +1520,8 @@ public class BackendServer {
                     hit |= "".equals(w.getAsString()) && field(r, e.getKey()) == null; // "": none (a task linked to no project)
                     // "<now": a date that has passed (an overdue one)
                     hit |= "<now".equals(want) && field(r, e.getKey()) != null && field(r, e.getKey()).compareTo(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())) < 0;
-                    hit |= current(want, field(r, e.getKey())); // "~yyyy-MM": a date of this month
+                    // "~yyyy-MM" ("~yyyy"), a tally's too: a date of the time now in that pattern, of this month (year)
+                    hit |= want != null && want.startsWith("~") && field(r, e.getKey()) != null && field(r, e.getKey()).startsWith(new SimpleDateFormat(want.substring(1)).format(new Date()));
                 }
                 if (!hit) continue next;
             }

@@ -193,15 +193,10 @@ public class AppHost {
             }
             case "draw": { // a finger's stroke across the view (the top window when no id is given)
                 View v = p.length > 1 ? find(p[1]) : roots().get(roots().size() - 1);
-                int[] at = new int[2];
-                v.getLocationInWindow(at);
                 long down = SystemClock.uptimeMillis();
                 for (int i = 0; i <= 10; i++) {
                     int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-                    MotionEvent e = MotionEvent.obtain(down, down + i * 20, action,
-                            at[0] + v.getWidth() * (2 + i * 0.6f) / 10, at[1] + v.getHeight() * (4 + (i % 2) * 0.4f + i * 0.1f) / 10, 0);
-                    v.getRootView().dispatchTouchEvent(e);
-                    e.recycle();
+                    touch(v, down, down + i * 20, action, (2 + i * 0.6f) / 10, (4 + (i % 2) * 0.4f + i * 0.1f) / 10);
                 }
                 break;
             }
@@ -209,15 +204,9 @@ public class AppHost {
                 View v = find(p[1]);
                 uncovered(v, p[1]);
                 String[] xy = p[2].trim().split("\\s+");
-                int[] at = new int[2];
-                v.getLocationInWindow(at);
                 long down = SystemClock.uptimeMillis();
-                for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-                    MotionEvent e = MotionEvent.obtain(down, down + (action == MotionEvent.ACTION_UP ? 50 : 0), action,
-                            at[0] + v.getWidth() * Float.parseFloat(xy[0]) / 100, at[1] + v.getHeight() * Float.parseFloat(xy[1]) / 100, 0);
-                    v.getRootView().dispatchTouchEvent(e);
-                    e.recycle();
-                }
+                touch(v, down, down, MotionEvent.ACTION_DOWN, Float.parseFloat(xy[0]) / 100, Float.parseFloat(xy[1]) / 100);
+                touch(v, down, down + 50, MotionEvent.ACTION_UP, Float.parseFloat(xy[0]) / 100, Float.parseFloat(xy[1]) / 100);
                 break;
             }
             case "finger": { // a finger on the device's sensor: the enrolled one, or "finger other" (one that doesn't match)
@@ -360,6 +349,15 @@ public class AppHost {
     }
 
     /** Refuses a view that a shown dialog's window covers: a finger can't reach it. */
+    /** A finger's event on the view at a point given as shares of its width and height, sent as the screen sends it. */
+    private static void touch(View v, long down, long time, int action, float x, float y) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        MotionEvent e = MotionEvent.obtain(down, time, action, at[0] + v.getWidth() * x, at[1] + v.getHeight() * y, 0);
+        v.getRootView().dispatchTouchEvent(e);
+        e.recycle();
+    }
+
     private void uncovered(View v, String what) {
         List<View> roots = roots();
         for (View above : roots.subList(roots.indexOf(v.getRootView()) + 1, roots.size())) {
