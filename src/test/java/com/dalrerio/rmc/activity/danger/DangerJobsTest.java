@@ -583,6 +583,29 @@ public class DangerJobsTest {
         assertEquals("3/4", counted.get("HiddenDangerCnt").getAsInt() + "/" + counted.get("CheckCnt").getAsInt());
     }
 
+    /** 随手拍编辑 of a draft (消防设施) to 电气安全: 保存记录 keeps the new category's full name, as its 隐患详情 shows. */
+    @Test
+    public void draftSnapshotEditedToAnotherCategoryShowsItsFullName() throws Exception {
+        Activity edit = snapshot(3011);
+        ((BaseEdit) edit.findViewById(R.id.me_hiddendangerdesc)).setValue("楼道灯罩破损");
+        ((ImageChooseView) edit.findViewById(R.id.icv_attachs)).setValue("/files/1/lamp.jpg");
+        classify(edit.getWindow().getDecorView());
+        edit.findViewById(R.id.btn_save).performClick();
+        waitFor(edit::isFinishing);
+        Activity records = start(DangerCheckTaskDetailListActivity.class, new Intent());
+        rowWith(rows(tab((android.support.v4.app.FragmentActivity) records, "NotSubmit"), 1), "楼道灯罩破损").performClick();
+        Activity again = next(DangerCheckTaskDetailEditActivity.class);
+        rows(again, 1).findViewById(R.id.le_lgdname).performClick();
+        DangerCheckDangerHiddenEvent typed = new DangerCheckDangerHiddenEvent(); // the type chooser's 电气安全
+        typed.setDangerCheckHiddenTypeBean(new DangerCheckHiddenTypeBean("D0202", "电气安全", "D02"));
+        EventBus.getDefault().post(typed);
+        again.findViewById(R.id.btn_save_record).performClick();
+        waitFor(again::isFinishing);
+        int id = record("DangerCheckTaskDetail", "HiddenDangerDesc", "楼道灯罩破损").get("ID").getAsInt();
+        Activity shown = start(DangerCheckTaskDetailViewActivity.class, new Intent().putExtra("id", id));
+        assertEquals("现场管理>电气安全", ((LabelEdit) rows(shown, 1).findViewById(R.id.le_lgdname)).getValue());
+    }
+
     /** 员工信息 by a user's QR code → 检查记录 / 整改记录: his own, rows to read, no tools; a row opens 隐患详情. */
     @Test
     public void staffRecordsAreTheScannedUsersToReadAndOpenTheHazard() throws Exception {

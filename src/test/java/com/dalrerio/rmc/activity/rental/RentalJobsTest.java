@@ -193,6 +193,8 @@ public class RentalJobsTest {
         rows(saved.getWindow().getDecorView(), 1);
         assertEquals("JY3301001", ((TextEdit) saved.findViewById(R.id.No)).getValue());
         assertEquals("2030-06-17", ((DateEdit) saved.findViewById(R.id.OverdueDate)).getValue());
+        // 招租管理 shows the order 已开业
+        assertEquals("已开业\n", text(row(fromHome(R.id.bl_rent_manage, LeaseFindManagerActivity.class), 2, "A区101铺").findViewById(R.id.tv_status)));
     }
 
     @Test

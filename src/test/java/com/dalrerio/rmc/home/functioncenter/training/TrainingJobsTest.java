@@ -778,7 +778,8 @@ public class TrainingJobsTest {
 
     @Test
     public void practicalCheckOfALearnerIsScored() throws Exception {
-        RecyclerView rv = rows(start(TrainingPlanUserCheckTaskListActivity.class, new Intent()), 1);
+        TrainingPlanUserCheckTaskListActivity list = start(TrainingPlanUserCheckTaskListActivity.class, new Intent());
+        RecyclerView rv = rows(list, 1);
         assertEquals("李城镇 生产部 班组长", String.join(" ", ((TextView) row(rv, 0).findViewById(R.id.tv_name)).getText(),
                 ((TextView) row(rv, 0).findViewById(R.id.tv_org)).getText(), ((TextView) row(rv, 0).findViewById(R.id.tv_post)).getText()));
         row(rv, 0).findViewById(R.id.ib_set_score).performClick();
@@ -786,12 +787,18 @@ public class TrainingJobsTest {
         waitFor(() -> form.findViewById(R.id.btn_save) != null);
         click(form, R.id.btn_save);
         assertEquals("请选择成绩", ShadowToast.getTextOfLatestToast());
-        value(form, R.id.reType, "Y");
+        value(form, R.id.reType, "N");
         click(form, R.id.btn_save);
         waitFor(form::isFinishing);
-        JsonObject learner = record("TrainPlanUser", "UserName", "czhuser");
-        assertEquals("Y", learner.get("practiceResult").getAsString());
-        assertTrue(learner.get("IsSetResult").getAsBoolean());
+        assertTrue(record("TrainPlanUser", "UserName", "czhuser").get("IsSetResult").getAsBoolean());
+        // the 已考核 row shows the result set, and a change of it (修改考核成绩: 合格) turns it back
+        assertEquals("不合格", ((TextView) row(rows(tab(list, "TrainPlanUserChecked"), 1), 0).findViewById(R.id.tv_result)).getText().toString());
+        row(rows(tab(list, "TrainPlanUserChecked"), 1), 0).findViewById(R.id.ib_set_score).performClick();
+        Activity again = next(TrainPlanSetScorePostActivity.class);
+        waitFor(() -> again.findViewById(R.id.btn_save) != null);
+        value(again, R.id.reType, "Y");
+        click(again, R.id.btn_save);
+        waitFor(() -> "合　格".contentEquals(((TextView) row(rows(tab(list, "TrainPlanUserChecked"), 1), 0).findViewById(R.id.tv_result)).getText()));
     }
 
     @Test
