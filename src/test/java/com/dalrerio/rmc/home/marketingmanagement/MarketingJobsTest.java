@@ -345,8 +345,8 @@ public class MarketingJobsTest {
         assertTrue(shown.contains("13900000011") && shown.contains("安全经理") && shown.contains("张安全"));
         view.findViewById(R.id.customerCode).performClick();
         CustomerManagerFullDetailActivity customer = next(CustomerManagerFullDetailActivity.class);
-        waitFor(() -> customer.getSupportFragmentManager().getFragments().size() > 0);
-        assertTrue(text(customer.getWindow().getDecorView()).contains("江宁区科学园88号"));
+        waitFor(() -> customer.getSupportFragmentManager().getFragments().size() > 0
+                && text(customer.getWindow().getDecorView()).contains("江宁区科学园88号"));
         View tab = customer.getSupportFragmentManager().getFragments().get(0).getView();
         assertTrue(text(row(tab, 2, "李红")).contains("13900000012"));
     }
