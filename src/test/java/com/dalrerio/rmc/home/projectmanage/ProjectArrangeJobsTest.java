@@ -535,7 +535,7 @@ public class ProjectArrangeJobsTest {
         waitFor(() -> Screens.text(rows(list, 1)).contains(name));
         Screens.row(list, 1, name).performClick();
         ProjectConsultationViewActivity view = next(ProjectConsultationViewActivity.class);
-        waitFor(() -> view.findViewById(R.id.le_status) != null && ((LabelEdit) view.findViewById(R.id.le_status)).getDisplayValue() != null);
+        waitFor(() -> !((LabelEdit) view.findViewById(R.id.le_status)).getDisplayValue().isEmpty());
         return view;
     }
 
