@@ -78,6 +78,7 @@ import com.dalrerio.rmc.widget.LabelFileEdit;
 import com.dalrerio.rmc.widget.MultiSignEdit;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
@@ -91,6 +92,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -134,7 +136,11 @@ public class HostingHomeTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        // an answer still on its way would reach the next test's start: the screens' calls end first
+        waitFor(() -> ((List<?>) ReflectionHelpers.getField(OkGo.getInstance(), "calls")).isEmpty());
+        Thread.sleep(50); // the last answer is posted just after its call ends
+        shadowOf(Looper.getMainLooper()).idle();
         BackendServer.stop();
     }
 

@@ -126,7 +126,7 @@ public class SiteScreensTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         session.tearDown();
     }
 
