@@ -348,7 +348,6 @@ public class AppHost {
         throw new IllegalStateException("no view shown with id " + idName);
     }
 
-    /** Refuses a view that a shown dialog's window covers: a finger can't reach it. */
     /** A finger's event on the view at a point given as shares of its width and height, sent as the screen sends it. */
     private static void touch(View v, long down, long time, int action, float x, float y) {
         int[] at = new int[2];
@@ -358,6 +357,7 @@ public class AppHost {
         e.recycle();
     }
 
+    /** Refuses a view that a shown dialog's window covers: a finger can't reach it. */
     private void uncovered(View v, String what) {
         List<View> roots = roots();
         for (View above : roots.subList(roots.indexOf(v.getRootView()) + 1, roots.size())) {
