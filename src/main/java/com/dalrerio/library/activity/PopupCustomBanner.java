@@ -46,11 +46,11 @@ public class PopupCustomBanner extends BaseActivity {
         mBackgroudLayout.removeView(mContentView);
         mBaseLayout.removeView(mBackgroudLayout);
 
-        // The count is read once while children are removed during the loop, so the index shifts
-        // past children; only some of them are moved back.
+        // The count is read once and the first child is taken each time, since removing a child
+        // shifts the rest down; all of them are moved back.
         int count = mBaseLayout.getChildCount();
         for(int i=0;i<count;i++) {
-            View content = mBaseLayout.getChildAt(i);
+            View content = mBaseLayout.getChildAt(0);
             mBaseLayout.removeView(content);
             view.addView(content);
         }
