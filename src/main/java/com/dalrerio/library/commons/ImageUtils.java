@@ -288,7 +288,8 @@ public class ImageUtils {
             //保存图片，并设置压缩质量;
             bm.compress(Bitmap.CompressFormat.JPEG, quality, out);
         } catch (Exception e) {
-
+            e.printStackTrace();
+            return filePath;
         }
         return outputFile.getPath();
     }
@@ -418,8 +419,7 @@ public class ImageUtils {
             width = reSize;
         }
         //进行图像尺寸缩放
-        options.outWidth = width;
-        options.outHeight = height;
+        options.inSampleSize = calculateInSampleSize(options, width, height);
         options.inJustDecodeBounds = false;
         Bitmap bit = BitmapFactory.decodeFile(filePath, options);
         int degree = readPictureDegree(filePath);//获取相片拍摄角度
@@ -464,7 +464,7 @@ public class ImageUtils {
     }
 
     /**
-     * The source is decoded at full size and resized later by the matrix; target sizes are derived
+     * The source is decoded with a sample size and resized later by the matrix; target sizes are derived
      * as floats. Example: 1000x3000 gives be=1000/1200 and a 1200x3600 target, so the side under
      * 1200 is scaled up.
      */
@@ -483,8 +483,8 @@ public class ImageUtils {
         // 缩放后的目标宽高
         float targetW = w;
         float targetH = h;
-        // Square images over 1200, and images where the short side is the only one under 1200
-        // while the long side is over, match no branch and keep their original size.
+        // Images where the short side is the only one under 1200 while the long side is over
+        // match no branch and keep their original size.
         if (w < ww && h < hh) {
             be = 1.0f;
         } else if (w < h && w > ww) {// 如果宽度大的话根据宽度固定大小缩放
@@ -492,7 +492,7 @@ public class ImageUtils {
             newOpts.outWidth = (int) ww;
             targetW = ww;
             targetH = h / be;
-        } else if (w > h && h > hh) {// 如果高度高的话根据高度固定大小缩放
+        } else if (w >= h && h > hh) {// 如果高度高的话根据高度固定大小缩放
             be = (float) newOpts.outHeight / hh;
             targetW = w / be;
             newOpts.outHeight = (int) hh;
@@ -500,6 +500,7 @@ public class ImageUtils {
         }
         if (be <= 0)
             be = 1.0f;
+        newOpts.inSampleSize = Math.max(1, (int) be);
         // 重新读入图片，注意此时已经把options.inJustDecodeBounds 设回false了
         Bitmap bitmap = BitmapFactory.decodeFile(srcPath, newOpts);
         // Scaling comes before rotation in the matrix, so w and h are the pre-rotation width and
@@ -557,9 +558,9 @@ public class ImageUtils {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int options = 90;
-        // The loop adds a retry for every 10 steps of quality. If 300 KB is never reached, options
-        // drops below 0 and compress throws IllegalArgumentException.
-        while (baos.toByteArray().length / 1024 > 300) {  //循环判断如果压缩后图片是否大于300kb,大于继续压缩
+        // The loop adds a retry for every 10 steps of quality. If 300 KB is never reached, the
+        // loop stops after quality 0.
+        while (baos.toByteArray().length / 1024 > 300 && options >= 0) {  //循环判断如果压缩后图片是否大于300kb,大于继续压缩
             baos.reset();//重置baos即清空baos
             //这里压缩options%，把压缩后的数据存放到baos中
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);
