@@ -34,7 +34,7 @@ public abstract class BasePageListActivity<TBean, THolder extends RecyclerView.V
 
             @Override
             public void onLoadMore() {
-                // The page number advances before the request. It is not rolled back if the
+                // The page number advances before the request and is rolled back if the
                 // request fails.
                 page++;
                 loadData();
@@ -81,6 +81,8 @@ public abstract class BasePageListActivity<TBean, THolder extends RecyclerView.V
 
             @Override
             public void onError(Response<PageBean<TBean>> response) {
+                if (page > 0)
+                    page--;
                 if (refresh!=null){
                     int code = response.code();
                     Throwable error=response.getException();

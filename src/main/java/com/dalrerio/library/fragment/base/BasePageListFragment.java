@@ -63,7 +63,7 @@ public class BasePageListFragment<TBean, THolder extends RecyclerView.ViewHolder
 
             @Override
             public void onLoadMore() {
-                // page is raised before the request and is not lowered if the request fails.
+                // page is raised before the request and is lowered again if the request fails.
                 page++;
                 loadData();
             }
@@ -120,6 +120,8 @@ public class BasePageListFragment<TBean, THolder extends RecyclerView.ViewHolder
 
                     @Override
                     public void onError(Response<PageBean<TBean>> response) {
+                        if (page > 0)
+                            page--;
                         if (refresh != null) {
                             int code = response.code();
                             initErrorView(code, response.getException(), refresh, no_networkview_view, TextError, no_networkview_view_image);
