@@ -484,7 +484,18 @@ public class HttpUtils {
                             set = new HashSet<>(set);
                         }
                         for (Cookie cookie : cookies) {
-                            set.add(cookie.toString());
+                            Iterator<String> it = set.iterator();
+                            while (it.hasNext()) {
+                                Cookie old = Cookie.parse(url, it.next());
+                                if (old != null && old.name().equals(cookie.name())
+                                        && old.domain().equals(cookie.domain())
+                                        && old.path().equals(cookie.path())) {
+                                    it.remove();
+                                }
+                            }
+                            if (cookie.expiresAt() > System.currentTimeMillis()) {
+                                set.add(cookie.toString());
+                            }
                         }
                         if (context != null) {
                             PreferenceManager.getDefaultSharedPreferences(context).edit().putStringSet("Cookie", set).apply();
@@ -504,7 +515,7 @@ public class HttpUtils {
         String realUrl = UrlUtils.combineUrl(url);
         String tag = "[" + method + "]";
         String msg = tag + realUrl;
-        if (!StringUtils.isNullOrWhiteSpace(params.toString())) {
+        if (params != null && !StringUtils.isNullOrWhiteSpace(params.toString())) {
             msg += "?";
             msg += params.toString();
         }
@@ -532,7 +543,9 @@ public class HttpUtils {
                 while (it.hasNext()) {
                     String cookieStr = it.next();
                     Cookie cookie = Cookie.parse(url, cookieStr);
-                    list.add(cookie);
+                    if (cookie != null && cookie.expiresAt() > System.currentTimeMillis()) {
+                        list.add(cookie);
+                    }
                 }
             }
         }
