@@ -168,6 +168,7 @@ public class FlowCheckGroup extends BaseEdit {
 				View view = flCheckList.getChildAt(i);
 				if (view instanceof CheckBox) {
 					CheckBox item = (CheckBox) view;
+					item.setChecked(false);
 					for (int j = 0; j < values.length; j++) {
 						if (StringUtils.isEqual(values[j], (String) item.getTag())) {
 							showQTView(item.getTag().toString(), true);
@@ -187,6 +188,7 @@ public class FlowCheckGroup extends BaseEdit {
 					item.setChecked(false);
 				}
 			}
+			mDisplayValue = StringUtils.join(",", displayValues);
 		}
 		return this;
 	}
