@@ -102,6 +102,9 @@ public class GlideImageView extends AppCompatImageView {
   public GlideImageView setIsCornerRadius(boolean isCornerRadius, int corner) {
     mRadius = corner;
     mIsCornerRadius = isCornerRadius;
+    if (isCornerRadius) {
+      mIsRadius = true;
+    }
     return this;
   }
 
