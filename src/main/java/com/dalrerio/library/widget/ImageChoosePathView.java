@@ -51,7 +51,7 @@ public class ImageChoosePathView extends RecyclerView {
 	public ImageChoosePathView(final Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
 		init(context);
-		setTag("ImageChooseView");
+		setTag("ImageChooseView" + System.identityHashCode(this));
 		mSpace = DisplayUtil.dip2px(context, 10);
 		// Item side from screen width minus 20dp, split over mColumnCnt columns, less the gap.
 		// Example: 1080px at density 3 gives (1080-60)/4-30 = 225px.
