@@ -295,6 +295,7 @@ public class RadioEdit extends BaseEdit {
 	public void removemItems(){
 		if(mLlCheckList != null){
 			mLlCheckList.removeAllViews();
+			mData.clear();
 		}
 	}
 
@@ -349,6 +350,7 @@ public class RadioEdit extends BaseEdit {
 	 */
 	public RadioEdit setRemarks(String text)
 	{
+		showRemarks();
 		mTvRemarks.setText(text);
 		mTvRemarks.setVisibility(StringUtils.isNullOrWhiteSpace(text)?View.GONE:View.VISIBLE);
 		
@@ -362,6 +364,7 @@ public class RadioEdit extends BaseEdit {
 	 */
 	public RadioEdit setRemarks(SpannableString ss)
 	{
+		showRemarks();
 		mTvRemarks.setText(ss);
 		mTvRemarks.setVisibility(View.VISIBLE);
 		
