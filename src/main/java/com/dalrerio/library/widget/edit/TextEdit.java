@@ -290,7 +290,7 @@ public class TextEdit extends BaseEdit
      */
     public TextEdit setMoney()
     {
-        mEtText.setInputType(InputType.TYPE_CLASS_NUMBER);
+        mEtText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 
         return this;
     }
@@ -319,7 +319,7 @@ public class TextEdit extends BaseEdit
             @Override
             public int getInputType()
             {
-                return InputType.TYPE_CLASS_NUMBER;
+                return InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
             }
         });
 
@@ -499,6 +499,8 @@ public class TextEdit extends BaseEdit
      */
     public TextEdit setRemarks(String text)
     {
+        showRemarks();
+
         mTvRemarks.setText(text);
         mTvRemarks.setVisibility(StringUtils.isNullOrWhiteSpace(text) ? View.GONE : View.VISIBLE);
 
@@ -599,7 +601,7 @@ public class TextEdit extends BaseEdit
                         // Blank text, including whitespace only, is reported as "". Other text is
                         // reported untrimmed. This is also called for the setText rewrites above.
                         if (mListener != null)
-                            mListener.onChanged(StringUtils.isNullOrWhiteSpace(s.toString()) ? "" : s
+                            mListener.onChanged(StringUtils.isNullOrWhiteSpace(mEtText.getText().toString()) ? "" : mEtText.getText()
                                 .toString());
                     }
                 }
