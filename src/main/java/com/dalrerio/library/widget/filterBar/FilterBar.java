@@ -98,10 +98,10 @@ public class FilterBar extends LinearLayout {
                         final View view = mLayoutInflater.inflate(R.layout.widget_filter_block_container, null);
                         int[] location = new int[2];
                         view.getLocationOnScreen(location);
-                        // The container is freshly inflated and not yet measured, so both heights
-                        // may still be zero here. On API 24 and up MPopupWindow resets the height
-                        // when shown.
-                        int height = view.getHeight() - anchor.getHeight();
+                        // The container is freshly inflated and not yet measured, so the popup
+                        // fills the space below the anchor. On API 24 and up MPopupWindow resets
+                        // the height when shown.
+                        int height = LayoutParams.MATCH_PARENT;
                         final MPopupWindow popupWindow = new MPopupWindow(view, LayoutParams.MATCH_PARENT, height);
                         RelativeLayout bj = view.findViewById(R.id.rl_bj);
                         LinearLayout ll_neirong = view.findViewById(R.id.ll_neirong);
@@ -172,7 +172,7 @@ public class FilterBar extends LinearLayout {
                                 mLastDialogCloseDate = TimeUtil.getNowDate();
                             }
                         });
-                        popupWindow.showAsDropDown(anchor, 0, 0);
+                        popupWindow.showAsDropDown(anchor);
                         // The dialog is stored only after showing. While it is non-null and
                         // showing, the next tap on this block closes it instead of opening
                         // another.
@@ -284,7 +284,7 @@ public class FilterBar extends LinearLayout {
 
         /**
          * Only the single-argument overload is overridden, so the three-argument showAsDropDown
-         * used in the click handler skips this height adjustment.
+         * skips this height adjustment.
          */
         @Override
         public void showAsDropDown(View parent) {
