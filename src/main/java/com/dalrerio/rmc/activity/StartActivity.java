@@ -187,7 +187,7 @@ public class StartActivity extends BaseActivity {
             if (allIsGranted) {
                 startThead();
             }
-        } else if (requestCode == 98 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+        } else if (requestCode == 98 && (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
             // permission for the update download was denied
             mManager.continueDownloadSet();
         }
