@@ -102,7 +102,7 @@ public class AMapChooseLocationActivity extends BaseActivity
                 isSearchIng = true;
                 if (!StringUtils.isNullOrWhiteSpace(result)) {
                     doSearchKeyWordQuery();
-                } else {
+                } else if (currentlocation != null) {
                     latLonPoint = new LatLonPoint(currentlocation.latitude, currentlocation.longitude);
                     doSearchNearByQuery();
                 }
@@ -262,6 +262,13 @@ public class AMapChooseLocationActivity extends BaseActivity
     }
 
     @Override
+    protected void onDestroy() {
+        mMmMap.onDestroy();
+        deactivate();
+        super.onDestroy();
+    }
+
+    @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         // The mLocationClient check drops callbacks that arrive after deactivate() has cleared the
         // client.
@@ -398,8 +405,10 @@ public class AMapChooseLocationActivity extends BaseActivity
         // latLonPoint is changed in place so the next nearby search uses the new map centre. It
         // stays null until a fix or a typed search has set it.
         LatLng latLng = cameraPosition.target;
-        latLonPoint.setLatitude(latLng.latitude);
-        latLonPoint.setLongitude(latLng.longitude);
+        if (latLonPoint != null) {
+            latLonPoint.setLatitude(latLng.latitude);
+            latLonPoint.setLongitude(latLng.longitude);
+        }
 
         // A pending keyword is searched once. Clearing it afterwards makes every later pan do a
         // nearby search instead.
