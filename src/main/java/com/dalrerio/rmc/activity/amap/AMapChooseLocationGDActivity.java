@@ -107,6 +107,24 @@ public class AMapChooseLocationGDActivity extends BaseActivity implements Locati
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mMmMap.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMmMap.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMmMap.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initView(View decorView) {
         super.initView(decorView);
         setTitle("位置信息");
@@ -140,7 +158,7 @@ public class AMapChooseLocationGDActivity extends BaseActivity implements Locati
             //设置定位参数  
             mLocationClient.setLocationOption(mLocationOption);
             mLocationClient.startLocation();
-        } else {
+        } else if (currentlocation != null) {
             // Later calls centre on the last fix and add another "my location" marker each time. A
             // new marker is added on every press.
             onMapClick(currentlocation);
@@ -181,8 +199,7 @@ public class AMapChooseLocationGDActivity extends BaseActivity implements Locati
                     mMoveCenterd = true;
                 }
 
-                // Stops after the first good fix. With no onResume or onPause override, updates
-                // are not restarted.
+                // Stops after the first good fix. Updates are not restarted on resume.
                 mLocationClient.stopLocation();
             }
         }
