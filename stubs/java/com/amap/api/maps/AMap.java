@@ -91,7 +91,10 @@ public class AMap {
 
     public Marker addMarker(MarkerOptions options) {
         final Marker[] made = new Marker[1];
-        made[0] = new Marker(options, () -> view.showInfoWindow(made[0]));
+        made[0] = new Marker(options, () -> view.showInfoWindow(made[0]), () -> {
+            markers.remove(made[0]);
+            view.invalidate();
+        });
         markers.add(made[0]);
         view.invalidate();
         return made[0];

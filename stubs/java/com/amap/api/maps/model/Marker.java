@@ -4,10 +4,12 @@ package com.amap.api.maps.model;
 public class Marker {
     public final MarkerOptions options;
     private final Runnable showInfo;
+    private final Runnable remove;
 
-    public Marker(MarkerOptions options, Runnable showInfo) {
+    public Marker(MarkerOptions options, Runnable showInfo, Runnable remove) {
         this.options = options;
         this.showInfo = showInfo;
+        this.remove = remove;
     }
 
     public LatLng getPosition() {
@@ -36,5 +38,9 @@ public class Marker {
 
     public void showInfoWindow() {
         showInfo.run();
+    }
+
+    public void remove() {
+        remove.run();
     }
 }

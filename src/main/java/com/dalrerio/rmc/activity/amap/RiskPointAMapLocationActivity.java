@@ -92,6 +92,7 @@ public class RiskPointAMapLocationActivity extends BaseActivity implements Locat
     private List<PoiItem> poiItems;
 
     private boolean mMoveCenterd; // 初始化移动地图到中心点
+    private Marker mCurrentMarker;
     private GeocodeSearch geocodeSearch;
     private boolean mActived;
 
@@ -140,7 +141,9 @@ public class RiskPointAMapLocationActivity extends BaseActivity implements Locat
             @Override
             public void onClick(View view) {
                 // Uses the last fix; before the first fix currentlocation is null.
-                onMapClick(currentlocation);
+                if (currentlocation != null) {
+                    onMapClick(currentlocation);
+                }
             }
         });
         initAdapter();
@@ -202,7 +205,7 @@ public class RiskPointAMapLocationActivity extends BaseActivity implements Locat
             mLocationOption.setInterval(4000);// 设置自动定位间隔
             mLocationClient.setLocationOption(mLocationOption);
             mLocationClient.startLocation(); // 启动定位
-        } else {
+        } else if (currentlocation != null) {
             onMapClick(currentlocation);
         }
     }
@@ -327,6 +330,13 @@ public class RiskPointAMapLocationActivity extends BaseActivity implements Locat
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        deactivate();
+        mMmMap.onDestroy();
+    }
+
+    @Override
     public boolean onMarkerClick(Marker marker) {
         // Returning false keeps the SDK's default marker-click handling.
         return false;
@@ -334,10 +344,12 @@ public class RiskPointAMapLocationActivity extends BaseActivity implements Locat
 
     @Override
     public void onMapClick(LatLng latLng) {
-        // Clears every marker, including the risk-point labels loaded in loadData; they are not
-        // redrawn.
-        mAMap.clear();
-        mAMap.addMarker(new MarkerOptions().anchor(0.5f, 0.5f)
+        // Replaces only the previous current-position marker; the risk-point labels loaded in
+        // loadData stay.
+        if (mCurrentMarker != null) {
+            mCurrentMarker.remove();
+        }
+        mCurrentMarker = mAMap.addMarker(new MarkerOptions().anchor(0.5f, 0.5f)
                 .icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory
                         .decodeResource(getResources(), R.drawable.icon_current)))
                 .position(latLng));
