@@ -186,6 +186,7 @@ public class CommonMessageHelper {
         } else if (StringUtils.isEqual("ContractInvoice", code)) {
             bundle.putString("subProjectCode", bean.getRecordCode());
             bundle.putInt("type", 2);
+            ActivityUtils.launchActivity(mContext, ProjectDetailViewActivity.class, bundle);
         } else if (StringUtils.isEqual("ProjectArrange", code)) {
             bundle.putInt("id", recordID);
             bundle.putInt("type", 1);
