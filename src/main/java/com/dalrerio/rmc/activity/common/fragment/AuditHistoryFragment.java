@@ -190,6 +190,9 @@ public class AuditHistoryFragment extends BaseListFragment<AuditHistoryBean, Aud
             header.re_audit_id.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (mMaster == null) {
+                        return;
+                    }
                     PLog.e("http==========>", mMaster.toString());
                     if (!StringUtils.isNullOrWhiteSpace(mMaster.getMobileDetailUrl())) {
                         Bundle bundle = new Bundle();
