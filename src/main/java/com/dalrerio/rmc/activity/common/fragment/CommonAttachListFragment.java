@@ -52,10 +52,10 @@ public class CommonAttachListFragment extends BasePageListFragment<CommonAttachB
      */
     private static final int REFRESHSTATUS = 89001;
     /**
-     * Loop flag for the poll thread; it is set to true just before the thread starts and nothing
-     * shown sets it back to false.
+     * Loop flag for the poll thread; it is set to true just before the thread starts and back to
+     * false when the view is destroyed.
      */
-    private boolean isContinue;
+    private volatile boolean isContinue;
 
     @Override
     protected void initView(View view) {
@@ -203,8 +203,7 @@ public class CommonAttachListFragment extends BasePageListFragment<CommonAttachB
             @Override
             public void run() {
                 // A tick is sent first and the thread then sleeps, so there is up to 10 seconds
-                // between checks. An interrupt only cuts one sleep short and does not end the
-                // loop.
+                // between checks. An interrupt ends the loop.
                 while (isContinue) {
                     handler.sendEmptyMessage(REFRESHSTATUS);
                     try {
@@ -212,12 +211,26 @@ public class CommonAttachListFragment extends BasePageListFragment<CommonAttachB
                         Thread.sleep(10 * 1000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        return;
                     }
                 }
             }
         });
         isContinue = true;
         refreshThread.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        isContinue = false;
+        if (refreshThread != null) {
+            refreshThread.interrupt();
+            refreshThread = null;
+        }
+        if (handler != null) {
+            handler.removeMessages(REFRESHSTATUS);
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -269,6 +282,9 @@ public class CommonAttachListFragment extends BasePageListFragment<CommonAttachB
     @Override
     public boolean handleMessage(Message msg) {
         if (msg.what == REFRESHSTATUS) {
+            if (!isContinue) {
+                return false;
+            }
             // Only rows still converting (status 1) are sent to the server; when none are left, no
             // request is made.
             List<String> codes = new ArrayList<>();
