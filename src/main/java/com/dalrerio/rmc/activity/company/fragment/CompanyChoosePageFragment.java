@@ -129,12 +129,13 @@ public class CompanyChoosePageFragment extends BasePageListFragment<EnterpriseBe
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // In single mode the tapped company is appended to the existing list, the
-                        // whole list is posted, and the screen closes.
+                        // In single mode a list holding only the tapped company is posted, and the
+                        // screen closes.
                         if (!isMulti) {
                             CompanyChoosePageEvent event = new CompanyChoosePageEvent();
-                            mChoosed.add(bean);
-                            event.setCompanyBeans(mChoosed);
+                            List<EnterpriseBean> picked = new ArrayList<>();
+                            picked.add(bean);
+                            event.setCompanyBeans(picked);
                             EventBus.getDefault().post(event);
                             getActivity().finish();
                         } else {
