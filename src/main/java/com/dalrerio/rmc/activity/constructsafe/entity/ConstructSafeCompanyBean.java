@@ -53,8 +53,7 @@ public class ConstructSafeCompanyBean  implements Serializable{
     private List<IDNameBean> NotApproveResultList;
     private List<IDNameBean> ConstructTypeList;
     /**
-     * DetailBean does not implement Serializable, so serializing this bean fails with
-     * NotSerializableException once Details holds any entry.
+     * DetailBean implements Serializable, so this bean serializes with entries in Details.
      */
     private List<DetailBean> Details;
     private List<DocumentAttachsBean> DocumentList;
@@ -337,7 +336,7 @@ public class ConstructSafeCompanyBean  implements Serializable{
     /**
      * A certificate detail row within the company record.
      */
-    public static class DetailBean {
+    public static class DetailBean implements Serializable {
 
         private String Attach;
         private String CertificateName;
