@@ -292,7 +292,7 @@ public class ConstructSafeProjectListFragment extends BasePageListFragment<Const
                         // The audit history controller follows the data source: apply records are
                         // audited under "ConstructSafeProjectApply" and projects under
                         // "ConstructSafeProject".
-                        if (StringUtils.isEqual(isApplication, "List")) {
+                        if (StringUtils.isEqual(isApplication, "List") || StringUtils.isEqual(isApplication, "ConstructSafeProjectApply")) {
                             Bundle bundle = new Bundle();
                             bundle.putString("controller", "ConstructSafeProjectApply");
                             bundle.putString("operate", "publish");
