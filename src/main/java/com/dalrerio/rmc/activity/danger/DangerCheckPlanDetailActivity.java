@@ -143,9 +143,6 @@ public class DangerCheckPlanDetailActivity extends BaseMasterActivity<DangerChec
                 // Builds the lead time with a unit from AdvanceFrequency (H hours, W weeks, M
                 // months, anything else days), e.g. 3 with "W" gives "3周".
                 holder.leAdvance.setTitle("提前生成").setValue(String.format("%d%s",bean.getAdvance(),unit));
-                // This second call overwrites the value just set, so the row always ends up with
-                // the day unit, e.g. "3天" even when the frequency is "W".
-                holder.leAdvance.setTitle("提前生成").setValue(String.format("%d天",bean.getAdvance()));
                 holder.leIncludingWeek.setTitle("包含周末");
                 // Only the exact strings "1", "2", "1;2" and "0" set a value; any other string,
                 // such as "2;1", leaves whatever value the row already held.

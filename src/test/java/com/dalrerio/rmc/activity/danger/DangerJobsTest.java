@@ -705,16 +705,19 @@ public class DangerJobsTest {
 
     @Test
     public void planDetailOpensFromTheListAndThePlanIsEndedFromItsRow() throws Exception {
+        JsonObject plan = record("DangerCheckPlan", "ID", "3001");
+        plan.addProperty("Advance", 3);
+        plan.addProperty("AdvanceFrequency", "W"); // weeks
         Activity plans = start(DangerCheckPlanListActivity.class, new Intent());
         rowWith(rows(plans, 1), "月度综合检查计划").performClick();
         Activity detail = next(DangerCheckPlanDetailActivity.class);
         assertEquals("张安全", ((LabelEdit) rows(detail, 1).findViewById(R.id.le_checkuser)).getDisplayValue());
+        assertEquals("3周", ((LabelEdit) rows(detail, 1).findViewById(R.id.le_advance)).getDisplayValue());
         // a published plan's detail offers no actions: they are on its row in the list
         assertFalse(detail.findViewById(R.id.btn_delete).isShown() || detail.findViewById(R.id.btn_edit).isShown()
                 || detail.findViewById(R.id.btn_publish).isShown() || detail.findViewById(R.id.btn_end).isShown());
         rowWith(rows(plans, 1), "月度综合检查计划").findViewById(R.id.btn_end).performClick();
         confirm();
-        JsonObject plan = record("DangerCheckPlan", "ID", "3001");
         waitFor(() -> plan.get("Status").getAsInt() == 100);
     }
 
