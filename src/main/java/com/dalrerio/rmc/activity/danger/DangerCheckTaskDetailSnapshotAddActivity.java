@@ -427,7 +427,7 @@ public class DangerCheckTaskDetailSnapshotAddActivity extends BaseMasterActivity
             }
         }
         // Classification and corrective fields come from mMaster, which events fill, not from the
-        // widgets; reset clears the widgets only, so these values carry into the next record after
+        // widgets; reset clears both, so these values do not carry into the next record after
         // "save and continue".
         HttpParams params = new HttpParams();
         params.put("CTCode", mCtCode);
@@ -476,7 +476,7 @@ public class DangerCheckTaskDetailSnapshotAddActivity extends BaseMasterActivity
     }
 
     /**
-     * Clears the visible form for the next entry. The mMaster fields and mCtCode are left
+     * Clears the visible form and the selected mMaster fields for the next entry. mCtCode is left
      * untouched.
      */
     private void reset() {
@@ -489,6 +489,15 @@ public class DangerCheckTaskDetailSnapshotAddActivity extends BaseMasterActivity
         mMasterHolder.leLGDName.setValue("");
         mMasterHolder.leCorrectiveUser.setValue("");
         mMasterHolder.reHiddenDangerType.setValue("1");
+        mMaster.setGistSource(null);
+        mMaster.setLGCode(null);
+        mMaster.setLGDCode(null);
+        mMaster.setLGDType(null);
+        mMaster.setLGDName(null);
+        mMaster.setCorrectiveUserName(null);
+        mMaster.setCorrectiveChnName(null);
+        mMaster.setCorrectiveDeptCode(null);
+        mMaster.setCorrectiveDeptName(null);
     }
 
 
