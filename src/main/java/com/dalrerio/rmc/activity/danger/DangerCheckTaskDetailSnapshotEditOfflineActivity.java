@@ -193,8 +193,8 @@ public class DangerCheckTaskDetailSnapshotEditOfflineActivity extends BaseMaster
     }
 
     /**
-     * closeWindow is passed as false by the "save and continue" button, but both paths call
-     * finish() once the save succeeds.
+     * closeWindow is passed as false by the "save and continue" button, which clears the form
+     * instead of calling finish() once the save succeeds.
      */
     private void saveTaskDetail(boolean closeWindow) {
         MyViewHolder holder = mMasterHolder;
@@ -237,7 +237,12 @@ public class DangerCheckTaskDetailSnapshotEditOfflineActivity extends BaseMaster
                 // Posting the event lets offline list screens reload after the local change.
                 EventBus.getDefault().post(event);
 
-                finish();
+                if (closeWindow) {
+                    finish();
+                } else {
+                    getData().set(0, new DangerCheckTaskDetailBean());
+                    reset();
+                }
             }
         } else {
             // Edit mode reloads the stored record by id rather than using the bound bean, so only
