@@ -359,14 +359,14 @@ public class DangerCheckTaskDetailViewActivity extends BaseMasterActivity<Danger
                             // controls these fields.
                             if(StringUtils.isEqual(bean.getCorrectiveUserName(), UserHelper.getUserName(getActivity()))){
                                holder.reZpCorrectiveMethod.setVisibility(StringUtils.isEqual(value, "1") ? View.VISIBLE : View.GONE);
-                               holder.deZpCorrectiveDate.setVisibility(StringUtils.isEqual(value, "1") && holder.reZpCorrectiveMethod.getValue()=="2" ? View.VISIBLE : View.GONE);
-                               holder.meZpCorrectiveMeasure.setVisibility(StringUtils.isEqual(value, "1") && holder.reZpCorrectiveMethod.getValue()=="2" ? View.VISIBLE : View.GONE);
+                               holder.deZpCorrectiveDate.setVisibility(StringUtils.isEqual(value, "1") && StringUtils.isEqual(holder.reZpCorrectiveMethod.getValue(), "2") ? View.VISIBLE : View.GONE);
+                               holder.meZpCorrectiveMeasure.setVisibility(StringUtils.isEqual(value, "1") && StringUtils.isEqual(holder.reZpCorrectiveMethod.getValue(), "2") ? View.VISIBLE : View.GONE);
                                holder.meZpRemarks.setVisibility(StringUtils.isEqual(value, "2")? View.VISIBLE : View.GONE);
-                               holder.mTvZpTitle.setVisibility(StringUtils.isEqual(value, "1") && holder.reZpCorrectiveMethod.getValue()=="1" ? View.VISIBLE : View.GONE);
-                               holder.mIcvZpAttachs.setVisibility(StringUtils.isEqual(value, "1") && holder.reZpCorrectiveMethod.getValue()=="1" ? View.VISIBLE : View.GONE);
-                               holder.meZpCorrectiveDesc.setVisibility(StringUtils.isEqual(value, "1") && holder.reZpCorrectiveMethod.getValue()=="1" ? View.VISIBLE : View.GONE);
-                               holder.seZpAnalysis.setVisibility(StringUtils.isEqual(value, "1") && holder.reZpCorrectiveMethod.getValue()=="1" ? View.VISIBLE : View.GONE);
-                               holder.seZpExpenses.setVisibility(StringUtils.isEqual(value, "1") && holder.reZpCorrectiveMethod.getValue()=="1" ? View.VISIBLE : View.GONE);
+                               holder.mTvZpTitle.setVisibility(StringUtils.isEqual(value, "1") && StringUtils.isEqual(holder.reZpCorrectiveMethod.getValue(), "1") ? View.VISIBLE : View.GONE);
+                               holder.mIcvZpAttachs.setVisibility(StringUtils.isEqual(value, "1") && StringUtils.isEqual(holder.reZpCorrectiveMethod.getValue(), "1") ? View.VISIBLE : View.GONE);
+                               holder.meZpCorrectiveDesc.setVisibility(StringUtils.isEqual(value, "1") && StringUtils.isEqual(holder.reZpCorrectiveMethod.getValue(), "1") ? View.VISIBLE : View.GONE);
+                               holder.seZpAnalysis.setVisibility(StringUtils.isEqual(value, "1") && StringUtils.isEqual(holder.reZpCorrectiveMethod.getValue(), "1") ? View.VISIBLE : View.GONE);
+                               holder.seZpExpenses.setVisibility(StringUtils.isEqual(value, "1") && StringUtils.isEqual(holder.reZpCorrectiveMethod.getValue(), "1") ? View.VISIBLE : View.GONE);
                             }
                             // Remarks are optional for action "1" and mandatory for any other
                             // action. onZp checks the same rule when submitting.
@@ -624,17 +624,17 @@ public class DangerCheckTaskDetailViewActivity extends BaseMasterActivity<Danger
                     holder.reZdcsType.setOnCheckedChangedListener(new FlowRadioEdit.OnCheckedChangedListener() {
                         @Override
                         public void onChanged(String value) {
-                            holder.reZdcsCorrectiveMethod.setVisibility(value == "1" ? View.VISIBLE : View.GONE);
-                            holder.deZdcsCorrectiveDate.setVisibility(value == "1" && holder.reZdcsCorrectiveMethod.getValue() == "2" ? View.VISIBLE : View.GONE);
-                            holder.meZdcsCorrectiveMeasure.setVisibility(value == "1" && holder.reZdcsCorrectiveMethod.getValue() == "2" ? View.VISIBLE : View.GONE);
-                            holder.meZdcsRemarks.setVisibility(value == "2" ? View.VISIBLE : View.GONE);
-                            holder.mTvZdcsTitle.setVisibility(value == "1" && holder.reZdcsCorrectiveMethod.getValue() == "1" ? View.VISIBLE : View.GONE);
-                            holder.mIcvZdcsAttachs.setVisibility(value == "1" && holder.reZdcsCorrectiveMethod.getValue() == "1" ? View.VISIBLE : View.GONE);
-                            holder.meZdcsCorrectiveDesc.setVisibility(value == "1" && holder.reZdcsCorrectiveMethod.getValue() == "1" ? View.VISIBLE : View.GONE);
-                            holder.leZdcsCorrectiveUser.setVisibility(value == "3" ? View.VISIBLE : View.GONE);
-                            holder.seZdcsAnalysis.setVisibility(value == "1" ? View.VISIBLE : View.GONE);
-                            holder.seZdcsExpenses.setVisibility(value == "1" ? View.VISIBLE : View.GONE);
-                            holder.meZdcsIntroduce.setVisibility(value == "3" ? View.VISIBLE : View.GONE);
+                            holder.reZdcsCorrectiveMethod.setVisibility(StringUtils.isEqual(value, "1") ? View.VISIBLE : View.GONE);
+                            holder.deZdcsCorrectiveDate.setVisibility(StringUtils.isEqual(value, "1") && StringUtils.isEqual(holder.reZdcsCorrectiveMethod.getValue(), "2") ? View.VISIBLE : View.GONE);
+                            holder.meZdcsCorrectiveMeasure.setVisibility(StringUtils.isEqual(value, "1") && StringUtils.isEqual(holder.reZdcsCorrectiveMethod.getValue(), "2") ? View.VISIBLE : View.GONE);
+                            holder.meZdcsRemarks.setVisibility(StringUtils.isEqual(value, "2") ? View.VISIBLE : View.GONE);
+                            holder.mTvZdcsTitle.setVisibility(StringUtils.isEqual(value, "1") && StringUtils.isEqual(holder.reZdcsCorrectiveMethod.getValue(), "1") ? View.VISIBLE : View.GONE);
+                            holder.mIcvZdcsAttachs.setVisibility(StringUtils.isEqual(value, "1") && StringUtils.isEqual(holder.reZdcsCorrectiveMethod.getValue(), "1") ? View.VISIBLE : View.GONE);
+                            holder.meZdcsCorrectiveDesc.setVisibility(StringUtils.isEqual(value, "1") && StringUtils.isEqual(holder.reZdcsCorrectiveMethod.getValue(), "1") ? View.VISIBLE : View.GONE);
+                            holder.leZdcsCorrectiveUser.setVisibility(StringUtils.isEqual(value, "3") ? View.VISIBLE : View.GONE);
+                            holder.seZdcsAnalysis.setVisibility(StringUtils.isEqual(value, "1") ? View.VISIBLE : View.GONE);
+                            holder.seZdcsExpenses.setVisibility(StringUtils.isEqual(value, "1") ? View.VISIBLE : View.GONE);
+                            holder.meZdcsIntroduce.setVisibility(StringUtils.isEqual(value, "3") ? View.VISIBLE : View.GONE);
                         }
                     });
                     holder.reZdcsCorrectiveMethod.setOnCheckedChangedListener(new RadioEdit.OnCheckedChangedListener() {
