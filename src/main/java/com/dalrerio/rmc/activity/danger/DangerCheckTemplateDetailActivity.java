@@ -545,7 +545,7 @@ public class DangerCheckTemplateDetailActivity extends BaseListActivity<DangerCh
                                         // Digit-only text is treated as a risk unit number and
                                         // looked up. Any other text is stored as a free area, and
                                         // its codes and corrective owner are cleared.
-                                        if (!hasFocus && isNumeric(value)) {
+                                        if (!hasFocus && !StringUtils.isNullOrWhiteSpace(value) && isNumeric(value)) {
                                             HttpParams params = new HttpParams();
                                             params.put("ruNo", value);
                                             HttpUtils.getInstance().getLoading(getActivity(), HttpContent.RiskUnitGetCheckAreaValueByNo, params, new JsonCallback<ChooseHiddenAreaEvent>() {
@@ -698,16 +698,15 @@ public class DangerCheckTemplateDetailActivity extends BaseListActivity<DangerCh
                                     viewHolder.deCorrectiveDate.setValue("").setVisibility(StringUtils.isEqual(value, "2") ? View.GONE : View.VISIBLE);
 
                                     // The first judge change after the screen opens does not clear
-                                    // the owner. Later changes clear the owner of
-                                    // mCurrCheckTaskDetailBean, which is the last row whose area
-                                    // or LGD was touched and may not be this row.
+                                    // the owner. Later changes clear the owner of this row.
                                     if (isReCheckJudge) {
 
-                                        if (null != mCurrCheckTaskDetailBean) {
-                                            mCurrCheckTaskDetailBean.setCorrectiveUserName(null);
-                                            mCurrCheckTaskDetailBean.setCorrectiveChnName(null);
-                                            mCurrCheckTaskDetailBean.setCorrectiveDeptCode(null);
-                                            mCurrCheckTaskDetailBean.setCorrectiveDeptName(null);
+                                        DangerCheckTaskDetailBean judgeDetail = getOrCreateCheckTaskDetail(bean);
+                                        if (null != judgeDetail) {
+                                            judgeDetail.setCorrectiveUserName(null);
+                                            judgeDetail.setCorrectiveChnName(null);
+                                            judgeDetail.setCorrectiveDeptCode(null);
+                                            judgeDetail.setCorrectiveDeptName(null);
                                         }
                                     }
 
@@ -845,7 +844,7 @@ public class DangerCheckTemplateDetailActivity extends BaseListActivity<DangerCh
 
                         if (!StringUtils.isEqual(bean.getDangerSimpleType(), "A")) {
                             // This global flag is overwritten by every non-"A" item that is bound.
-                            // onSave reads it.
+                            // onSave does not read it.
                             isMustSubCorrectiveDate = bean.isMustSubCorrectiveDate();
 
                             viewHolder.leCorrectiveUser.setVisibility(isEdit ? View.VISIBLE : View.GONE);
@@ -1110,13 +1109,13 @@ public class DangerCheckTemplateDetailActivity extends BaseListActivity<DangerCh
     /**
      * Turns the flat server list into the visible rows. Rows with a negative ID are group headers;
      * rows with ID >= 0 are check items that belong to the header with the same SEQ. The dropdown
-     * lists for danger level and date limit are read from the first row only, so the list must
-     * hold at least one row.
+     * lists for danger level and date limit are read from the first row only, and are cleared
+     * when the list is empty.
      */
     private void bindMaster(List<DangerCheckTemplateTaskDetailBean> datas) {
         // Only the first row's lists are used. Any per-row lists on later rows are ignored.
-        dangerLevels = datas.get(0).getDangerLevels();
-        dangerDateLimits = datas.get(0).getDangerDateLimits();
+        dangerLevels = datas.isEmpty() ? null : datas.get(0).getDangerLevels();
+        dangerDateLimits = datas.isEmpty() ? null : datas.get(0).getDangerDateLimits();
         for (DangerCheckTemplateTaskDetailBean bean : datas) {
             if (bean.getID() >= 0) {
 
@@ -1492,9 +1491,8 @@ public class DangerCheckTemplateDetailActivity extends BaseListActivity<DangerCh
                             MessageUtils.showCusToast(getActivity(), String.format(getResources().getString(R.string.danger_check_template_activity_k21), StringUtils.emptyOrDefault(bean.getDetailTitle(), ""), i));
                             return;
                         }
-                        // isMustSubCorrectiveDate comes from the last non-"A" item that was bound,
-                        // not from this item's own flag.
-                        if (isMustSubCorrectiveDate && !StringUtils.isEqual(bean.getCheckJudge(), "2") && StringUtils.isNullOrWhiteSpace(bean.getCorrectiveDate())) {
+                        // The must-corrective-date setting comes from this item's own template row.
+                        if (isItemMustSubCorrectiveDate(bean.getDetailItemFullNo()) && !StringUtils.isEqual(bean.getCheckJudge(), "2") && StringUtils.isNullOrWhiteSpace(bean.getCorrectiveDate())) {
                             //必填整改日期
                             int i = getIndex(bean.getDetailTitle(), bean.getDetailItemFullNo());
                             MessageUtils.showCusToast(getActivity(), String.format(getResources().getString(R.string.danger_check_template_activity_k22), StringUtils.emptyOrDefault(bean.getDetailTitle(), ""), i));
@@ -1554,6 +1552,15 @@ public class DangerCheckTemplateDetailActivity extends BaseListActivity<DangerCh
             }
         }
         return i;
+    }
+
+    private boolean isItemMustSubCorrectiveDate(String detailItemFullNo) {
+        for (DangerCheckTemplateTaskDetailBean item : mOriginalData) {
+            if (item.getID() >= 0 && StringUtils.isEqual(item.getDetailItemFullNo(), detailItemFullNo)) {
+                return item.isMustSubCorrectiveDate();
+            }
+        }
+        return false;
     }
 
     /**
