@@ -98,9 +98,8 @@ public class DangerLawgistSearchListActivity extends BaseFragmentActivity {
                         ApplyProfession = result.getApplyProfession();
 
                         Bundle arguments = new Bundle();
-                        // This reads "type" from the new, empty Bundle, so the value put here is
-                        // null, not mType.
-                        arguments.putString("type", arguments.getString("type"));
+                        // The type comes from mType, which was read from the intent.
+                        arguments.putString("type", mType);
                         arguments.putBoolean("IsSelect", mIsSelect);
                         arguments.putString("ctCode", mCtCode);
                         arguments.putString("checkArea", checkArea);
