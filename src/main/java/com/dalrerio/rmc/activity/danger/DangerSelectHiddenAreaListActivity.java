@@ -229,10 +229,10 @@ public class DangerSelectHiddenAreaListActivity extends BasePagerActivity {
                 infoList.add(new PagerSlidingInfo("设备设施", "DangerHiddenArea", EquipmentListFragment.class, getBundle("DangerHiddenArea")));
                 tabIndex++;
             }
-            // The rental tab does not add to tabIndex, so with one other tab plus this one the
-            // strip is still hidden.
+            // The rental tab adds to tabIndex like the others.
             if (mDangerAreaCustomType.contains("F") && TypeUtils.isHasRentalModel(getActivity())) {
                 infoList.add(new PagerSlidingInfo("出租场所", "DangerHiddenArea", LeaseChooseAreaManagerFragment.class, getBundle("RentalPlace")));
+                tabIndex++;
             }
             // With one counted tab or fewer the strip is hidden; nothing here makes it visible
             // again after a later refresh.
