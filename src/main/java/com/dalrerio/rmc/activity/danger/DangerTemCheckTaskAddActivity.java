@@ -206,7 +206,7 @@ public class DangerTemCheckTaskAddActivity extends BaseMasterActivity<DangerChec
                 holder.leItemType.setValue(ListUtils.getNameByID(danger.getItemTypes(), danger.getItemType()), danger.getItemType());
                 // The item-type field only applies to check type ZCLX0002. The type dialog and
                 // save() apply the same rule.
-                holder.leItemType.setVisibility(StringUtils.isEqual(danger.getCheckType(), "ZCLX0002") ? View.VISIBLE :
+                holder.leItemType.setVisibility(StringUtils.isEqual(holder.leCheckType.getValue(), "ZCLX0002") ? View.VISIBLE :
                         View.GONE);
 
                 holder.leItemType.setOnClickListener(new View.OnClickListener() {

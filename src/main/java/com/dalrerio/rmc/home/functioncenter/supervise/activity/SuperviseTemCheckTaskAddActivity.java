@@ -229,7 +229,7 @@ public class SuperviseTemCheckTaskAddActivity extends BaseMasterActivity<DangerC
                 holder.leItemType.setValue(ListUtils.getNameByID(data.getItemTypes(), data.getItemType()), data.getItemType());
                 // Special-item type only matters for check type ZCLX0002; save() enforces it under
                 // the same condition.
-                holder.leItemType.setVisibility(StringUtils.isEqual(data.getCheckType(), "ZCLX0002") ? View.VISIBLE : View.GONE);
+                holder.leItemType.setVisibility(StringUtils.isEqual(holder.leCheckType.getValue(), "ZCLX0002") ? View.VISIBLE : View.GONE);
                 if (StringUtils.isNullOrWhiteSpace(SiteDangerCheckTask)) {
                     // Project linking is offered only on the JGB channel and never for entrusted
                     // checks.
