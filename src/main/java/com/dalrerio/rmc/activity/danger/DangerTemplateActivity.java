@@ -166,9 +166,8 @@ public class DangerTemplateActivity extends BasePagerActivity {
 
 	public List<PagerSlidingInfo> getPagerSlidingInfo(boolean isSelect) {
 		List<PagerSlidingInfo> list = new ArrayList<>();
-		// Stays empty until loadData succeeds and sets getOptioned, and in select mode it always
-		// stays empty.
-		if (!isSelect && getOptioned) {
+		// Stays empty until loadData succeeds and sets getOptioned.
+		if (getOptioned) {
 			list.add(new PagerSlidingInfo("公司检查表", "CompanyCMPLList", DangerTemplateFragment.class, "type",
 					"CompanyCMPLList"));
 			// The public tab appears only when the server option reports "1" or "True".
