@@ -144,6 +144,7 @@ public class DangerTemplateCheckDetailActivity extends BaseListActivity<DangerCh
                         viewHolder.leStatus.setValue( getResources().getString(R.string.not_checked));
                         viewHolder.llCheckNo.setVisibility(View.GONE);
                         viewHolder.llCheckNa.setVisibility(View.GONE);
+                        viewHolder.llCheckNo2.setVisibility(View.GONE);
                     }
 
                     String itemType = bean.getItemType();
@@ -230,6 +231,8 @@ public class DangerTemplateCheckDetailActivity extends BaseListActivity<DangerCh
                         viewHolder.leCorrectiveUser.setValue(bean.getCorrectiveDeptName());
                     } else if (!StringUtils.isNullOrWhiteSpace(bean.getCorrectiveChnName())) {
                         viewHolder.leCorrectiveUser.setValue(bean.getCorrectiveChnName());
+                    } else {
+                        viewHolder.leCorrectiveUser.setValue(StringUtils.isEmptyValue(bean.getCorrectiveChnName()));
                     }
                     viewHolder.leDangerLevelName.setTitle(getResources().getString( R.string.check_task_detail_activity_k11)).setValue(bean.getDangerLevelName()).hideBottomBorder();
                     viewHolder.leDangerLevelName.setVisibility(!bean.isDangerUseLevel() ? View.GONE : View.VISIBLE);
