@@ -703,9 +703,9 @@ public class EnterpriseConfigNewEditActivity extends BaseActivity {
                 }
             }
         } else {
-            // There is no null check here. Risk mode with null configs throws
-            // NullPointerException, though setDataView lets that case through.
-            for (int i = 0; i < mMaster.getConfigs().size(); i++) {
+            // Null configs send no Details3 entries, since setDataView lets that case through in
+            // Risk mode.
+            for (int i = 0; mMaster.getConfigs() != null && i < mMaster.getConfigs().size(); i++) {
                 params.put(String.format("Details3[%s].RiskCode", i), mMaster.getConfigs().get(i).getRiskCode());
                 params.put(String.format("Details3[%s].DisplayKey", i), mMaster.getConfigs().get(i).getFieldName());
                 // AnotherValue is left out when blank, while Value is always sent even if empty.
