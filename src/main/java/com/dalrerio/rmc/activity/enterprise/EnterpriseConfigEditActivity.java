@@ -488,6 +488,16 @@ public class EnterpriseConfigEditActivity extends BaseMasterActivity<EnterpriseC
         }
     }
 
+    /**
+     * Detaches the watcher kept in the field's tag by an earlier bind.
+     */
+    private void removeWatcher(EditText editText) {
+        if (editText.getTag() instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) editText.getTag());
+            editText.setTag(null);
+        }
+    }
+
     private void setLayoutParam(BaseEdit baseEdit) {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.setMargins(0, 0, 0, 0);
@@ -567,6 +577,8 @@ public class EnterpriseConfigEditActivity extends BaseMasterActivity<EnterpriseC
         @Override
         public void onBindViewHolder(@NonNull final RiskPointHolder holder, int position) {
             final EnterpriseConfigInfoBean.DangerBean bean = data.get(position);
+            removeWatcher(holder.etCountValue);
+            removeWatcher(holder.etValue);
             // The IsHave radio button accepts only "F" (no) or "T" (yes).
             holder.fcgParams.setTitleWidth(100).hideBottomBorder();
             holder.reRiskPoint.addItem("F", "无").addItem("T", "有").setTitle(bean.getDangerType()).setTitleWidth(100).
@@ -617,9 +629,9 @@ public class EnterpriseConfigEditActivity extends BaseMasterActivity<EnterpriseC
                         holder.tvCountName.setText(String.format("，作业人数："));
                         holder.tvCountUnit.setText("人");
                         holder.etCountValue.setText(StringUtils.isEmptyValue(bean.getWorkerCount()));
-                        // This listener is added on every bind, and a reused holder keeps any
-                        // listener added earlier.
-                        holder.etCountValue.addTextChangedListener(new TextWatcher() {
+                        // The previous watcher is removed at the start of each bind, so a reused
+                        // holder writes only into its current item.
+                        holder.etCountValue.setTag(new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -635,9 +647,10 @@ public class EnterpriseConfigEditActivity extends BaseMasterActivity<EnterpriseC
 
                             }
                         });
+                        holder.etCountValue.addTextChangedListener((TextWatcher) holder.etCountValue.getTag());
                     }
                     holder.etValue.setText(StringUtils.isEmptyValue(bean.getDangerDescValue()));
-                    holder.etValue.addTextChangedListener(new TextWatcher() {
+                    holder.etValue.setTag(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -653,6 +666,7 @@ public class EnterpriseConfigEditActivity extends BaseMasterActivity<EnterpriseC
 
                         }
                     });
+                    holder.etValue.addTextChangedListener((TextWatcher) holder.etValue.getTag());
                     holder.fcgParams.setVisibility(View.GONE);
                 } else if (StringUtils.isEqual("Params", bean.getDescType())) {
                     holder.layoutString.setVisibility(View.GONE);
@@ -740,11 +754,12 @@ public class EnterpriseConfigEditActivity extends BaseMasterActivity<EnterpriseC
         @Override
         public void onBindViewHolder(@NonNull SpecialHolder holder, int position) {
             final EnterpriseConfigInfoBean.SpecialBean bean = data.get(position);
+            removeWatcher(holder.etValue);
             holder.tvName.setText(String.format("%s%s", StringUtils.isEmptyValue(bean.getSpecialDesc()),
                     StringUtils.isEmptyValue(bean.getUnitDesc())));
             holder.etValue.setText(StringUtils.isEmptyValue(bean.getCount()));
             holder.tvUnit.setText(StringUtils.isEmptyValue(bean.getUnit()));
-            holder.etValue.addTextChangedListener(new TextWatcher() {
+            holder.etValue.setTag(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -760,6 +775,7 @@ public class EnterpriseConfigEditActivity extends BaseMasterActivity<EnterpriseC
 
                 }
             });
+            holder.etValue.addTextChangedListener((TextWatcher) holder.etValue.getTag());
             //禁止EditText输入空格
             InputFilter filter = new InputFilter() {
                 @Override

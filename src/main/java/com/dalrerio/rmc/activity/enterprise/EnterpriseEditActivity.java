@@ -264,6 +264,16 @@ public class EnterpriseEditActivity extends BaseMasterActivity<EnterpriseInfoBea
 	}
 
 	/**
+	 * Detaches the watcher kept in the field's tag by an earlier bind.
+	 */
+	private void removeWatcher(EditText editText) {
+		if (editText.getTag() instanceof TextWatcher) {
+			editText.removeTextChangedListener((TextWatcher) editText.getTag());
+			editText.setTag(null);
+		}
+	}
+
+	/**
 	 * Receives the chooser result. The IDs are written both to mChoosed, for the next open of the
 	 * chooser, and to the master record, which the save step sends.
 	 */
@@ -482,6 +492,8 @@ public class EnterpriseEditActivity extends BaseMasterActivity<EnterpriseInfoBea
 		@Override
 		public void onBindViewHolder(@NonNull final RiskPointHolder holder, int i) {
 			final EnterpriseInfoBean.DangerBean item = data.get(i);
+			removeWatcher(holder.etCountValue);
+			removeWatcher(holder.etValue);
 			holder.fcgParams.setTitleWidth(100).hideBottomBorder();
 
 
@@ -531,7 +543,7 @@ public class EnterpriseEditActivity extends BaseMasterActivity<EnterpriseInfoBea
 						holder.etCountValue.setText(StringUtils.isEmptyValue(item.getWorkerCount()));
 						// The watcher writes the typed text straight into the item, so the save
 						// step reads item values.
-						holder.etCountValue.addTextChangedListener(new TextWatcher() {
+						holder.etCountValue.setTag(new TextWatcher() {
 							@Override
 							public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 							}
@@ -545,12 +557,13 @@ public class EnterpriseEditActivity extends BaseMasterActivity<EnterpriseInfoBea
 							public void afterTextChanged(Editable editable) {
 							}
 						});
+						holder.etCountValue.addTextChangedListener((TextWatcher) holder.etCountValue.getTag());
 					}
 
 					holder.etValue.setText(StringUtils.isEmptyValue(item.getDangerDescValue()));
-					// Watchers are added on each bind and never removed, so a reused holder keeps
-					// writing into earlier items as well.
-					holder.etValue.addTextChangedListener(new TextWatcher() {
+					// The previous watcher is removed at the start of each bind, so a reused holder
+					// writes only into its current item.
+					holder.etValue.setTag(new TextWatcher() {
 						@Override
 						public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 						}
@@ -564,6 +577,7 @@ public class EnterpriseEditActivity extends BaseMasterActivity<EnterpriseInfoBea
 						public void afterTextChanged(Editable editable) {
 						}
 					});
+					holder.etValue.addTextChangedListener((TextWatcher) holder.etValue.getTag());
 					holder.fcgParams.setVisibility(View.GONE);
 				} else if (StringUtils.isEqual("Params", item.getDescType())) {
 					holder.layoutString.setVisibility(View.GONE);
@@ -649,11 +663,12 @@ public class EnterpriseEditActivity extends BaseMasterActivity<EnterpriseInfoBea
 		@Override
 		public void onBindViewHolder(@NonNull SpecialHolder holder, int i) {
 			final EnterpriseInfoBean.SpecialBean item = data.get(i);
+			removeWatcher(holder.etValue);
 			holder.tvName.setText(String.format("%s%s", StringUtils.isEmptyValue(item.getSpecialDesc()), StringUtils.isEmptyValue(item.getUnitDesc())));
 			holder.etValue.setText(StringUtils.isEmptyValue(item.getCount()));
 			holder.tvUnit.setText(StringUtils.isEmptyValue(item.getUnit()));
 
-			holder.etValue.addTextChangedListener(new TextWatcher() {
+			holder.etValue.setTag(new TextWatcher() {
 				@Override
 				public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 				}
@@ -667,6 +682,7 @@ public class EnterpriseEditActivity extends BaseMasterActivity<EnterpriseInfoBea
 				public void afterTextChanged(Editable editable) {
 				}
 			});
+			holder.etValue.addTextChangedListener((TextWatcher) holder.etValue.getTag());
 
 			// Rejects input whose whole source equals a single space; pasted text that contains
 			// spaces still gets through.
