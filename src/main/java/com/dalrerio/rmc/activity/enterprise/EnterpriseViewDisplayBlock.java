@@ -125,13 +125,13 @@ public class EnterpriseViewDisplayBlock extends LinearLayout {
                                                 // "kg" this appends "，Qty： 3 kg" to the name.
                                                 str+=String.format("%s %s %s",StringUtils.isNullOrWhiteSpace(subBean.getFirstFieldName()) ? "" : "，"+subBean.getFirstFieldName()+"：", StringUtils.emptyOrDefault(jsonBean.getValue1(),""), StringUtils.emptyOrDefault(subBean.getFirstFieldUnit(),""));
                                             }
-                                            // The second and third fields use a different test
-                                            // from the first: they show whenever their field name
-                                            // is set, whatever the show-key holds.
-                                            if (StringUtils.isNullOrWhiteSpace(subBean.getShowSecondFieldKey()) || !StringUtils.isNullOrWhiteSpace(subBean.getSecondFieldName())){
+                                            // The second and third fields use the same show-key
+                                            // test as the first, and show only when their field
+                                            // name is set.
+                                            if ((StringUtils.isNullOrWhiteSpace(subBean.getShowSecondFieldKey()) || subBean.getShowSecondFieldKey().contains(jsonBean.getKey())) && !StringUtils.isNullOrWhiteSpace(subBean.getSecondFieldName())){
                                                 str+=String.format("%s %s %s", StringUtils.isNullOrWhiteSpace(subBean.getSecondFieldName()) ? "" : "，"+subBean.getSecondFieldName()+"：", StringUtils.emptyOrDefault(jsonBean.getValue2(),""), StringUtils.emptyOrDefault(subBean.getSecondFieldUnit(),""));
                                             }
-                                            if (StringUtils.isNullOrWhiteSpace(subBean.getShowThirdFieldKey()) || !StringUtils.isNullOrWhiteSpace(subBean.getThirdFieldName())){
+                                            if ((StringUtils.isNullOrWhiteSpace(subBean.getShowThirdFieldKey()) || subBean.getShowThirdFieldKey().contains(jsonBean.getKey())) && !StringUtils.isNullOrWhiteSpace(subBean.getThirdFieldName())){
                                                 str+=String.format("%s %s %s", StringUtils.isNullOrWhiteSpace(subBean.getThirdFieldName()) ? "" : "，"+subBean.getThirdFieldName()+"：", StringUtils.emptyOrDefault(jsonBean.getValue3(),""), StringUtils.emptyOrDefault(subBean.getThirdFieldUnit(),""));
                                             }
                                             list.add(str);
