@@ -320,7 +320,7 @@ public class EnterpriseViewInfoEditActivity extends BaseActivity {
                                     }
                                 });
                             }
-                        } else {
+                        }
                             labelEdit.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -336,7 +336,6 @@ public class EnterpriseViewInfoEditActivity extends BaseActivity {
                                     }
                                 }
                             });
-                        }
                         layoutContainer.addView(labelEdit);
                     } else if (StringUtils.isEqual("Map", baseBean.getType())) {
                         MemoEdit memoEdit = (MemoEdit) LayoutInflater.from(getActivity()).inflate(R.layout.item_add_memoedit, null);
@@ -861,7 +860,8 @@ public class EnterpriseViewInfoEditActivity extends BaseActivity {
             url = HttpContent.UserEnterpriseModifyPostNew;
         } else {
             // Indexed form keys, e.g. "Details3[0].RiskCode", for binding on the server. This loop
-            // assumes configs are not null.
+            // is skipped when configs are null.
+            if (mMaster.getConfigs() != null) {
             for (int i = 0; i < mMaster.getConfigs().size(); i++) {
                 params.put("Details3[" + i + "].RiskCode", mMaster.getConfigs().get(i).getRiskCode());
                 params.put("Details3[" + i + "].DisplayKey", mMaster.getConfigs().get(i).getFieldName());
@@ -869,6 +869,7 @@ public class EnterpriseViewInfoEditActivity extends BaseActivity {
                     params.put("Details3[" + i + "].AnotherValue", mMaster.getConfigs().get(i).getAnotherValue());
                 }
                 params.put("Details3[" + i + "].Value", mMaster.getConfigs().get(i).getValue());
+            }
             }
             url = HttpContent.UserEnterpriseModifyPostNew;
         }

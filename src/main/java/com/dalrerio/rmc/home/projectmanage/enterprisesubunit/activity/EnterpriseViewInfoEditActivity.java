@@ -356,9 +356,8 @@ public class EnterpriseViewInfoEditActivity extends BaseActivity {
                                 .setTitle(con.getDisplay())
                                 .setSearch(con.getFieldName())
                                 .setTitleWidth(100);
-                        // An InfoApplyProfession field only loads its display text here and gets
-                        // no click listener in this branch. The inner check inside the else branch
-                        // therefore never matches this controller.
+                        // An InfoApplyProfession field also loads its display text here; every
+                        // Choose field gets the click listener below.
                         if (StringUtils.isEqual("InfoApplyProfession", con.getController())) {
                             if (!StringUtils.isNullOrWhiteSpace(con.getValue())) {
                                 HttpParams params = new HttpParams();
@@ -371,7 +370,7 @@ public class EnterpriseViewInfoEditActivity extends BaseActivity {
                                             }
                                         });
                             }
-                        } else {
+                        }
                             final EnterpriseInfoConfigBean bean = con;
                             editText.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -388,7 +387,6 @@ public class EnterpriseViewInfoEditActivity extends BaseActivity {
                                     }
                                 }
                             });
-                        }
                         layoutContainer.addView(editText);
                     } else if (StringUtils.isEqual("Map", con.getType())) {
                         MemoEdit editText = (MemoEdit) LayoutInflater.from(getActivity()).inflate(R.layout.item_add_memoedit, null);
@@ -1299,8 +1297,8 @@ public class EnterpriseViewInfoEditActivity extends BaseActivity {
         }
         else {
             // Each config at index i is sent as Details3[i].RiskCode, DisplayKey, Value and, when
-            // it is not blank, AnotherValue. getConfigs is not null-checked on this path.
-            for (int i = 0; i < mMaster.getConfigs().size(); i++) {
+            // it is not blank, AnotherValue. Null configs send no entries.
+            for (int i = 0; mMaster.getConfigs() != null && i < mMaster.getConfigs().size(); i++) {
                 params.put(String.format("Details3[%s].RiskCode", i), mMaster.getConfigs().get(i).getRiskCode());
                 params.put(String.format("Details3[%s].DisplayKey", i), mMaster.getConfigs().get(i).getFieldName());
                 if (!StringUtils.isNullOrWhiteSpace(mMaster.getConfigs().get(i).getAnotherValue())) {
