@@ -30,6 +30,7 @@ import com.lzy.okgo.model.HttpParams;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -181,16 +182,16 @@ public class EquipmentListFragment extends BasePageListFragment<EquipmentBean, E
     }
 
     /**
-     * Runs on every page load and adds without checking, so reloading the same page can add a bean
-     * twice.
+     * Runs on every page load and skips beans whose ID is already chosen, so reloading the same
+     * page does not add a bean twice.
      */
     private void initChoosed(List<EquipmentBean> data) {
         if (data == null) return;
         if (!StringUtils.isNullOrWhiteSpace(checkAreaChoosed)) {
             for (EquipmentBean bean : data) {
-                // This is a substring test, so code "A1" also matches a choosed string holding
-                // "A12".
-                if (checkAreaChoosed.contains(bean.getEquipmentCode())) {
+                // A code matches only where it is not part of a longer run of letters and
+                // digits, so code "A1" does not match a choosed string holding "A12".
+                if (Pattern.compile("(^|[^A-Za-z0-9])" + Pattern.quote(bean.getEquipmentCode()) + "([^A-Za-z0-9]|$)").matcher(checkAreaChoosed).find() && !isChoosed(bean.getID())) {
                     mChoosed.add(bean);
                 }
             }
