@@ -237,10 +237,10 @@ public class EquipmentDetailActivity extends BaseActivity {
                         @Override
                         public boolean onLongClick(View v) {
                             ImageUtils.imageMultiChoose(getActivity(), 3, "equipment");//多选图片
-                            // Returning false leaves the long press unconsumed. The regular click
-                            // listener may therefore also fire after the multi-select picker
+                            // Returning true consumes the long press, so the regular click
+                            // listener does not also fire after the multi-select picker
                             // opens. The picker allows at most 3 images.
-                            return false;
+                            return true;
                         }
                     });
                     leEquManagerName.setValue(model.getEquManagerChnName(), model.getEquManagerUserName());
@@ -297,7 +297,10 @@ public class EquipmentDetailActivity extends BaseActivity {
                     }
                 }
                 // These three listeners are set outside the null check on model. If the server
-                // returns null, tapping any of them calls getEquipmentCode on null.
+                // returns null, they are not set.
+                if (model == null) {
+                    return;
+                }
                 blvTempCheck.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
