@@ -33,6 +33,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -56,7 +57,7 @@ public class EquipmentCheckTaskDetailListFragment extends BasePageListFragment<D
      * Selection is keyed by CTDetailCode, not by object identity, so rows reloaded from the server
      * still match earlier choices.
      */
-    private List<DangerCheckTaskDetailBean> mChoosed;
+    private List<DangerCheckTaskDetailBean> mChoosed = new ArrayList<>();
     private String mEquipmentCode;
 
     @Override
@@ -389,8 +390,8 @@ public class EquipmentCheckTaskDetailListFragment extends BasePageListFragment<D
     }
 
     /**
-     * Returns false while mChoosed is still null, so binding rows before a selection list exists
-     * is allowed.
+     * Returns false while nothing is chosen; mChoosed is created with the fragment, so rows can
+     * bind before any choice.
      */
     private boolean isChoosed(String codeCode) {
         if (mChoosed != null) {
@@ -446,7 +447,7 @@ public class EquipmentCheckTaskDetailListFragment extends BasePageListFragment<D
     }
 
     private void unChooseAll() {
-        // Guarded on loaded data, but mChoosed itself must be non-null here.
+        // Guarded on loaded data; mChoosed is created with the fragment.
         if (getData() != null) {
             mChoosed.clear();
             notifyChanged();
