@@ -42,6 +42,7 @@ import com.lzy.okgo.model.Response;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -366,9 +367,9 @@ public class EquipmentListFragment extends BasePageListFragment<EquipmentBean, E
     }
 
     /**
-     * This appends matches on every page load and never clears, so a refresh can add the same code
-     * again. The contains() check is a substring test, so for example "EQ1" also matches inside
-     * "EQ10".
+     * This appends matches on every page load and never clears, skipping IDs already chosen. A code
+     * matches only where it is not part of a longer run of letters and digits, so for example "EQ1"
+     * does not match inside "EQ10".
      */
     private void initChoosed(List<EquipmentBean> data)
     {
@@ -376,7 +377,7 @@ public class EquipmentListFragment extends BasePageListFragment<EquipmentBean, E
         {
             for (EquipmentBean temp : data)
             {
-                if (checkAreaChoosed.contains(temp.getEquipmentCode()))
+                if (!isChoosed(temp.getID()) && Pattern.compile("(^|[^A-Za-z0-9])" + Pattern.quote(temp.getEquipmentCode()) + "([^A-Za-z0-9]|$)").matcher(checkAreaChoosed).find())
                 {
                     mChoosed.add(temp);
                 }
