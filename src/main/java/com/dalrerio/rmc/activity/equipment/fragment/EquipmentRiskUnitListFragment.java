@@ -267,12 +267,12 @@ public class EquipmentRiskUnitListFragment extends BasePageListFragment<RiskUnit
     /**
      * This marks a bean as chosen when its RPCode occurs anywhere inside the "choosed" string. It
      * is a substring test, so a code contained in a longer code also matches. It runs on every
-     * page that loads and appends without checking for duplicates.
+     * page that loads and skips beans whose ID is already chosen.
      */
     private void initChoosed(List<RiskUnitBean> list) {
         if (list != null && !StringUtils.isNullOrWhiteSpace(checkAreaChoosed)) {
             for (RiskUnitBean bean : list) {
-                if (!StringUtils.isNullOrWhiteSpace(checkAreaChoosed) && bean.getRPCode() != null && checkAreaChoosed.contains(bean.getRPCode())) {
+                if (!StringUtils.isNullOrWhiteSpace(checkAreaChoosed) && bean.getRPCode() != null && checkAreaChoosed.contains(bean.getRPCode()) && !isChoosed(bean.getID())) {
                     mChoosed.add(bean);
                 }
             }
