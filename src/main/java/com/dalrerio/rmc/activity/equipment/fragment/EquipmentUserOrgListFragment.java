@@ -170,7 +170,7 @@ public class EquipmentUserOrgListFragment extends BasePageListFragment<Equipment
             for (EquipmentUserOrgListBean bean : list) {
                 // Plain substring test: an org code contained in a longer code in the string also
                 // matches, e.g. "A1" inside "A12".
-                if (checkAreaChoosed.contains(bean.getOrgCode()))
+                if (checkAreaChoosed.contains(bean.getOrgCode()) && !isChoosed(bean.getID()))
                     mChoosed.add(bean);
             }
         }
