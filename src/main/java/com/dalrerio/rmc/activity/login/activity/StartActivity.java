@@ -198,7 +198,7 @@ public class StartActivity extends BaseActivity {
                 startThead();
             }
         } else if (requestCode == 98) {
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 mManager.continueDownloadSet();
             }
         }
@@ -411,6 +411,11 @@ public class StartActivity extends BaseActivity {
                      */
                     if (response.getOtherSet() > 0) {
                         if(StartActivityUtils.startActivityByOtherSet(getActivity())) {
+                            if (mIsExitInLower) {
+                                UserHelper.setOriginAccount(getActivity(), "");
+                                UserHelper.setOriginPassword(getActivity(), "");
+                            }
+                            finish();
                             return;
                         }
                     }
