@@ -31,8 +31,8 @@ public class UserContractorBean implements Serializable {
     private int State;
     private int ID;
     /**
-     * Holds CertListBean, which does not implement Serializable, so serializing this object with a
-     * non-empty list fails for a non-serializable element.
+     * Holds CertListBean, which implements Serializable, so this object serializes with a
+     * non-empty list as well.
      */
     private List<CertListBean> CertList;
 
@@ -307,7 +307,7 @@ public class UserContractorBean implements Serializable {
      * One certificate entry in the contractor's list; like the outer class, it only stores values
      * and checks nothing.
      */
-    public static class CertListBean {
+    public static class CertListBean implements Serializable {
         private String Code;
         private String CertCode;
         private String CertName;
