@@ -267,9 +267,8 @@ public class DangerousOperationAddActivity extends BaseMasterActivity<FireOperat
                         for (IDNameBean nameBean : ActivityType) {
                             holder.ActivityType2.addItem(nameBean.getID(), nameBean.getName());
                         }
-                        // Always preselects "I", even when the loaded analysis record has its own
-                        // activity type, because that value is not read back here.
-                        holder.ActivityType2.setValue("I");
+                        // Preselects the loaded analysis record's activity type, or "I" when it has none.
+                        holder.ActivityType2.setValue(bean.getDetails3Bean() != null && !StringUtils.isNullOrWhiteSpace(bean.getDetails3Bean().getActivityType()) ? bean.getDetails3Bean().getActivityType() : "I");
                     }
                     holder.deTime.setFormatType("yyyy-MM-dd HH:mm").setValue(new Date()).setHint("请选择").setTitle("时间");
                     holder.leAnalyzeUser.setHint("请选择").setTitle("分析人");
@@ -487,12 +486,12 @@ public class DangerousOperationAddActivity extends BaseMasterActivity<FireOperat
                         break;
                     }
                 }
+                mMaster.getDetails3Bean().setAnalysisList(new Gson().toJson(mMaster.getDetails3Bean().getGrandsons()));
             } else {
 
 
                 mMaster.getDetails3Bean().getGrandsons().add(event.getGrandsonsBean());
-                // The JSON copy of the list is refreshed only on append, so in-place edits do not
-                // rewrite AnalysisList here.
+                // The JSON copy of the list is refreshed after the append.
                 mMaster.getDetails3Bean().setAnalysisList(new Gson().toJson(mMaster.getDetails3Bean().getGrandsons()));
             }
             ((MyViewHolder) mMasterHolder).coapList.setValue(mMaster.getDetails3Bean().getGrandsons());
