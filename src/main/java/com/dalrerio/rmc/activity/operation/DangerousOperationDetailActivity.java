@@ -133,11 +133,14 @@ public class DangerousOperationDetailActivity extends BaseMasterActivity<Dangero
                 holder.TicketNo.setTitle("票据编号").setTitleWidth(100).setValue(StringUtils.emptyOrDefault(bean.getTicketNo(), "无"));
                 holder.ActivityType.setTitle("作业方").setTitleWidth(100).mustInput();
                 // A null option list leaves the radio row empty and its value unset. addItem is
-                // called on every bind, so binding the same holder twice appends the options a
-                // second time.
+                // called only on the first bind of a holder, so a rebind keeps the options already
+                // added.
                 if (bean.getActivityTypes() != null) {
-                    for (IDNameBean item : bean.getActivityTypes()) {
-                        holder.ActivityType.addItem(item.getID(), item.getName());
+                    if (!holder.activityTypesAdded) {
+                        for (IDNameBean item : bean.getActivityTypes()) {
+                            holder.ActivityType.addItem(item.getID(), item.getName());
+                        }
+                        holder.activityTypesAdded = true;
                     }
                     holder.ActivityType.setValue(bean.getActivityType());
                 }
@@ -237,8 +240,11 @@ public class DangerousOperationDetailActivity extends BaseMasterActivity<Dangero
 
                 holder.RiskFactors.setTitle("危险因素").setTitleWidth(100);
                 if (bean.getRiskFactors() != null) {
-                    for (IDNameBean item : bean.getRiskFactors()) {
-                        holder.RiskFactors.addItem(item.getID(), item.getName());
+                    if (!holder.riskFactorsAdded) {
+                        for (IDNameBean item : bean.getRiskFactors()) {
+                            holder.RiskFactors.addItem(item.getID(), item.getName());
+                        }
+                        holder.riskFactorsAdded = true;
                     }
                     holder.RiskFactors.setValue(bean.getRiskFactor());
                 }
@@ -667,6 +673,8 @@ public class DangerousOperationDetailActivity extends BaseMasterActivity<Dangero
         LinearLayout step4_layout;
         @BindView(R.id.step5_layout)
         LinearLayout step5_layout;
+        boolean activityTypesAdded;
+        boolean riskFactorsAdded;
 
         /**
          * Fields are filled by the generated MyViewHolder_ViewBinding, not in this constructor.
