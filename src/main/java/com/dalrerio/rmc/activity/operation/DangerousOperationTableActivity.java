@@ -120,7 +120,7 @@ public class DangerousOperationTableActivity extends BaseMasterActivity<Dangerou
                     holder.cfaList.setVisibility(View.GONE);
                     holder.cmcList.setVisibility(View.GONE);
                     // number the entries from 1 so edited entries can be matched back
-                    for (int i = 0; i < operationUnitBeans.size(); i++) {
+                    for (int i = 0; operationUnitBeans != null && i < operationUnitBeans.size(); i++) {
                         DangerousOperationApplyBean.DetailsBean d = operationUnitBeans.get(i);
                         d.setPosition(i+1);
                     }
@@ -338,7 +338,9 @@ public class DangerousOperationTableActivity extends BaseMasterActivity<Dangerou
 
     @Override
     protected void onDestroy() {
-        ((MyViewHolder) mMasterHolder).cmcList.DefaultEventBus();
+        if (mMasterHolder != null) {
+            ((MyViewHolder) mMasterHolder).cmcList.DefaultEventBus();
+        }
         super.onDestroy();
     }
 
