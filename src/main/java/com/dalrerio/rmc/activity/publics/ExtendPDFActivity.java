@@ -64,9 +64,8 @@ public class ExtendPDFActivity extends CommonPDFActivity {
         mCompanyCode = getIntent().getStringExtra("CompanyCode");
         mSupervise = getIntent().getBooleanExtra("Supervise", false);
         mShowSign = getIntent().getBooleanExtra("showSign", false);
-        // isV2 reads the same "showSign" extra as mShowSign, so the two are always equal. The
-        // "isV2" value put in the relaunch bundle is never read.
-        isV2 = getIntent().getBooleanExtra("showSign", false);
+        // isV2 reads its own "isV2" extra, the same key put in the relaunch bundle.
+        isV2 = getIntent().getBooleanExtra("isV2", false);
         mID = getIntent().getIntExtra("id", 0);
         SignState = getIntent().getIntExtra("SignState", 0);
 
