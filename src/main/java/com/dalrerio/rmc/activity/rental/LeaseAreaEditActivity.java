@@ -57,9 +57,9 @@ public class LeaseAreaEditActivity extends BaseMasterActivity<RentalPlaceDetail,
         setSupport(new PageListSupport<RentalPlaceDetail, MyViewHolder>() {
             @Override
             public Type getDataType() {
-                // The declared parse type is LeaseProjectDetailBean, while the list and binder
-                // work with RentalPlaceDetail.
-                return new TypeToken<LeaseProjectDetailBean>() {
+                // The declared parse type is RentalPlaceDetail, the same type the list and binder
+                // work with.
+                return new TypeToken<RentalPlaceDetail>() {
                 }.getType();
             }
 
