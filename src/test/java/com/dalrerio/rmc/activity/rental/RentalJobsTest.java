@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.dalrerio.library.dialog.CustomPopWindow;
 import com.dalrerio.library.widget.FlowCheckGroup;
 import com.dalrerio.library.widget.ImageChooseView;
 import com.dalrerio.library.widget.edit.DateEdit;
@@ -60,6 +61,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -155,6 +157,20 @@ public class RentalJobsTest {
         JsonObject order = record("RentalOrder", "OrderNo", "RO001");
         waitFor(() -> "3".equals(order.get("RenovationStatus").getAsString()));
         waitFor(() -> text(row(list, 1, "A区101铺")).contains("已完工"));
+    }
+
+    @Test
+    public void renovationsAreFilteredByTheChosenStatus() throws Exception {
+        LeaseDecorationListActivity list = fromHome(R.id.bl_renovation_manage, LeaseDecorationListActivity.class);
+        RecyclerView rv = rows(list, 1); // RO001, 装修中
+        for (String status : new String[]{"待装修", "装修中"}) {
+            list.findViewById(R.id.layout_search).performClick();
+            View pop = ((CustomPopWindow) ReflectionHelpers.getField(list, "mPopWindow")).getContentView();
+            tap(withText(pop, status));
+            pop.findViewById(R.id.btn_confirm).performClick();
+            waitFor(() -> rv.getAdapter().getItemCount() == (status.equals("装修中") ? 1 : 0));
+        }
+        assertTrue(text(row(list, 1, "A区101铺")).contains("装修中"));
     }
 
     @Test

@@ -88,8 +88,8 @@ public class LeaseDecorationListActivity extends BasePageListActivity<LeaseRetur
         rightBean = RoleUtils.getMenu(getActivity(), "RentalOrder_RenonationList");
 
         idNameBeans.add(new IDNameBean("", "全部"));
-        idNameBeans.add(new IDNameBean("1", "全部"));
-        idNameBeans.add(new IDNameBean("2", "待装修"));
+        idNameBeans.add(new IDNameBean("1", "待装修"));
+        idNameBeans.add(new IDNameBean("2", "装修中"));
         idNameBeans.add(new IDNameBean("3", "已完工"));
 
         // Started early so the use-type options are likely ready by the time the filter popup
