@@ -193,11 +193,10 @@ public class RentalPlaceDetailActivity extends BaseMasterActivity<RentalPlaceDet
                 holder.ivSnapshot.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View view) {
-                        // Returning false lets the long press fall through to other handlers, such
-                        // as a click after the long press.
+                        // Returning true consumes the long press, so no click follows it.
                         ImageUtils.imageMultiChoose(getActivity(), 3, "riskUnit");
                         // Multi-choose allows up to 3 images under the same "riskUnit" tag.
-                        return false;
+                        return true;
                     }
                 });
 
