@@ -191,7 +191,7 @@ public class ResponsibilityDepositPostDutyAddAndModifyActivity extends BaseMaste
     public void onEvent(UserChooseEvent event) {
         if(event.getUsers()!=null&&event.getUsers().size()>0){
             userChooseBeans=event.getUsers();
-            if (mSelectType.equals("USER")) {
+            if ("USER".equals(mSelectType)) {
                 List<String> userRealNames = new ArrayList<>();
                 List<String> userNames = new ArrayList<>();
                 List<String> postRealNames = new ArrayList<>();

@@ -244,7 +244,7 @@ public class SiteInjuryRecordAddAndModifyActivity extends BaseMasterActivity<Sit
     public void onEvent(UserChooseEvent event) {
         if (event.getUsers() == null || event.getUsers().size() <= 0) return;
         List<UserChooseBean> users = event.getUsers();
-        if (mSelectType.equals("USER")) {
+        if ("USER".equals(mSelectType)) {
             // The value is set as a display name plus a user name. postData sends getValue() for
             // the text field but getDisplayValue() for the label, so the server receives the
             // display name in both cases.

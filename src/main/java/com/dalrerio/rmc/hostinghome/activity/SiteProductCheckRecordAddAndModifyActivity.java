@@ -346,12 +346,12 @@ public class SiteProductCheckRecordAddAndModifyActivity extends BaseMasterActivi
             // into the responsible-person field for "USER" and the department field for "ORG";
             // only the first chosen entry is used, and the pair passed is the display name plus
             // the user name or org code.
-            if (mSelectType.equals("USER")) {/*人员选择*/
+            if ("USER".equals(mSelectType)) {/*人员选择*/
                 if (TypeUtils.isJgbChannel(getActivity()) || TypeUtils.isFWChannel(getActivity()))
                     ((MyViewHolder) mMasterHolder).MainChnName.setValue(users.get(0).getChnName(), users.get(0).getUserName());
                 else
                     ((MyViewHolder) mMasterHolder).le_MainChnName.setValue(users.get(0).getChnName(), users.get(0).getUserName());
-            } else if (mSelectType.equals("ORG")) {/*组织结构机构选择*/
+            } else if ("ORG".equals(mSelectType)) {/*组织结构机构选择*/
                 if (TypeUtils.isJgbChannel(getActivity()) || TypeUtils.isFWChannel(getActivity()))
                     ((MyViewHolder) mMasterHolder).OrgName.setValue(users.get(0).getOrgName(), users.get(0).getOrgCode());
                 else

@@ -386,9 +386,9 @@ public class RiskUnitEditActivity extends BaseMasterActivity<RiskUnitBean, RiskU
             }
             List<UserChooseBean> users = event.getUsers();
 
-            // If a picker event arrives before any org click, mSelectType is still null, and this
-            // call throws.
-            if (mSelectType.equals("ORG")) {
+            // If a picker event arrives before any org click, mSelectType is still null, and the
+            // event is ignored.
+            if ("ORG".equals(mSelectType)) {
                 // Only the first entry is used, even if several were returned.
                 mMasterHolder.OrgName.setValue(users.get(0).getOrgName(), users.get(0).getOrgCode());
             }
