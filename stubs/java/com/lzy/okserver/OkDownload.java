@@ -54,6 +54,10 @@ public class OkDownload {
         return tasks.get(tag);
     }
 
+    public synchronized Map<String, DownloadTask> getTaskMap() {
+        return new LinkedHashMap<>(tasks);
+    }
+
     public synchronized boolean hasTask(String tag) {
         return tasks.containsKey(tag);
     }

@@ -112,6 +112,10 @@ public class DownloadingListActivity extends BaseListActivity<Progress, Download
 
         // Listener and click handlers are set only on the first bind; progress callbacks pass
         // isInit false so they refresh text and bar without registering again.
+        if (isInit && viewHolder.boundTask != null) {
+            viewHolder.boundTask.unRegister("downloadListener");
+            viewHolder.boundTask = null;
+        }
         if (isInit && model.extra1 instanceof DownloadExtraBean) {
             final DownloadExtraBean downloadExtraBean = (DownloadExtraBean) model.extra1;
             viewHolder.tvName.setText(downloadExtraBean.getName());
@@ -120,8 +124,8 @@ public class DownloadingListActivity extends BaseListActivity<Progress, Download
             //绑定下载监听
             final DownloadTask downloadTask = OkDownload.getInstance().getTask(model.tag);
             if (downloadTask != null) {
-                // Every bind with a live task registers a listener under the same tag, so a
-                // rebound holder keeps being driven by this task's callbacks.
+                // Every bind with a live task registers a listener under the same tag; the
+                // holder's previous task is unregistered first.
                 DownloadListener listener = new DownloadListener("downloadListener") {
                     @Override
                     public void onProgress(Progress progress) {
@@ -153,6 +157,7 @@ public class DownloadingListActivity extends BaseListActivity<Progress, Download
                     }
                 };
                 downloadTask.register(listener);
+                viewHolder.boundTask = downloadTask;
             }
 
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -212,6 +217,14 @@ public class DownloadingListActivity extends BaseListActivity<Progress, Download
     }
 
     @Override
+    protected void onDestroy() {
+        for (DownloadTask task : OkDownload.getInstance().getTaskMap().values()) {
+            task.unRegister("downloadListener");
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void loadData() {
         // Reads every stored record and restores the tasks, so getTask can find them on bind.
         List<Progress> progresses = DownloadManager.getInstance().getAll();
@@ -260,6 +273,7 @@ public class DownloadingListActivity extends BaseListActivity<Progress, Download
         ImageView ivControl;
         @BindView(R.id.ll_downloading)
         LinearLayout llDownloading;
+        DownloadTask boundTask;
 
         public MyViewHolder(View view) {
             super(view);
