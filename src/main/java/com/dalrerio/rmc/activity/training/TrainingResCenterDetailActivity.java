@@ -265,11 +265,11 @@ public class TrainingResCenterDetailActivity extends BaseMasterActivity<Training
                                 bean.setName(mMaster.getResName());
                                 // save() stores the task so OkDownload.restore can bring it back
                                 // later; extra1 carries the display data for the download list.
-                                OkDownload.request(url, OkGo.<File>get(url))
+                                downloadTask = OkDownload.request(url, OkGo.<File>get(url))
                                         .save()
                                         .extra1(bean)
-                                        .register(downloadListener)
-                                        .start();
+                                        .register(downloadListener);
+                                downloadTask.start();
                             }
                         }
                     }
@@ -434,8 +434,8 @@ public class TrainingResCenterDetailActivity extends BaseMasterActivity<Training
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unregisters only the task found by refreshDownloadStatus; it stays null if no task
-        // existed.
+        // Unregisters the task found by refreshDownloadStatus or started from the download label;
+        // it stays null if neither happened.
         if (downloadTask != null)
             downloadTask.unRegister("downloadListener");
     }

@@ -351,11 +351,11 @@ public class TrainingResCenterDetailActivity extends BaseMasterActivity<Training
                                 downloadExtraBean.setName(mMaster.getResName());
                                 // save() persists the task so OkDownload.restore can recover it
                                 // later; the extra bean carries what the download list shows.
-                                OkDownload.request(url, OkGo.get(url))
+                                downloadTask = OkDownload.request(url, OkGo.get(url))
                                         .save()
                                         .extra1(downloadExtraBean)
-                                        .register(downloadListener)
-                                        .start();
+                                        .register(downloadListener);
+                                downloadTask.start();
                             }
                         }
 
@@ -509,8 +509,8 @@ public class TrainingResCenterDetailActivity extends BaseMasterActivity<Training
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // A task is only held if refreshDownloadStatus found one; otherwise there is nothing to
-        // unregister.
+        // A task is held if refreshDownloadStatus found one or the cache button started one;
+        // otherwise there is nothing to unregister.
         if (downloadTask != null) {
             downloadTask.unRegister("downloadListener");
         }
