@@ -131,14 +131,13 @@ public class TrainingResCenterListActivity extends BasePagerActivity {
     }
 
     private String getType() {
-        // Position 0 maps to "Sys" and 2 to "Company", while the tabs are "Company" at 0 and "Sys"
-        // at 1; position 1 gives "Network" and anything else "User". The type sent for directories
-        // follows this switch, not the tab list.
+        // Position 0 maps to "Company" and 1 to "Sys", matching the tabs; position 2 also gives
+        // "Company" and anything else "User". The type sent for directories follows this switch.
         switch (mAdapter.getCurrentPostion()) {
             case 0:
-                return "Sys";
+                return "Company";
             case 1:
-                return "Network";
+                return "Sys";
             case 2:
                 return "Company";
             default:
