@@ -460,12 +460,15 @@ public class TrainingResPDFActivity extends BaseActivity implements Handler.Call
                 @Override
                 public void onSuccess(StudyBean studyBean) {
                     if (studyBean != null) {
-                        // resultType 0 means the record was accepted. Clearing mIsWait only takes
-                        // effect if the counting loop is still running.
+                        // resultType 0 means the record was accepted. Clearing mIsWait lets the
+                        // counting loop go on, and a new counting thread is started if it ended.
                         if (studyBean.getResultType() == 0) {
                             mIsWait = false;
 
                             mExamLeftSeconds = (int) (studyBean.getLeftStudyHours() * 60);
+                            if (isContinue) {
+                                startLeftTimeThread();
+                            }
                             tvProgress.setText(String.format("学习进度：%.0f%%", studyBean.getCurrentProgress()));
                             if (studyBean.getCurrentProgress() == 100) {
                                 isContinue = false;
@@ -509,13 +512,12 @@ public class TrainingResPDFActivity extends BaseActivity implements Handler.Call
 
     private void startLeftTimeThread() {
 
-        if (mLeftSecondThread == null) {
+        if (mLeftSecondThread == null || !mLeftSecondThread.isAlive()) {
             mLeftSecondThread = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    // The loop stops for good on a pause, a pending report, completion, or when
-                    // time runs out. Thread.start cannot be called again on the same Thread, so
-                    // calling this method a second time would throw IllegalThreadStateException.
+                    // The loop stops on a pause, a pending report, completion, or when time
+                    // runs out. A new thread is created when counting has to start again.
                     while (!mIsWait && !isPause && isContinue && mExamLeftSeconds > 0) {
                         mDefaultTime++;
                         mExamLeftSeconds--;
@@ -535,8 +537,8 @@ public class TrainingResPDFActivity extends BaseActivity implements Handler.Call
                     }
                 }
             });
+            mLeftSecondThread.start();
         }
-        mLeftSecondThread.start();
     }
 
     private void setLeftText() {
@@ -575,6 +577,10 @@ public class TrainingResPDFActivity extends BaseActivity implements Handler.Call
         // Coming back to the screen resets the idle timer, so time spent away does not trigger the
         // prompt.
         studyIntervalStart = TimeUtil.getNowDate();
+        if (isContinue) {
+            mIsWait = false;
+            startLeftTimeThread();
+        }
     }
 
     @Override
@@ -588,6 +594,7 @@ public class TrainingResPDFActivity extends BaseActivity implements Handler.Call
         super.onDestroy();
         clearStudy();
         isContinue = false;
+        handler.removeCallbacksAndMessages(null);
         pdfView.recycle();
     }
 
