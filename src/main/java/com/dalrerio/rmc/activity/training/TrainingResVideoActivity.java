@@ -226,19 +226,21 @@ public class TrainingResVideoActivity extends BaseActivity implements Handler.Ca
         mLeftSecondThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                // The thread ends for good once any condition fails; a pause or a wait does not
-                // resume it, and nothing here starts a new thread.
-                while (!mIsWait && !isPause && isContinue && mExamLeftSeconds > 0) {
-                    mDefaultTime++;
-                    mExamLeftSeconds--;
-                    handler.sendEmptyMessage(UPDATETIME);
-                    // Every 15 ticks the loop stops by setting mIsWait, and a study post is
-                    // requested; only a successful post with result type 0 clears mIsWait, yet by
-                    // then this loop has already exited.
-                    if (mDefaultTime == 15) {
-                        mIsWait = true;
-                        mDefaultTime = 0;
-                        handler.sendEmptyMessage(STUDY);
+                // The thread ends once the session stops counting or the time runs out; a pause
+                // or a wait only holds the count until it clears.
+                while (isContinue && mExamLeftSeconds > 0) {
+                    if (!mIsWait && !isPause) {
+                        mDefaultTime++;
+                        mExamLeftSeconds--;
+                        handler.sendEmptyMessage(UPDATETIME);
+                        // Every 15 ticks the count holds by setting mIsWait, and a study post is
+                        // requested; a successful post with result type 0, or a skipped post,
+                        // clears mIsWait so the count goes on.
+                        if (mDefaultTime == 15) {
+                            mIsWait = true;
+                            mDefaultTime = 0;
+                            handler.sendEmptyMessage(STUDY);
+                        }
                     }
                     try {
                         Thread.sleep(1000);
@@ -294,6 +296,7 @@ public class TrainingResVideoActivity extends BaseActivity implements Handler.Ca
         // Study time is not reported after completion, while the activity is paused, or while the
         // idle prompt is open.
         if (!isContinue || isPause || studyIntervalWarned) {
+            mIsWait = false;
             return;
         }
 
@@ -410,6 +413,7 @@ public class TrainingResVideoActivity extends BaseActivity implements Handler.Ca
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // The position is saved before destroy, because the player's current duration is read here
         // and the player is released right after.
         recordSeconds();

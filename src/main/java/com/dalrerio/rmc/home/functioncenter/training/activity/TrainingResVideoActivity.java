@@ -270,7 +270,7 @@ public class TrainingResVideoActivity extends BaseActivity implements Handler.Ca
                                 }, getResources().getString(R.string.prompt), getResources()
                                         .getString(R.string.yes));
                     }
-                    // The check reposts itself, so it runs on as long as the handler does.
+                    // The check reposts itself until onDestroy removes the handler's callbacks.
                     handler.postDelayed(this, 2000);
                 }
             };
@@ -399,6 +399,8 @@ public class TrainingResVideoActivity extends BaseActivity implements Handler.Ca
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The self-reposting idle check and pending messages go with the screen.
+        handler.removeCallbacksAndMessages(null);
         // The position is saved before destroy so getCurrentDuration still reads the live player.
         recordSeconds();
         mPvPlayer.destroy();
