@@ -515,6 +515,7 @@ public class ExamStartAdapter extends RecyclerView.Adapter<ExamStartAdapter.View
                 holder.mLlTianKongF.setVisibility(View.GONE);
                 holder.mLlTianKongG.setVisibility(View.GONE);
 
+                detachWatcher(holder);
                 // This is the only branch that tolerates null items, treating them as zero blanks.
                 int count = question.getItems() == null ? 0 : question.getItems().size();
                 for (int j = 0; j < count; j++) {
@@ -611,9 +612,12 @@ public class ExamStartAdapter extends RecyclerView.Adapter<ExamStartAdapter.View
                     public void onFocusChange(View v, boolean hasFocus) {
                         if (hasFocus) {
                             mFocusedEditText = ((EditText) v);
+                            detachWatcher(holder);
                             mFocusedEditText.addTextChangedListener(watcher);
+                            holder.mWatchedEditText = mFocusedEditText;
+                            holder.mWatcher = watcher;
                         } else {
-                            ((EditText) v).removeTextChangedListener(watcher);
+                            detachWatcher(holder);
                             mFocusedEditText = null;
                         }
                     }
@@ -626,6 +630,10 @@ public class ExamStartAdapter extends RecyclerView.Adapter<ExamStartAdapter.View
                 holder.mEtTianKongE.setOnFocusChangeListener(changeListener);
                 holder.mEtTianKongF.setOnFocusChangeListener(changeListener);
                 holder.mEtTianKongG.setOnFocusChangeListener(changeListener);
+                View focused = holder.mLlTianKong.findFocus();
+                if (focused instanceof EditText) {
+                    changeListener.onFocusChange(focused, true);
+                }
                 break;
             // Short answer: the whole text of one EditText is the answer, stored unchanged with no
             // comma check.
@@ -645,6 +653,7 @@ public class ExamStartAdapter extends RecyclerView.Adapter<ExamStartAdapter.View
                     }
                 }
 
+                detachWatcher(holder);
                 holder.mEtJianDa.setText(question.getUserAnswer());
                 holder.mEtJianDa.setFocusable(true);
 
@@ -673,12 +682,18 @@ public class ExamStartAdapter extends RecyclerView.Adapter<ExamStartAdapter.View
                     @Override
                     public void onFocusChange(View v, boolean hasFocus) {
                         if (hasFocus) {
+                            detachWatcher(holder);
                             ((EditText) v).addTextChangedListener(watcher2);
+                            holder.mWatchedEditText = (EditText) v;
+                            holder.mWatcher = watcher2;
                         } else {
-                            ((EditText) v).removeTextChangedListener(watcher2);
+                            detachWatcher(holder);
                         }
                     }
                 });
+                if (holder.mEtJianDa.hasFocus()) {
+                    holder.mEtJianDa.getOnFocusChangeListener().onFocusChange(holder.mEtJianDa, true);
+                }
 
                 break;
         }
@@ -780,6 +795,9 @@ public class ExamStartAdapter extends RecyclerView.Adapter<ExamStartAdapter.View
         @BindView(R.id.et_jianda)
         EditText mEtJianDa;
 
+        EditText mWatchedEditText;
+        TextWatcher mWatcher;
+
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
@@ -868,5 +886,13 @@ public class ExamStartAdapter extends RecyclerView.Adapter<ExamStartAdapter.View
             return true;
         }
         return false;
+    }
+
+    private void detachWatcher(ViewHolder holder) {
+        if (holder.mWatchedEditText != null) {
+            holder.mWatchedEditText.removeTextChangedListener(holder.mWatcher);
+            holder.mWatchedEditText = null;
+            holder.mWatcher = null;
+        }
     }
 }
