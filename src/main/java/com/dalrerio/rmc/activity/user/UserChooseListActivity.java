@@ -228,10 +228,10 @@ public class UserChooseListActivity extends BaseListActivity<UserChooseBean, Use
                             // notifyChanged also refreshes the selected-count text.
                             notifyChanged();
                         } else { // 单选
-                            // In single mode the tapped user is appended to mChoosed and sent at
-                            // once. Any users preselected through the "data" extra are sent along
-                            // with it.
+                            // In single mode mChoosed is replaced by the tapped user, which is sent
+                            // at once. Users preselected through the "data" extra are not sent.
                             model.setType("user");
+                            mChoosed.clear();
                             mChoosed.add(model);
                             UserChooseEvent e = new UserChooseEvent();
                             e.setTag(tag);
