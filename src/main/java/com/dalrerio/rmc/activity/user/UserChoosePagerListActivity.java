@@ -406,11 +406,15 @@ public class UserChoosePagerListActivity extends BaseListActivity<UserChooseBean
                         mCompanyCode = getIntent().getStringExtra("companyCode");
                         dialog.setTitleStr("");
                     }
+                    // If that company's list was never loaded, it is fetched and shown in full.
+                    List<UserChooseBean> cached = chooseSourceData.get(mCompanyCode);
+                    if (cached == null) {
+                        loadData(mCompanyCode);
+                        return;
+                    }
                     originDatas.clear();
-                    // Fails if that company's list was never loaded, because get returns null and
-                    // addAll throws.
-                    originDatas.addAll(chooseSourceData.get(mCompanyCode));
-                    onBindData(chooseSourceData.get(mCompanyCode));
+                    originDatas.addAll(cached);
+                    onBindData(cached);
                     // With a keyword, the list narrows to the picked node. Without one, the full
                     // company list is shown.
                     if (!StringUtils.isEmpty(keyWord)) {
