@@ -76,7 +76,7 @@ public class UserContractorDataActivity extends BaseMasterActivity<UserContracto
         setSupport(new PageListSupport<UserContractorDetailBean, MyViewHolder>() {
             @Override
             public Type getDataType() {
-                return new TypeToken<PageBean<UserContractorBean>>() {
+                return new TypeToken<PageBean<UserContractorDetailBean>>() {
                 }.getType();
             }
 
