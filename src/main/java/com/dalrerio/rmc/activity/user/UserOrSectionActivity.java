@@ -240,6 +240,7 @@ public class UserOrSectionActivity extends BasePagerActivity implements Handler.
             // USER_RESULT are turned into their member users before anything is returned.
             if (!StringUtils.isEqual("user", chooseBeanList.get(0).getType()) && StringUtils.isEqual(mTypeResult, "USER_RESULT")) {
                 userBeanLists = new ArrayList<>();
+                index = 0;
                 // Starts one lookup per chosen item; shutdown() only stops new work from being
                 // added, and the results come back later through handleMessage.
                 ExecutorService executorService = Executors.newFixedThreadPool(2);
@@ -280,6 +281,7 @@ public class UserOrSectionActivity extends BasePagerActivity implements Handler.
      * 查询部门或岗位下的人员
      */
     private synchronized void loadUserData(final UserChooseBean userBean) {
+        final List<UserChooseBean> round = userBeanLists;
         HttpParams params = new HttpParams();
         // Sections are searched by org code and posts by post code; any other type sends no
         // filter.
@@ -302,6 +304,7 @@ public class UserOrSectionActivity extends BasePagerActivity implements Handler.
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data", (Serializable) list);
                 msg.setData(bundle);
+                msg.obj = round;
                 // Hands the result to the main thread so that userBeanLists and index are only
                 // changed there.
                 mHandler.sendMessage(msg);
@@ -311,6 +314,9 @@ public class UserOrSectionActivity extends BasePagerActivity implements Handler.
 
     @Override
     public boolean handleMessage(Message msg) {
+        if (msg.obj != userBeanLists) {
+            return true;
+        }
         List<UserChooseBean> bean = (List<UserChooseBean>) msg.getData().get("data");
         // Results are added in the order the responses arrive, not in the order of the selection.
         // Duplicate users across several departments are kept.
@@ -321,6 +327,7 @@ public class UserOrSectionActivity extends BasePagerActivity implements Handler.
         // leaves the screen open.
         if (chooseBeanList.size() == index) {
             UserChooseEvent event = new UserChooseEvent();
+            event.setTag(mTag);
             event.setUsers(userBeanLists);
             EventBus.getDefault().post(event);
             getActivity().finish();
