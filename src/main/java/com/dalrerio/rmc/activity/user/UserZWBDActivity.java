@@ -268,7 +268,9 @@ public class UserZWBDActivity extends BaseActivity {
             @Override
             public void onSuccess(UserBean bean) {
                 setOnSuccess(bean, userName, passWord);
-                UserHelper.setLoginType(getActivity(), "ZM");//设置ZM登录类型
+                UserHelper.setUserNameZWRZ(getActivity(), userName);
+                UserHelper.setPasswordZWRZ(getActivity(), passWord);
+                UserHelper.setLoginType(getActivity(), "ZW");//设置ZW登录类型
 
                 UserHelper.setLoginType2(getActivity(), "AD");//设置AD登录
             }
