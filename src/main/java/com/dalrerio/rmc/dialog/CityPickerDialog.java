@@ -118,7 +118,7 @@ public class CityPickerDialog extends PickerDialog2 {
             }
             // Levels after the first dereference currentBean, so they need the first name to have
             // matched some entry.
-            if (split.length > 1) {
+            if (split.length > 1 && currentBean != null) {
                 for (PickerBean pickerBean : mData) {
                     if (TextUtils.equals(split[1], pickerBean.getDCode())) {
                         if (TextUtils.equals(pickerBean.getDPNo(), currentBean.getDNo())) {
@@ -131,7 +131,7 @@ public class CityPickerDialog extends PickerDialog2 {
                     }
                 }
             }
-            if (split.length > 2) {
+            if (split.length > 2 && currentBean != null) {
                 for (PickerBean pickerBean : mData) {
                     if (TextUtils.equals(split[2], pickerBean.getDCode())) {
                         if (TextUtils.equals(pickerBean.getDPNo(), currentBean.getDNo())) {
@@ -144,7 +144,7 @@ public class CityPickerDialog extends PickerDialog2 {
                     }
                 }
             }
-            if (split.length > 3) {
+            if (split.length > 3 && currentBean != null) {
                 for (PickerBean pickerBean : mData) {
                     if (TextUtils.equals(split[3], pickerBean.getDCode())) {
                         if (TextUtils.equals(pickerBean.getDPNo(), currentBean.getDNo())) {
