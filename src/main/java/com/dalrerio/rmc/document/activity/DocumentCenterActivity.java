@@ -263,10 +263,8 @@ public class DocumentCenterActivity extends BaseActivity {
 
         @Override
         public int getCount() {
-            // The count is fixed at 4 whatever the list holds: a response with fewer than four
-            // entries makes getView throw on get(position), and entries after the fourth are never
-            // shown.
-            return 4;
+            // Four placeholder cells until statistics arrive; after that, one cell per entry.
+            return sysMenuBeans == null ? 4 : sysMenuBeans.size();
         }
 
         @Override
@@ -284,7 +282,7 @@ public class DocumentCenterActivity extends BaseActivity {
         @Override
         public View getView(int position, View view, ViewGroup parent) {
             // A new view is inflated on every call and the recycled view is ignored; that is cheap
-            // only because the grid has four cells.
+            // only because the grid has few cells.
             view = LayoutInflater.from(DocumentCenterActivity.this).inflate(R.layout.item_icon_button, null);
             BadgerLayoutView badgerLayoutView = (BadgerLayoutView) view.findViewById(R.id.badger_view);
 
