@@ -131,10 +131,11 @@ public class DocumentCenterPageActivity extends BasePageListActivity<GetPageData
                     // shrunk since, so it is checked against the current sizes.
                     if (index <= pathNames.size() - 1) {
                         if (index < codes.size()) {
-                            // Jumps to the folder at that level without trimming pathNames or
-                            // codes.
+                            // Jumps to the folder at that level and trims both stacks to it.
                             code = codes.get(index);
-                            loadData();
+                            pathNames.subList(index + 1, pathNames.size()).clear();
+                            codes.subList(index, codes.size()).clear();
+                            getSpannableStringBuilder();
                         }
                     }
                 }
@@ -180,9 +181,6 @@ public class DocumentCenterPageActivity extends BasePageListActivity<GetPageData
 
             @Override
             public void onBindViewHolder(MyViewHolder holder, final GetPageData model, int position) {
-                // Holds the last bound row, not the tapped one; onActivityResult marks this row as
-                // read.
-                mGetPageData = model;
                 // Only types 1 and 2 set a title; rows of other types keep whatever the recycled
                 // view last showed.
                 switch (model.getDataType()) {
@@ -225,14 +223,10 @@ public class DocumentCenterPageActivity extends BasePageListActivity<GetPageData
                                         if (index <= pathNames.size() - 1) {
                                             if (index < codes.size()) {
                                                 code = codes.get(index);
-                                                // Collapses the breadcrumb to the root plus the
-                                                // tapped segment; with index 0 the tapped segment is
-                                                // the root itself, so it is added only once.
-                                                pathNames.clear();
-                                                if (index != 0) {
-                                                    pathNames.add(getIntent().getStringExtra("typename"));
-                                                }
-                                                pathNames.add(itemName);
+                                                // Trims the breadcrumb and the codes stack back to
+                                                // the tapped segment.
+                                                pathNames.subList(index + 1, pathNames.size()).clear();
+                                                codes.subList(index, codes.size()).clear();
                                                 getSpannableStringBuilder();
                                             }
                                         }
@@ -247,6 +241,7 @@ public class DocumentCenterPageActivity extends BasePageListActivity<GetPageData
                             viewById1.setMovementMethod(LinkMovementMethod.getInstance());
                             loadData();
                         } else {
+                            mGetPageData = model;
                             code = model.getCode();
                             Bundle extras = new Bundle();
                             extras.putString("type", "documentcenter");

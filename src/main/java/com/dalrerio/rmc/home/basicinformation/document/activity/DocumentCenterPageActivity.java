@@ -159,9 +159,6 @@ public class DocumentCenterPageActivity extends BasePageListActivity<GetPageData
 
             @Override
             public void onBindViewHolder(MyViewHolder holder, final GetPageData model, int position) {
-                // Holds the most recently bound row, not the tapped one; onActivityResult marks
-                // this row as read.
-                mGetPageData=model;
                 // DataType 1 is a folder with a folder icon; 2 is a file whose icon follows its
                 // extension; any other type keeps the title it had before, which can come from a
                 // recycled holder.
@@ -211,6 +208,8 @@ public class DocumentCenterPageActivity extends BasePageListActivity<GetPageData
                                 }
                                 loadData();
                             } else {
+                                // The opened document is the one onActivityResult marks as read.
+                                mGetPageData = model;
                                 code = model.getCode();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("type", "documentcenter");
