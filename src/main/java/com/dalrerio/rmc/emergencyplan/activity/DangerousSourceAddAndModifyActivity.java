@@ -172,8 +172,8 @@ public class DangerousSourceAddAndModifyActivity extends BaseMasterActivity<List
                     holder.lpe_Attachs.setTitle("图片").setValue(StringUtils.isNullOrWhiteSpace(NameData.getAttachs()) ? "" : NameData.getAttachs()).mustInput();
                     holder.Num.setVisibility(View.VISIBLE);
                     holder.LatentConsequencesName.setVisibility(View.GONE);
-                    // Num shows the numeric keypad, but the value is still parsed with
-                    // Integer.decode on submit.
+                    // Num shows the numeric keypad, and the value is parsed as a decimal number on
+                    // submit.
                     holder.Num.setMobile().setHint("请输入数量").setTitle("数量").setValue(NameData.getNum());
 
                 }
@@ -197,10 +197,16 @@ public class DangerousSourceAddAndModifyActivity extends BaseMasterActivity<List
                             NameData.setName(holder.DangerousSource.getValue());
                             NameData.setPosition(holder.AccidentName.getValue());
                             NameData.setAttachs(holder.Attachs.getValue());
-                            // Integer.decode also accepts hex ("0x10" gives 16) and a leading 0 as
-                            // octal ("010" gives 8); an empty or non-numeric value throws
-                            // NumberFormatException.
-                            NameData.setNum(Integer.decode(holder.Num.getValue()));
+                            // The quantity is read as a plain decimal number; an empty or
+                            // non-numeric value is rejected with a prompt.
+                            int num;
+                            try {
+                                num = Integer.parseInt(holder.Num.getValue());
+                            } catch (NumberFormatException e) {
+                                MessageUtils.showCusToast(getActivity(), "请输入数量");
+                                return;
+                            }
+                            NameData.setNum(num);
                             EventBus.getDefault().post(new DanagerousAddEvent(mPosition, NameData));
 
                         }
