@@ -82,11 +82,13 @@ public class PlanAccidentSiteSurveyFragment extends BasePageListFragment<PlanAcc
                 holder.RiskPointName.setText(StringUtils.emptyOrDefault(bean.getRiskPointName(), ""));
                 holder.OrgName.setText(String.format("部门：%s", StringUtils.emptyOrDefault(bean.getOrgName(), "无")));
                 // Attachs holds ';'-separated image URLs and only the first is shown, e.g.
-                // "a.jpg;b.jpg" shows a.jpg. With no attachments the image is left as it is, so a
-                // recycled row can still show the previous item's picture.
+                // "a.jpg;b.jpg" shows a.jpg. With no attachments the image is cleared, so a
+                // recycled row does not show the previous item's picture.
                 if(!StringUtils.isNullOrWhiteSpace(bean.getAttachs())) {
                     String[] Attachs = bean.getAttachs().split(";");
                     holder.Attachs.setImageUrl(Attachs[0]);
+                } else {
+                    holder.Attachs.setImageUrl(null);
                 }
                 // A row tap opens the detail screen without "isType"; the edit button opens the
                 // same screen with isType=true.
