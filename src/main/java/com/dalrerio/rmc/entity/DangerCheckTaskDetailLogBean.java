@@ -4,7 +4,7 @@ package com.dalrerio.rmc.entity;
  * One entry in a detail item's operation log, held in DangerCheckTaskDetailBean.LogList. It only
  * carries display data and has no behaviour of its own.
  */
-public class DangerCheckTaskDetailLogBean {
+public class DangerCheckTaskDetailLogBean implements java.io.Serializable {
     public String getOperateTypeName() {
         return OperateTypeName;
     }
