@@ -123,10 +123,10 @@ public class EnterpriseStatementBean implements Serializable {
 
     /**
      * ApplyProfessionBean is a non-static inner class, so each instance holds a reference to an
-     * enclosing EnterpriseStatementBean. It does not implement Serializable, so Java serialization
-     * of this bean fails when ApplicationList contains any element.
+     * enclosing EnterpriseStatementBean. It implements Serializable, so each element is written
+     * together with its enclosing bean.
      */
-    public class ApplyProfessionBean {
+    public class ApplyProfessionBean implements Serializable {
 
         private String ApplyProfessionTypeName;
         /**
