@@ -411,9 +411,9 @@ public class ProjectConsultationBean {
      */
     public String getUserNames() {
         if (PartUserName != null) {
-            // If PartUserName is set but MainUserName is null, contains throws
-            // NullPointerException. The substring match also treats "ab" as containing "a".
-            if (PartUserName.contains(MainUserName)) {
+            // If PartUserName is set but MainUserName is null, PartUserName is returned
+            // alone. The substring match also treats "ab" as containing "a".
+            if (MainUserName == null || PartUserName.contains(MainUserName)) {
                 return PartUserName;
             } else {
                 return MainUserName + "," + PartUserName;
@@ -428,8 +428,8 @@ public class ProjectConsultationBean {
      */
     public String getChnNames() {
         if (PartChnName != null) {
-            // If PartChnName is set but MainChnName is null, contains throws NullPointerException.
-            if (PartChnName.contains(MainChnName)) {
+            // If PartChnName is set but MainChnName is null, PartChnName is returned alone.
+            if (MainChnName == null || PartChnName.contains(MainChnName)) {
                 return PartChnName;
             } else {
                 return MainChnName + "," + PartChnName;
