@@ -5,8 +5,7 @@ import java.util.List;
 
 /**
  * Serializable record for one person, with a list of per-level entries in LevelTrainList; the
- * nested LevelTrainListBean does not implement Serializable, so serializing a filled list fails
- * with NotSerializableException.
+ * nested LevelTrainListBean implements Serializable as well.
  */
 public class ThreeLevelAnalysisBean implements Serializable {
 
@@ -281,7 +280,7 @@ public class ThreeLevelAnalysisBean implements Serializable {
      * One entry per level. IsPass and Score are Strings while IsScorePass is a boolean, so the
      * same result can show up in two forms that are never synced here.
      */
-    public static class LevelTrainListBean {
+    public static class LevelTrainListBean implements Serializable {
 
         private String Level;
         private String LevelName;
