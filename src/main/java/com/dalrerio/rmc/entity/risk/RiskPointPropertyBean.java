@@ -4,7 +4,7 @@ package com.dalrerio.rmc.entity.risk;
  * Generic property row referenced by RiskPointBean lists. Status is a primitive int and defaults
  * to 0, but IsNeedUpdate is a Boolean and defaults to null.
  */
-public class RiskPointPropertyBean
+public class RiskPointPropertyBean implements java.io.Serializable
 {
     private int ID;
     private String Name;
