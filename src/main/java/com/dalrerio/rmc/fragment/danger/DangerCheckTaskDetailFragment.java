@@ -322,6 +322,9 @@ public class DangerCheckTaskDetailFragment extends BasePageListFragment<DangerCh
                 } else if (StringUtils.isEqual(bean.getCheckResult(), "NA")) {
                     holder.tvCheckResult.setText("不适用");
                     holder.tvCheckResult.setBackground(getResources().getDrawable(R.drawable.activity_danger_checktaskdetail_checkresult_na_bg));
+                } else {
+                    holder.tvCheckResult.setText("");
+                    holder.tvCheckResult.setBackground(null);
                 }
 
                 holder.ibSubmit.setOnClickListener(new View.OnClickListener() {
@@ -444,6 +447,14 @@ public class DangerCheckTaskDetailFragment extends BasePageListFragment<DangerCh
                                 @Override
                                 public void onSuccess(String s) {
                                     getData().remove(bean);
+                                    if (mChoosed != null) {
+                                        for (int i = 0; i < mChoosed.size(); i++) {
+                                            if (StringUtils.isEqual(mChoosed.get(i).getCTDetailCode(), bean.getCTDetailCode())) {
+                                                mChoosed.remove(i);
+                                                break;
+                                            }
+                                        }
+                                    }
                                     notifyChanged();
                                     // The count is lowered before it is passed on, so the tab
                                     // shows the new total right away.

@@ -583,6 +583,22 @@ public class DangerJobsTest {
         assertEquals("3/4", counted.get("HiddenDangerCnt").getAsInt() + "/" + counted.get("CheckCnt").getAsInt());
     }
 
+    /** A chosen draft submitted by its own 提交 leaves the choice: the panel counts one fewer. */
+    @Test
+    public void recordSubmittedOnItsOwnLeavesTheChoice() throws Exception {
+        Activity records = start(DangerCheckTaskDetailListActivity.class, new Intent());
+        View tab = tab((android.support.v4.app.FragmentActivity) records, "NotSubmit");
+        RecyclerView drafts = rows(tab, 1);
+        tab.findViewById(R.id.btn_choose_all).performClick();
+        TextView chosen = tab.findViewById(R.id.tv_choosed_text);
+        String left = "已选择" + (drafts.getAdapter().getItemCount() - 1) + "个项目";
+        rowWith(drafts, "灭火器压力不足").findViewById(R.id.ib_submit).performClick();
+        confirm();
+        waitFor(() -> record("DangerCheckTaskDetail", "ID", "3023").get("Status").getAsInt() == 20);
+        waitFor(() -> withText(drafts, "灭火器压力不足", true) == null);
+        assertEquals(left, chosen.getText().toString());
+    }
+
     /** 随手拍编辑 of a draft (消防设施) to 电气安全: 保存记录 keeps the new category's full name, as its 隐患详情 shows. */
     @Test
     public void draftSnapshotEditedToAnotherCategoryShowsItsFullName() throws Exception {
