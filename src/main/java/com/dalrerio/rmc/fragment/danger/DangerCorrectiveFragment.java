@@ -58,7 +58,7 @@ public class DangerCorrectiveFragment extends BasePageListFragment<DangerCheckTa
      * Selected rows, matched by CTDetailCode rather than object identity, so a row stays selected
      * after a reload creates new bean instances.
      */
-    private List<DangerCheckTaskDetailBean> mChoosed;
+    private List<DangerCheckTaskDetailBean> mChoosed = new ArrayList<>();
 
     @Override
     protected void initView(View view) {
