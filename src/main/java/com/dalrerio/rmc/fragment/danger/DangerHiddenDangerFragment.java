@@ -326,9 +326,11 @@ public class DangerHiddenDangerFragment extends BasePageListFragment<DangerCheck
             public boolean onChoose(int which) {
                 if (which == 1) {
                     HttpParams params = new HttpParams();
+                    int index = 0;
                     for (DangerCheckTaskDetailBean item : mChoosed) {
-                        // Every id is put under the same key "[0]".
-                        params.put("[" + 0 + "]", item.getID());
+                        // Ids are sent as indexed keys "[0]", "[1]" and so on, in selection order.
+                        params.put("[" + index + "]", item.getID());
+                        index++;
                     }
 
                     // A longer timeout of 100 is set for report generation. The success body is
