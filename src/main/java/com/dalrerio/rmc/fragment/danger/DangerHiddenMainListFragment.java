@@ -150,12 +150,12 @@ public class DangerHiddenMainListFragment extends BasePageListFragment<DangerMes
         mainHolder.blReport.setOnClickListener(this);
         mainHolder.llMore.setOnClickListener(this);
         // Long press on the snapshot tile always opens the multi-image picker (up to 3), whatever
-        // the setting bit. Returning false does not consume the long press.
+        // the setting bit. Returning true consumes the long press.
         mainHolder.llSnapShot.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 ImageUtils.imageMultiChoose(getActivity(), 3, "danger_main");
-                return false;
+                return true;
             }
         });
 

@@ -463,9 +463,9 @@ public class DangerLawgistFragment extends BasePageListFragment<com.dalrerio.rmc
                         mOriginalText=bean.getOriginalText();
                         mLegalLiability=bean.getLegalLiability();
                         // A long press goes straight to multi-pick of up to 3 images. Returning
-                        // false lets the system continue handling the long press.
+                        // true consumes the long press, so the tap handler does not also fire.
                         ImageUtils.imageMultiChoose(getActivity(), 3, String.format("danger_%s_%s", mType, mID));
-                        return false;
+                        return true;
                     }
                 });
                 holder.ibNointerest.setOnClickListener(new View.OnClickListener() {
