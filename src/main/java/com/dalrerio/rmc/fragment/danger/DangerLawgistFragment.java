@@ -279,11 +279,11 @@ public class DangerLawgistFragment extends BasePageListFragment<com.dalrerio.rmc
                                     string.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blank)), pIndex, sb.append(_6).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     pIndex = sb.append(_6a).length();
                                     string.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blank)), pIndex, sb.append(_7).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                    // _7a and _8a are appended before _8, while conditionsStr has
-                                    // _8 before _8a. That makes this last span's start and end
-                                    // refer to different text from what is displayed.
-                                    pIndex = sb.append(_7a).append(_8a).length();
+                                    // _7a is appended, then the _8 heading is coloured, and _8a
+                                    // follows, matching the order in conditionsStr.
+                                    pIndex = sb.append(_7a).length();
                                     string.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blank)), pIndex, sb.append(_8).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    sb.append(_8a);
                                     if (_9 != null) {
                                         final List<DangerLawgistBean> dang = _9;
                                         PLog.e("http========toString>",dang.toString());
@@ -733,8 +733,8 @@ public class DangerLawgistFragment extends BasePageListFragment<com.dalrerio.rmc
     @Subscribe
     public void onEvent(DangerLawgistCollectEvent event) {
         // Ignores events this instance posted. It syncs the collected flag on every row with the
-        // same lgCode. "MyCollect" appends items it did not have yet; other lists ignore unknown
-        // items.
+        // same lgCode. "MyCollect" appends collected items it did not have yet and drops items no
+        // longer collected; other lists ignore unknown items.
         if (!StringUtils.isEqual(event.getType(), String.format("%s_%s", mType, mID))) {
             boolean isBind = false;
             for (com.dalrerio.rmc.entity.DangerLawgistBean bean : getData()) {
@@ -744,11 +744,18 @@ public class DangerLawgistFragment extends BasePageListFragment<com.dalrerio.rmc
                 }
             }
             if (!isBind) {
-                if (StringUtils.isEqual(mType, "MyCollect")) {
+                if (StringUtils.isEqual(mType, "MyCollect") && event.getBean().isCollected()) {
                     getData().add(event.getBean());
                     notifyChanged();
                 }
             } else {
+                if (StringUtils.isEqual(mType, "MyCollect") && !event.getBean().isCollected()) {
+                    for (int i = getData().size() - 1; i >= 0; i--) {
+                        if (StringUtils.isEqual(getData().get(i).getLGCode(), event.getBean().getLGCode())) {
+                            getData().remove(i);
+                        }
+                    }
+                }
                 notifyChanged();
             }
         }
@@ -854,6 +861,7 @@ public class DangerLawgistFragment extends BasePageListFragment<com.dalrerio.rmc
         // "Company" lists ignore check-object selection. A null bean clears the filter to "".
         if (!StringUtils.isEqual("Company", mType)) {
             cCode = event.getBean() == null ? "" : event.getBean().getCCode();
+            mNeedLoad = true;
             loadData();
         }
     }
