@@ -40,8 +40,8 @@ import ygfx.event.KeyWordEvent;
 public class DangerUserOrSectionFragment extends BaseListFragment<UserChooseBean, DangerUserOrSectionFragment.MyHolder> {
 
     /**
-     * Full unfiltered result of the last load; keyword filtering always works from this list, so
-     * it must be set before any KeyWordEvent is handled.
+     * Full unfiltered result of the last load; keyword filtering always works from this list. A
+     * KeyWordEvent handled before the first load gives an empty list.
      */
     private List<UserChooseBean> mOrgUserData;
 
@@ -352,6 +352,9 @@ public class DangerUserOrSectionFragment extends BaseListFragment<UserChooseBean
     }
 
     private List<UserChooseBean> getKeywordData(String keyWord) {
+        if (mOrgUserData == null) {
+            return new ArrayList<>();
+        }
         if (!StringUtils.isNullOrWhiteSpace(keyWord)) {
             List<UserChooseBean> temp = new ArrayList<>();
             for (UserChooseBean model : mOrgUserData) {
