@@ -152,13 +152,23 @@ public class AccidentCasualtyEditActivity extends BaseMasterActivity<CasusltyInf
                             bean.setEducation(holder.Education.getValue());
                             bean.setProfession(holder.Profession.getValue());
                             bean.setName(holder.teName.getValue());
-                            // An empty age is stored as 0. Input that is not numeric makes
-                            // parseInt throw.
-                            bean.setAge(StringUtils.isEmpty(holder.teAge.getValue()) ? 0 : Integer.parseInt(holder.teAge.getValue()));
+                            // An empty age is stored as 0. Input that is not numeric shows a
+                            // toast and stops the save.
+                            try {
+                                bean.setAge(StringUtils.isEmpty(holder.teAge.getValue()) ? 0 : Integer.parseInt(holder.teAge.getValue()));
+                            } catch (NumberFormatException e) {
+                                MessageUtils.showCusToast(getActivity(), String.format("请输入正确的%s", holder.teAge.getTitle()));
+                                return;
+                            }
                             bean.setCasualtyDes(holder.meDes.getValue());
                             bean.setCasualtyType(holder.freDeath.getValue());
                             bean.setStation(holder.teStation.getValue());
-                            bean.setStationYears(StringUtils.isEmpty(holder.teStationYears.getValue()) ? 0 : Integer.parseInt(holder.teStationYears.getValue()));
+                            try {
+                                bean.setStationYears(StringUtils.isEmpty(holder.teStationYears.getValue()) ? 0 : Integer.parseInt(holder.teStationYears.getValue()));
+                            } catch (NumberFormatException e) {
+                                MessageUtils.showCusToast(getActivity(), String.format("请输入正确的%s", holder.teStationYears.getTitle()));
+                                return;
+                            }
                             bean.setSex(holder.freSex.getValue());
                             // The bean is mutated in place and posted, so a subscriber that holds
                             // the same instance sees these edits.
