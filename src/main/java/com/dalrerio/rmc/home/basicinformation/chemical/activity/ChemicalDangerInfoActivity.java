@@ -128,9 +128,9 @@ public class ChemicalDangerInfoActivity extends BaseMasterActivity<ChemicalEquBe
                     @Override
                     public boolean onLongClick(View v) {
                         ImageUtils.imageMultiChoose(getActivity(), 3, "siteEquipment");
-                        // Returning false leaves the long press unconsumed, so other handlers
-                        // still see it.
-                        return false;
+                        // Returning true consumes the long press, so the tap handler does not
+                        // also fire on release.
+                        return true;
                     }
                 });
 
