@@ -121,6 +121,7 @@ public class CommonInfoListActivity extends BasePageListActivity<CommonInfoBean,
 
                 // Views are recycled, so each branch must set visibility both ways; the subtitle
                 // is hidden only when there is no cover and it is blank.
+                holder.tvSubTitle.setVisibility(View.VISIBLE);
                 if (StringUtils.isNullOrWhiteSpace(bean.getCover())) {
                     if (StringUtils.isNullOrWhiteSpace(bean.getSubTitle()))
                         holder.tvSubTitle.setVisibility(View.GONE);
