@@ -232,7 +232,7 @@ public class WebActivity extends BaseActivity implements Handler.Callback {
         if (Build.VERSION.SDK_INT >= 21) {
 
 
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
     }
 

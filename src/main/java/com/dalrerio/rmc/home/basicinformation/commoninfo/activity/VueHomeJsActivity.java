@@ -248,6 +248,7 @@ public class VueHomeJsActivity extends BaseFragmentActivity implements Handler.C
     private boolean isItemView = false;
     private boolean isData = false;
     private boolean ismUrl0 = false;
+    private boolean ismUrl4 = false;
 
 
 
@@ -913,6 +914,10 @@ public class VueHomeJsActivity extends BaseFragmentActivity implements Handler.C
                         web.setVisibility(View.GONE);
                         web3.setVisibility(View.GONE);
                         web4.setVisibility(View.VISIBLE);
+                        if (!ismUrl4) {
+                            web4.loadUrl(mUrl4);
+                            ismUrl4 = true;
+                        }
 
                     }
                 });
@@ -970,6 +975,9 @@ public class VueHomeJsActivity extends BaseFragmentActivity implements Handler.C
         getJavascriptInterface(web2, mUrl2);
         getJavascriptInterface(web3, mUrl3);
         getJavascriptInterface(web0, mUrl0);
+        if (TypeUtils.isSysTypeJGBNEW(getActivity())) {
+            getJavascriptInterface(web4, mUrl4);
+        }
 
         kongbLl.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1259,7 +1267,7 @@ public class VueHomeJsActivity extends BaseFragmentActivity implements Handler.C
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
     }
 

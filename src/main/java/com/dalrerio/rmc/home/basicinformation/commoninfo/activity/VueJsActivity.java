@@ -424,7 +424,7 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
         wSet.setJavaScriptEnabled(true);
         wSet.setBlockNetworkImage(false);//解决图片不显示
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            wSet.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            wSet.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
     }
 
