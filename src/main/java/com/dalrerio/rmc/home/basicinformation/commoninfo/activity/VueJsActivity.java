@@ -2,6 +2,7 @@ package com.dalrerio.rmc.home.basicinformation.commoninfo.activity;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
@@ -252,8 +253,10 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
                     if (url.startsWith("tel:")) {
                         callPhone(url.substring(4));
                         return true;
-                    } else {
+                    } else if (isTrustedHost(url)) {
                         view.loadUrl(url);
+                    } else {
+                        openOutside(url);
                     }
                 } else {
                     view.loadUrl(request.toString());
@@ -269,7 +272,11 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return false;
+                if (isTrustedHost(url)) {
+                    return false;
+                }
+                openOutside(url);
+                return true;
             }
 
             @Override
@@ -411,6 +418,31 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
 
     protected String getWebUrl() {
         return getIntent().getStringExtra("url");
+    }
+
+    private boolean isTrustedHost(String url) {
+        // app:// links stay in the page as before: app://layout tells that the login has expired.
+        if (url != null && url.startsWith("app://")) {
+            return true;
+        }
+        String host = url == null ? null : Uri.parse(url).getHost();
+        if (host == null) {
+            return false;
+        }
+        String startUrl = getWebUrl();
+        if (startUrl != null && !startUrl.startsWith("http")) {
+            startUrl = UrlUtils.combineUrl(startUrl);
+        }
+        return host.equalsIgnoreCase(Uri.parse(HttpUtils.WebUrl).getHost())
+                || (startUrl != null && host.equalsIgnoreCase(Uri.parse(startUrl).getHost()));
+    }
+
+    private void openOutside(String url) {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -1404,6 +1436,7 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
 
         Intent chooserIntent = Intent.createChooser(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), "Image Chooser");
         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Parcelable[]{intent});
+        startActivityForResult(chooserIntent, REQUEST_CODE);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
@@ -1435,7 +1468,7 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
             if (data != null) {
                 String isbn = data.getStringExtra("CaptureIsbn");//扫描的结果
                 if (!TextUtils.isEmpty(isbn)) {
-                    web.evaluateJavascript("javascript:scanResult('" + isbn + "')", new ValueCallback<String>() {
+                    web.evaluateJavascript("javascript:scanResult(" + JSONObject.quote(isbn) + ")", new ValueCallback<String>() {
 
                         @Override
                         public void onReceiveValue(String s) {
@@ -1549,7 +1582,7 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
         }
         String result = data.getStringExtra("INTENT_KEY_RESULT_SUCCESS");//扫描的结果
         if (!TextUtils.isEmpty(result)) {
-            web.evaluateJavascript("javascript:scanResult('" + result + "')", new ValueCallback<String>() {
+            web.evaluateJavascript("javascript:scanResult(" + JSONObject.quote(result) + ")", new ValueCallback<String>() {
 
                 @Override
                 public void onReceiveValue(String s) {
@@ -1565,7 +1598,7 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
             @Override
             public void onActivityResult(int resultCode, Intent data) {
                 PLog.e("http========resultCode>", resultCode + "");
-                PLog.e("http========data>", data.toString());
+                PLog.e("http========data>", String.valueOf(data));
                 handlerResult(resultCode, data);
             }
         });
@@ -1737,9 +1770,9 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
     @Subscribe
     public void onEvent(final ImageEditEvent event) {
         PLog.e("http=========修改后的图片>", event.toString());
-        PLog.e("http=========修改后的图片Li集合>", uris.toString());
+        PLog.e("http=========修改后的图片Li集合>", String.valueOf(uris));
         String str = event.getPath() + ";" + 0;
-        for (int i = 0; i < uris.size(); i++) {
+        for (int i = 0; uris != null && i < uris.size(); i++) {
             if (StringUtils.isContain(uris.get(i).toString(), event.getTag())) {
                 str = event.getPath() + ";" + i;
             }
