@@ -219,7 +219,7 @@ public class DocumentCenterActivity extends BaseActivity {
     }
 
     /**
-     * Grid adapter with a fixed four cells; without data it shows zero placeholders.
+     * Grid adapter with at most four cells; without data it shows four zero placeholders.
      */
     public class IconAdapter extends BaseAdapter {
         private List<GetStatisticsBean> sysMenuBeans;
@@ -234,8 +234,10 @@ public class DocumentCenterActivity extends BaseActivity {
 
         @Override
         public int getCount() {
-            // Always four cells, so the server list must hold at least four items, or getView
-            // throws when indexing it.
+            // Four cells, or fewer when the server list holds fewer than four items.
+            if (sysMenuBeans != null) {
+                return Math.min(4, sysMenuBeans.size());
+            }
             return 4;
         }
 
