@@ -81,6 +81,11 @@ public class VueOfflineImplementationTaskListActivity extends BasePageListActivi
      * Detail rows filtered by the current search screens. This is the list shown on the page.
      */
     List<VueOfflineDangerCheckTaskDetailBean> offlineDangrCheckTaskBeans;
+    /**
+     * All detail rows of the task, loaded with the list whatever the search screens. These are
+     * the rows a sync uploads.
+     */
+    List<VueOfflineDangerCheckTaskDetailBean> allDetailBeans;
     private String taskName;
     private String Remarks;
     private BottomHolder bottomHolder;
@@ -99,6 +104,10 @@ public class VueOfflineImplementationTaskListActivity extends BasePageListActivi
     private static int UPLOADFINISH = 12002;
     private static int UPLOADERROR = 12003;
     /**
+     * Upload threads of the current sync, in start order. The last one waits for the others.
+     */
+    private List<UploadThread> uploadThreads = new ArrayList<>();
+    /**
      * This runs when a task is chosen on the web page. It starts one upload thread per row and
      * builds the payload entries in the same order. Each thread looks up its entry by index, so it
      * relies on that entry being added before the thread reaches it.
@@ -106,6 +115,7 @@ public class VueOfflineImplementationTaskListActivity extends BasePageListActivi
     @Subscribe
     public void onEvent(OfflineCodeBean bean) {
         BaseEvent = bean;
+        uploadThreads = new ArrayList<>();
         vueOfflineDangerPustBean = new VueOfflineDangerPustBean();
         vueOfflineDangerPustBean.setCheckTaskCode(bean.getCode());
         List<VueOfflineDangerPustBean.DangerCheckTaskPic> picList = vueOfflineDangerPustBean.getPicList();
@@ -121,8 +131,9 @@ public class VueOfflineImplementationTaskListActivity extends BasePageListActivi
                 // This is true only for the last photo row, and only when the other two lists are
                 // empty. Its thread then triggers the final post. Example: with 3, 0 and 0 rows,
                 // only i == 2 posts.
-                boolean b = offlineDangrCheckTaskBeans2.size() <= 0 && offlineDangrCheckTaskBeans.size() <= 0  && offlineDangrCheckTaskBeans1.size()-1  == i;
+                boolean b = offlineDangrCheckTaskBeans2.size() <= 0 && allDetailBeans.size() <= 0  && offlineDangrCheckTaskBeans1.size()-1  == i;
                 UploadThread uploadThread = new UploadThread(list, i, 0,b);
+                uploadThreads.add(uploadThread);
                 uploadThread.start();
                 picList.add(new VueOfflineDangerPustBean.DangerCheckTaskPic(vueOfflineDangerPustBean.getCheckTaskCode(), vueDangerCheckTaskDetailBean1.getAttachs(), 1, vueDangerCheckTaskDetailBean1.getRemarks(),vueDangerCheckTaskDetailBean1.getIDS()));
 
@@ -139,25 +150,27 @@ public class VueOfflineImplementationTaskListActivity extends BasePageListActivi
                 List<File> list = ImageUtils.transImageToFile(vueDangerCheckTaskDetailBean1.getAttachs(), getActivity());
                 // Same rule for the second list: post from its last row only when there are no
                 // detail rows.
-                boolean b = offlineDangrCheckTaskBeans.size() <= 0 && offlineDangrCheckTaskBeans2.size() - 1 == i;
+                boolean b = allDetailBeans.size() <= 0 && offlineDangrCheckTaskBeans2.size() - 1 == i;
                 // The index is offset by the size of the first list, because both photo lists
                 // share one picList. Example: with 3 and 2 rows, the indices are 3 and 4.
                 UploadThread uploadThread = new UploadThread(list, offlineDangrCheckTaskBeans1.size() + i, 1,b);
+                uploadThreads.add(uploadThread);
                 uploadThread.start();
                 picList.add(new VueOfflineDangerPustBean.DangerCheckTaskPic(vueOfflineDangerPustBean.getCheckTaskCode(), vueDangerCheckTaskDetailBean1.getAttachs(), 2, vueDangerCheckTaskDetailBean1.getRemarks(),vueDangerCheckTaskDetailBean1.getIDS()));
 
             }
         }
-        if (offlineDangrCheckTaskBeans.size() > 0) {
-            for (int i = 0; i < offlineDangrCheckTaskBeans.size(); i++) {
-                VueOfflineDangerCheckTaskDetailBean vueOfflineDangerCheckTaskDetailBean = offlineDangrCheckTaskBeans.get(i);
+        if (allDetailBeans.size() > 0) {
+            for (int i = 0; i < allDetailBeans.size(); i++) {
+                VueOfflineDangerCheckTaskDetailBean vueOfflineDangerCheckTaskDetailBean = allDetailBeans.get(i);
                 if (checkTaskDetailList == null) {
                     checkTaskDetailList = new ArrayList<>();
                 }
                 List<File> list = ImageUtils.transImageToFile(vueOfflineDangerCheckTaskDetailBean.getAttachs(), getActivity());
                 // Any detail rows always come last, so the final detail row triggers the post.
-                boolean b = i == offlineDangrCheckTaskBeans.size() - 1;
+                boolean b = i == allDetailBeans.size() - 1;
                 UploadThread offlineuploadThread = new UploadThread(list, i, 2, b);
+                uploadThreads.add(offlineuploadThread);
                 offlineuploadThread.start();
                 PLog.e("http============AA>",list.toString());
                 checkTaskDetailList.add(new VueOfflineDangerPustBean.DangerCheckTaskDetailNew(vueOfflineDangerPustBean.getCheckTaskCode(), "1",
@@ -226,7 +239,7 @@ public class VueOfflineImplementationTaskListActivity extends BasePageListActivi
                                 // The task is marked 100 and the page closes only when nothing is
                                 // left. Leftover rows mean some attachments were skipped for
                                 // containing "/0/".
-                                if (offlineDangrCheckTaskBeans.size() == 0 && offlineDangrCheckTaskBeans1.size() == 0 && offlineDangrCheckTaskBeans2.size() == 0) {
+                                if (allDetailBeans.size() == 0 && offlineDangrCheckTaskBeans1.size() == 0 && offlineDangrCheckTaskBeans2.size() == 0) {
                                     VueOfflineDangerCheckTaskBean vueDangerCheckTaskBean = mInstance.getVueDangerCheckTaskCheckView(UserHelper.getUserName(getActivity()), id);
                                     vueDangerCheckTaskBean.setCheckCnt(100);
                                     vueDangerCheckTaskBean.setCheckFrequencyName(BaseEvent.getName());
@@ -415,6 +428,7 @@ public class VueOfflineImplementationTaskListActivity extends BasePageListActivi
             screens = ReportUpDateConditionsUtil.getString(mScreens);
         }
         offlineDangrCheckTaskBeans = mInstance.getVueDangerCheckTaskList(UserHelper.getUserName(getActivity()), id + "", screens);
+        allDetailBeans = mInstance.getVueDangerCheckTaskList(UserHelper.getUserName(getActivity()), id + "", null);
         PLog.e("http======获取到的所有合计>", offlineDangrCheckTaskBeans.toString());
         setData(offlineDangrCheckTaskBeans);
         notifyChanged();
@@ -529,6 +543,11 @@ public class VueOfflineImplementationTaskListActivity extends BasePageListActivi
                 e.printStackTrace();
             } finally {
                 msg.what=UPLOADFINISH;
+                // Only the thread flagged as last posts, after the other upload threads have
+                // ended, whether or not its own upload succeeded.
+                if (ispost) {
+                    postAfterOthers();
+                }
             }
         }
 
@@ -561,12 +580,18 @@ public class VueOfflineImplementationTaskListActivity extends BasePageListActivi
                 PLog.e("http===333>", vueOfflineDangerPustBean.toString());
             }
             PLog.e("http===ispost>", ispost + "");
-            // Only the thread flagged as last posts. It waits 1000 ms first, hoping the other
-            // threads have finished. Nothing joins those threads, so a slower upload can be sent
-            // with an unchanged path.
-            if (ispost) {
-                Thread.sleep(1000);
+        }
+
+        private void postAfterOthers() {
+            try {
+                for (UploadThread thread : uploadThreads) {
+                    if (thread != this) {
+                        thread.join();
+                    }
+                }
                 postBean();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
