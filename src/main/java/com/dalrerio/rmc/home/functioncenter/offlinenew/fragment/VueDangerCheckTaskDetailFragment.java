@@ -109,12 +109,15 @@ public class VueDangerCheckTaskDetailFragment
                 holder.icvAttachs.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The list position is passed as the preview index, while the list given
-                        // to the preview holds only this row's single attachment.
-                        int index = pos;
+                        // The preview index is 0 because the list given to the preview holds
+                        // only this row's single attachment.
+                        int index = 0;
+                        if (StringUtils.isNullOrWhiteSpace(bean.getAttachs())) {
+                            return;
+                        }
                         ArrayList<Uri> atts = new ArrayList<>();
-                        // Unlike the thumbnail above, the raw attachment value is parsed here with
-                        // no blank check.
+                        // A null or blank attachment opens no preview; otherwise the raw value
+                        // is parsed here.
                         atts.add(Uri.parse(bean.getAttachs()));
                         Bundle bundle = new Bundle();
                         bundle.putInt("index", index);
