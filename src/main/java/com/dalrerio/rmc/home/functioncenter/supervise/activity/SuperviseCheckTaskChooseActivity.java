@@ -120,9 +120,11 @@ public class SuperviseCheckTaskChooseActivity extends BasePageListActivity<Dange
                 holder.ibCheckType.setText(bean.getCheckTypeName());//检查类型
                 holder.ibCreateChnName.setText(bean.getCreateChnName());//创建人
                 // A date range is shown only when both ends are present; otherwise the date text
-                // is not set, so a recycled row can still show the previous item's range.
+                // is cleared.
                 if (!StringUtils.isNullOrWhiteSpace(bean.getStartDate()) && !StringUtils.isNullOrWhiteSpace(bean.getEndDate()))
                     holder.ibDate.setText(TimeUtil.dateMiniteRangeFormat(bean.getStartDate(), bean.getEndDate(), "至"));
+                else
+                    holder.ibDate.setText("");
 
                 holder.cb.setVisibility(mIsMulti ? View.VISIBLE : View.GONE);
                 holder.llTools.setVisibility(mIsMulti ? View.GONE : View.VISIBLE);
