@@ -108,7 +108,7 @@ public class SuperviseCheckTaskDetailListActivity extends BasePageListActivity<D
                 // This span is built and then dropped, so it has no effect on any view.
                 if (!StringUtils.isNullOrJsonEmpty(bean.getTName())) {
                     SpannableString ss = new SpannableString("(" + bean.getTName() + ")");
-                    ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.red)), 5, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.red)), Math.min(5, ss.length()), ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
 
                 // The template link is hidden first, so that a holder recycled from an
