@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.home.functioncenter.supervise.activity;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -88,12 +89,18 @@ public class SuperviseEnterpriseDangerDetailAnalysisActivity extends BasePageLis
                     }
                 });
 
-                // The label and background are set only for type "2" and nothing sets them back
-                // for other types. A recycled holder can therefore keep the major-danger look on
-                // an ordinary row.
+                // The label and background are set for type "2"; other types get back the
+                // layout's original label and background kept on the view's tag.
+                if (holder.tvTaskType.getTag() == null) {
+                    holder.tvTaskType.setTag(new Object[]{holder.tvTaskType.getText(), holder.tvTaskType.getBackground()});
+                }
                 if (StringUtils.isEqual(bean.getHiddenDangerType(), "2")) {
                     holder.tvTaskType.setText("重大隐患");
                     holder.tvTaskType.setBackground(getResources().getDrawable(R.drawable.activity_danger_checktask_tasktype_exired_bg));
+                } else {
+                    Object[] defaults = (Object[]) holder.tvTaskType.getTag();
+                    holder.tvTaskType.setText((CharSequence) defaults[0]);
+                    holder.tvTaskType.setBackground((Drawable) defaults[1]);
                 }
             }
 
