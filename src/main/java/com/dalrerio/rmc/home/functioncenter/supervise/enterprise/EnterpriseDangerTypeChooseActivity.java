@@ -113,11 +113,10 @@ public class EnterpriseDangerTypeChooseActivity extends BaseListActivity<IDNameB
                             if (isChoosed(bean.getID())) {
                                 for (int i = 0; i < mChoosed.size(); i++) {
                                     if (StringUtils.isEqual(mChoosed.get(i).getID(), bean.getID())) {
-                                        // Removes only the first entry with a matching ID and
-                                        // stops, so the index loop is never walked after a
-                                        // removal.
+                                        // Removes every entry with a matching ID, stepping the
+                                        // index back after each removal so no entry is skipped.
                                         mChoosed.remove(i);
-                                        break;
+                                        i--;
                                     }
                                 }
                             } else {
@@ -153,9 +152,8 @@ public class EnterpriseDangerTypeChooseActivity extends BaseListActivity<IDNameB
     }
 
     /**
-     * Every loaded bean whose ID is in the comma-separated "choosed" extra is added once per
-     * matching token. For example, "3,3" adds bean 3 twice, so the count text reads 2 for one
-     * visible row.
+     * Every loaded bean whose ID is in the comma-separated "choosed" extra is added once, unless
+     * an entry with that ID is already selected. For example, "3,3" adds bean 3 only once.
      */
     private void initChoosed(List<IDNameBean> data) {
         String choosed = getIntent().getStringExtra("choosed");
@@ -163,7 +161,7 @@ public class EnterpriseDangerTypeChooseActivity extends BaseListActivity<IDNameB
             String[] ids = choosed.split(",");
             for (IDNameBean bean : data) {
                 for (int i = 0; i < ids.length; i++) {
-                    if (StringUtils.isEqual(bean.getID(), ids[i])) {
+                    if (StringUtils.isEqual(bean.getID(), ids[i]) && !isChoosed(bean.getID())) {
                         mChoosed.add(bean);
                     }
                 }
