@@ -115,11 +115,13 @@ public class SuperviseCheckTaskListFragment extends BasePageListFragment<DangerC
                 holder.ibCreateChnName.setText(String.format("创建人：%s", StringUtils.emptyOrDefault(bean.getCreateChnName(), "暂无")));
                 holder.ibHiddenDangerCnt.setText(String.format("隐患/检查：%d/%d", bean.getHiddenDangerCnt(), bean.getCheckCnt()));
                 holder.llTools.setVisibility(StringUtils.isEqual(mType, "NotVerify") ? View.VISIBLE : View.GONE);
-                // Both dates must be present; otherwise the previous text stays, which can be left
-                // over from a recycled row.
+                // Both dates must be present; otherwise the text is cleared so a recycled row
+                // shows no dates from another task.
                 if (!StringUtils.isNullOrWhiteSpace(bean.getStartDate()) &&
                         !StringUtils.isNullOrWhiteSpace(bean.getEndDate())) {
                     holder.ibCheckDate.setText(TimeUtil.dateMiniteRangeFormat(bean.getStartDate(), bean.getEndDate(), "至"));
+                } else {
+                    holder.ibCheckDate.setText("");
                 }
                 // Status codes map to a label and background: 0, 10, 20, 25, 30 and 100 have their
                 // own labels; any other value shows as "待提交".
