@@ -49,11 +49,10 @@ public class SuperviseCorrectiveFragment
      */
     private ChooseViewHolder mChooseViewHolder;
     /**
-     * Selected rows, matched by CTDetailCode. Nothing in this file assigns it, so the unguarded
-     * uses in the click handlers, clearChoose and generateReport need it set before any selection
-     * action runs.
+     * Selected rows, matched by CTDetailCode. It starts empty, so the click handlers,
+     * clearChoose and generateReport can use it directly.
      */
-    private List<DangerCheckTaskDetailBean> mChoosed;
+    private List<DangerCheckTaskDetailBean> mChoosed = new ArrayList<>();
     private String mType;
     private String mUserName;
 

@@ -55,10 +55,10 @@ public class SuperviseCorrectiveFragment extends BasePageListFragment<DangerChec
     private String mCompanyCode;
     /**
      * Selected rows, matched by CTDetailCode rather than by reference, so a reloaded page still
-     * shows earlier picks as chosen. It is never assigned here, so clearChoose, generateReport,
-     * chooseAll and the row toggle need it set elsewhere.
+     * shows earlier picks as chosen. It starts empty, so clearChoose, generateReport, chooseAll
+     * and the row toggle can use it directly.
      */
-    private List<DangerCheckTaskDetailBean> mChoosed;
+    private List<DangerCheckTaskDetailBean> mChoosed = new ArrayList<>();
 
     /**
      * Stays null unless set elsewhere; every use checks it first, so the tools bar and the count
