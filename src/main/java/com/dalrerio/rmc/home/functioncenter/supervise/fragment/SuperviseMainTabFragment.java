@@ -130,9 +130,8 @@ public class SuperviseMainTabFragment extends BasePageListFragment<DangerMessage
                 // Tag "danger_main" must match the check in onEvent(ImageChooseEvent), or the
                 // chosen images are never uploaded.
                 ImageUtils.imageMultiChoose(getActivity(), 3, "danger_main");
-                // Returning false lets the click listener also fire after a long press, so onClick
-                // may run too.
-                return false;
+                // Returning true consumes the long press, so onClick does not also run.
+                return true;
             }
         });
 
