@@ -229,8 +229,8 @@ public class TrainingComprjPlanDetailActivity extends BasePagerActivity {
                 tvReachState.setText(responseData.getFinishState());
                 mProjectId = responseData.getID();
                 // The exam block is filled only when an exam with a non-blank paper code is
-                // present. Otherwise nothing here changes, so a block shown by an earlier load
-                // keeps its old values.
+                // present. Otherwise the exam block is hidden, so values from an earlier load
+                // are not shown.
                 if (responseData.getExam() != null && !StringUtils.isNullOrWhiteSpace(responseData.getExam().getPaperCode())) {
                     mPaperCode = responseData.getExam().getPaperCode();
                     // Server flags decide whether starting an exam and viewing its history are
@@ -242,6 +242,8 @@ public class TrainingComprjPlanDetailActivity extends BasePagerActivity {
                     tvMaxScore.setText(responseData.getExam().getScoreDisplay());
                     tvExamEndDate.setText(TimeUtil.dateFormat(responseData.getExam().getExamEndTime()));
                     llProjectExam.setVisibility(View.VISIBLE);
+                } else {
+                    llProjectExam.setVisibility(View.GONE);
                 }
             }
         });
