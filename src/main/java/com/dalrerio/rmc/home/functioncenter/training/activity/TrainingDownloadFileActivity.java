@@ -143,14 +143,13 @@ public class TrainingDownloadFileActivity extends BaseActivity {
         Intent intent = getIntent();
         mType = intent.getStringExtra("type");
         mUrl = intent.getStringExtra("url");
+        instance = ScreenSwitchUtils.init(getApplicationContext());
         if (StringUtils.isNullOrWhiteSpace(mUrl)) {
             MessageUtils.showCusToast(getActivity(), getResources().getString(R.string.training_download_file_k7));
             return;
         }
         mUrl = UrlUtils.combineUrl(mUrl);
         displayFromUrl(mUrl);
-
-        instance = ScreenSwitchUtils.init(getApplicationContext());
     }
 
     @Override
@@ -241,6 +240,12 @@ public class TrainingDownloadFileActivity extends BaseActivity {
         }
         PLog.e("http=====>", fileUrl);
         mDownloadTask = OkDownload.getInstance().getTask(fileUrl);
+        // A finished task whose file is gone is removed so that the file is downloaded again.
+        if (mDownloadTask != null && mDownloadTask.progress.status == Progress.FINISH
+                && !new File(mDownloadTask.progress.filePath).exists()) {
+            mDownloadTask.remove(false);
+            mDownloadTask = null;
+        }
         // A paused task falls through so that it can be restarted below. A task in any other state
         // is reused: a finished one opens its file, an errored one closes the screen, and a
         // running one is left alone.
