@@ -466,7 +466,7 @@ public class TrainingPlanAddActivity extends BaseMasterActivity<TrainingAddPlanB
         // Checks run in order and only the first failure is shown.
         if (StringUtils.isNullOrWhiteSpace(planName)) {
             MessageUtils.showCusToast(getActivity(), "请输入计划名称");
-        } else if (!StringUtils.isEmpty(checkType) &&!checkType.equals("1") && StringUtils.isEmpty(checkChnName) ) {
+        } else if (isCheck && !StringUtils.isEmpty(checkType) &&!checkType.equals("1") && StringUtils.isEmpty(checkChnName) ) {
             MessageUtils.showCusToast(getActivity(), "请选择考核人");
         } else if (StringUtils.isEqual(mType, "FourNew") && StringUtils.isEmpty(fourNew)) {
             MessageUtils.showCusToast(getActivity(), "请选择主导部门");
