@@ -106,6 +106,14 @@ public class TrainingPlanCheckActivity extends BaseMasterActivity<TrainingPlanUn
                 // Extra rows are shown per training type: three-level safety shows its level,
                 // four-new shows lead department and import type, job change shows transfer and
                 // posts, resumption shows vacation time and reason. Temporary adds no extra rows.
+                vh.leTrainLevel.setVisibility(View.GONE);
+                vh.leLeadOrgName.setVisibility(View.GONE);
+                vh.leImportType.setVisibility(View.GONE);
+                vh.leIsTransOrg.setVisibility(View.GONE);
+                vh.leOriginOrgPost.setVisibility(View.GONE);
+                vh.leNewOrgPost.setVisibility(View.GONE);
+                vh.leVacationTime.setVisibility(View.GONE);
+                vh.leVacationReason.setVisibility(View.GONE);
                 if(StringUtils.isEqual("Level3Safety",bean.getTrainType())){
                     vh.leTrainLevel.setTitle("培训层级").setValue(getTrainLevelName(bean.getTrainLevel())).setVisibility(View.VISIBLE);
                 }else if(StringUtils.isEqual("FourNew",bean.getTrainType())){
