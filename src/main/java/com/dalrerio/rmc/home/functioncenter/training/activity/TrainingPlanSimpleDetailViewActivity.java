@@ -95,7 +95,7 @@ public class TrainingPlanSimpleDetailViewActivity extends BaseMasterActivity<Tra
                 if (!StringUtils.isNullOrWhiteSpace(bean.getAttachs())) {
                     List<FileBaseBean> attachs = new Gson().fromJson(bean.getAttachs(), new TypeToken<List<FileBaseBean>>() {
                     }.getType());
-                    holder.lvFiles.setAdapter(new FileAdapter(attachs));
+                    holder.lvFiles.setAdapter(new FileAdapter(attachs != null ? attachs : new ArrayList<FileBaseBean>()));
                     // Shows the count, for example 3 files gives "3个". A JSON "null" parses to
                     // null and shows "0个".
                     holder.leFiles.setValue(attachs != null ? String.format("%d个", attachs.size()) : "0个");
@@ -105,7 +105,7 @@ public class TrainingPlanSimpleDetailViewActivity extends BaseMasterActivity<Tra
                 if (!StringUtils.isNullOrWhiteSpace(bean.getCheckAttachs())) {
                     List<FileBaseBean> checkAttachs = new Gson().fromJson(bean.getCheckAttachs(), new TypeToken<List<FileBaseBean>>() {
                     }.getType());
-                    holder.lvAssessFiles.setAdapter(new FileAdapter(checkAttachs));
+                    holder.lvAssessFiles.setAdapter(new FileAdapter(checkAttachs != null ? checkAttachs : new ArrayList<FileBaseBean>()));
                     holder.leAssessFiles.setValue(checkAttachs != null ? String.format("%d个", checkAttachs.size()) : "0个");
                 }
 
