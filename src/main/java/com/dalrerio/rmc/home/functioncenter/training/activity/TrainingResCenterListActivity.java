@@ -192,14 +192,15 @@ public class TrainingResCenterListActivity extends BasePagerActivity {
     }
 
     /**
-     * Tab index maps to the directory type; any other index, including the third tab, falls back
-     * to "Company".
+     * Tab index maps to the directory type; the third tab maps to "SuperiorShare" and any other
+     * index falls back to "Company".
      */
     private String getType(){
         String type = "";
         switch (mAdapter.getCurrentPostion()){
             case 0:type = "Company";break;
             case 1:type = "Sys";break;
+            case 2:type = "SuperiorShare";break;
             default:type = "Company";
         }
         return type;
