@@ -38,6 +38,7 @@ import com.dalrerio.rmc.widget.RatingBar2;
 import com.lzy.okgo.model.HttpParams;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 
 /**
  * 任务详情
@@ -126,7 +127,7 @@ public class TrainingTaskDetailActivity extends BaseMasterActivity<KnowledgeRela
                 // before the rows are bound, and the list is notified last.
                 plmrv.setPullRefreshEnable(false);
                 initHeaderView(knowledgeBean);
-                onBindData(knowledgeBean.getDetails());
+                onBindData(knowledgeBean.getDetails() == null ? new ArrayList<KnowledgeRelationBean>() : knowledgeBean.getDetails());
                 notifyChanged();
             }
         });
@@ -139,8 +140,7 @@ public class TrainingTaskDetailActivity extends BaseMasterActivity<KnowledgeRela
 
     /**
      * Fills the header, wires its collection, description and exam buttons, then writes the
-     * finished/remaining summary. getDetails() must be non-null here, since its size is read for
-     * the item count.
+     * finished/remaining summary. A null getDetails() counts as no items.
      */
     private void initHeaderView(final TrainingResDetailBean knowledgeBean) {
         mMasterViewHolder = addHeaderView(R.layout.item_one_task_details, MasterViewHolder.class);
@@ -157,7 +157,7 @@ public class TrainingTaskDetailActivity extends BaseMasterActivity<KnowledgeRela
         int progress= (int) knowledgeBean.getCurrentProgress();
         mMasterViewHolder.pbProgress.setProgress(progress);
         mMasterViewHolder.tvProgress.setText("完成：" + NumberUtils.formatNumber2(knowledgeBean.getCurrentProgress()) + "%");
-        mMasterViewHolder.tvTaskList.setText(knowledgeBean.getDetails().size() + "项");
+        mMasterViewHolder.tvTaskList.setText((knowledgeBean.getDetails() == null ? 0 : knowledgeBean.getDetails().size()) + "项");
         if(progress>=100){
             mMasterViewHolder.pbProgress.setProgressDrawable(getResources().getDrawable(R.drawable.pgb_green));
         }else{

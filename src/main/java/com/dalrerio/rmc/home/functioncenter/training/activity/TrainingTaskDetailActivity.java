@@ -35,6 +35,7 @@ import com.dalrerio.rmc.widget.RatingBar2;
 import com.lzy.okgo.model.HttpParams;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 
 import ygfx.content.HttpContent;
 
@@ -127,8 +128,9 @@ public class TrainingTaskDetailActivity extends BaseMasterActivity<KnowledgeRela
                 // from this single response.
                 plmrv.setPullRefreshEnable(false);
                 initHeaderView(knowledgeBean);
-                // The header is built before the list rows are bound and refreshed.
-                onBindData(knowledgeBean.getDetails());
+                // The header is built before the list rows are bound and refreshed; a detail
+                // without rows binds an empty list.
+                onBindData(knowledgeBean.getDetails() == null ? new ArrayList<KnowledgeRelationBean>() : knowledgeBean.getDetails());
                 notifyChanged();
             }
         });
@@ -152,7 +154,7 @@ public class TrainingTaskDetailActivity extends BaseMasterActivity<KnowledgeRela
 
         mMasterViewHolder.pbProgress.setProgress(progress);
         mMasterViewHolder.tvProgress.setText("完成：" + NumberUtils.formatNumber2(knowledgeBean.getCurrentProgress()) + "%");
-        mMasterViewHolder.tvTaskList.setText(knowledgeBean.getDetails().size() + "项");
+        mMasterViewHolder.tvTaskList.setText((knowledgeBean.getDetails() == null ? 0 : knowledgeBean.getDetails().size()) + "项");
         if (progress >= 100) {
             mMasterViewHolder.pbProgress.setProgressDrawable(getResources().getDrawable(R.drawable.pgb_green));
         } else {
