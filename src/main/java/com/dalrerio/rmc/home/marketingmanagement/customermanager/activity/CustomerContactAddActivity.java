@@ -313,7 +313,7 @@ public class CustomerContactAddActivity extends BaseMasterActivity<CustomerConta
             });
         }
         else{
-            // The local save only copies these six fields into the existing bean, then posts it
+            // The local save only copies these seven fields into the existing bean, then posts it
             // back to the caller.
             mMaster.setContact(contactName);
             mMaster.setMobile(contactPhone);
@@ -321,6 +321,7 @@ public class CustomerContactAddActivity extends BaseMasterActivity<CustomerConta
             mMaster.setEmail(email);
             mMaster.setSaleChnNames(saleChnNames);
             mMaster.setSaleUserNames(saleUserNames);
+            mMaster.setRemarks(remarks);
 
             EventBus.getDefault().post(new CustomerContactEvent(mType,mMaster));
             finish();
