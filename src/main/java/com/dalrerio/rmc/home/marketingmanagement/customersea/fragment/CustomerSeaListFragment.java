@@ -118,8 +118,7 @@ public class CustomerSeaListFragment extends BasePageListFragment<ProjectCustome
                                 // Only choice 1 of the confirm dialog deletes; any other choice
                                 // just returns.
                                 if (which == 1) {
-                                    // The adapter position is captured at bind time and later used
-                                    // to remove the row locally.
+                                    // The row is later removed locally by matching the customer ID.
                                     delete(bean.getID(), position);
 
                                 }
@@ -148,10 +147,10 @@ public class CustomerSeaListFragment extends BasePageListFragment<ProjectCustome
     }
 
     /**
-     * Deletes the customer by ID on the server. On success, it removes the row at the given
-     * position and refreshes the list without reloading.
+     * Deletes the customer by ID on the server. On success, it removes the row with that ID
+     * and refreshes the list without reloading.
      */
-    private void delete(int id, final int position) {
+    private void delete(final int id, final int position) {
         HttpParams params = new HttpParams();
         params.put("id", id);
         HttpUtils.getInstance().get(getActivity(), HttpContent.ProjectCustomerDelete, params,
@@ -161,7 +160,12 @@ public class CustomerSeaListFragment extends BasePageListFragment<ProjectCustome
                         MessageUtils.showCusToast(getContext(), "删除成功");
                         // The row is removed only after the server reports success, so a failed
                         // request leaves the list unchanged.
-                        getData().remove(position);
+                        for (int i = 0; i < getData().size(); i++) {
+                            if (getData().get(i).getID() == id) {
+                                getData().remove(i);
+                                break;
+                            }
+                        }
                         notifyChanged();
                     }
                 });
