@@ -314,9 +314,9 @@ public class CustomerTailAfterAddActivity extends BaseMasterActivity<CustomerTai
         } else if (v.getId() == R.id.le_order) {
             Bundle bundle = new Bundle();
             bundle.putString("dataType", "WindowList");
-            // Prefers the customer code on the loaded record and falls back to the one currently
-            // picked in the form.
-            bundle.putString("customerCode", StringUtils.isNullOrWhiteSpace(mMaster.getCustomerCode()) ? ((MyViewHolder) mMasterHolder).leCustomerName.getValue() : mMaster.getCustomerCode());
+            // Prefers the customer code currently picked in the form and falls back to the one on
+            // the loaded record.
+            bundle.putString("customerCode", StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).leCustomerName.getValue()) ? mMaster.getCustomerCode() : ((MyViewHolder) mMasterHolder).leCustomerName.getValue());
             ActivityUtils.launchActivity(getActivity(), PurposeOrderListActivity.class, bundle);
         } else if (v.getId() == R.id.le_tailafter_name) {
             Bundle bundle = new Bundle();
