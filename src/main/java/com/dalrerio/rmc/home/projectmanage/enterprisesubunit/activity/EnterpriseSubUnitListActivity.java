@@ -233,17 +233,17 @@ public class EnterpriseSubUnitListActivity extends BaseFragmentActivity implemen
                     .setOnPopItemClickListener(this)
                     .addDataItem();
         }
-        // On the RiskPoint item, the display is set to the company display name. On the CompanyNo
-        // item, the display is set to the danger type. Value and display are therefore crossed
-        // between these two items.
+        // On the RiskPoint item, the display is set to the danger type. On the CompanyNo item, the
+        // display is set to the company display name. Value and display therefore match on each
+        // of these two items.
         if (StringUtils.isEqual("JG", getResources().getString(R.string.company_type))) {
             return builder.addItem("LabelEdit", "风险点类型", "RiskPoint", "String", "like", "dangerTypeCode", this)
                     .setValue(choosed)
-                    .setDisplay(mCompanyDisplayName)
+                    .setDisplay(mDangerTypeDisplay)
                     .addItem("LabelEdit", "行业", "ApplyProfession", "String", "=", "applyProfession", this)
                     .addItem("LabelEdit", getResources().getString(R.string.enterpriseSubUnit_jgdw), "CompanyNo", "String", "=", "companyNo", this)
                     .setValue(mCompanyCode)
-                    .setDisplay(mDangerTypeDisplay)
+                    .setDisplay(mCompanyDisplayName)
 
                     .newDataBuilder()
                     .setType("CheckEdit")
@@ -260,17 +260,17 @@ public class EnterpriseSubUnitListActivity extends BaseFragmentActivity implemen
                 return builder
                         .addItem("LabelEdit", "风险点类型", "RiskPoint", "String", "like", "dangerTypeCode", this)
                         .setValue(choosed)
-                        .setDisplay(mCompanyDisplayName)
+                        .setDisplay(mDangerTypeDisplay)
                         .addItem("LabelEdit", "行业", "ApplyProfession", "String", "=", "applyProfession", this);
             } else {
                 return builder
                         .addItem("LabelEdit", "风险点类型", "RiskPoint", "String", "like", "dangerTypeCode", this)
                         .setValue(choosed)
-                        .setDisplay(mCompanyDisplayName)
+                        .setDisplay(mDangerTypeDisplay)
                         .addItem("LabelEdit", "行业", "ApplyProfession", "String", "=", "applyProfession", this)
                         .addItem("LabelEdit", getResources().getString(R.string.enterpriseSubUnit_jgdw), "CompanyNo", "String", "=", "companyNo", this)
                         .setValue(mCompanyCode)
-                        .setDisplay(mDangerTypeDisplay);
+                        .setDisplay(mCompanyDisplayName);
             }
         }
     }
