@@ -191,11 +191,12 @@ public class EnterpriseViewInfoActivity extends BaseListActivity<EnterpriseInfoC
                     holder.tvChangeIndustry.setOnClickListener(v -> {
                         // The current industry value is remembered so that the choose event
                         // handler can ignore a choice that changes nothing. If the config has no
-                        // ApplyProfession entry, industryBean is null and this tap would throw.
-                        mCurrentApplyProfession = industryBean.getValue();
+                        // ApplyProfession entry, no current value is passed.
+                        String currentValue = industryBean == null ? null : industryBean.getValue();
+                        mCurrentApplyProfession = currentValue;
 
                         Bundle bundle = new Bundle();
-                        bundle.putString("choosed", industryBean.getValue());
+                        bundle.putString("choosed", currentValue);
                         bundle.putBoolean("IsMulti", true);
                         bundle.putString("type", "ChangeEnterpriseIndustry");
                         ActivityUtils.launchActivity(getActivity(), InfoApplyProfessionChooseActivity.class, bundle);
