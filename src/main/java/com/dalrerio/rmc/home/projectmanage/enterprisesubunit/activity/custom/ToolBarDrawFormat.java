@@ -47,11 +47,11 @@ public class ToolBarDrawFormat<T> implements IDrawFormat<T> {
     }
 
     /**
-     * One icon high plus a gap above and below.
+     * Two icons high with the gap between them, plus a gap above and below.
      */
     @Override
     public int measureHeight(Column<T> column, int position, TableConfig config) {
-        return imageHeight + seperate * 2;
+        return imageHeight * 2 + seperate * 3;
     }
 
     @Override
