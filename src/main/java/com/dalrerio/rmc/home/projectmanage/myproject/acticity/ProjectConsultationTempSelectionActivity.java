@@ -61,8 +61,8 @@ public class ProjectConsultationTempSelectionActivity extends BaseListActivity<P
                 holder.ibChnName.setText("提报人：" + StringUtils.emptyOrDefault(bean.getChnNames()));
                 holder.ibChnName.setVisibility(bean.getFinishCnt() > 0 ? View.VISIBLE : View.GONE);
 
-                // Tags are appended to llTags on every bind and never removed here, so a recycled
-                // holder can keep tags from an earlier row.
+                // Tags from an earlier bind are cleared before this row's tags are appended to llTags.
+                holder.llTags.removeAllViews();
                 if (bean.isNeedReview()) {
                     TextView textView = (TextView) getLayoutInflater().inflate(R.layout.item_tag2, null);
                     textView.setText("审");
