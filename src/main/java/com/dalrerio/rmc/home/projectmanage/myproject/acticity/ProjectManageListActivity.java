@@ -12,6 +12,7 @@ import com.dalrerio.rmc.home.projectmanage.myproject.fragment.MyProjectEmergency
 import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectArrangeNewEditActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import ygfx.commons.UserHelper;
@@ -30,7 +31,7 @@ public class ProjectManageListActivity extends BasePagerActivity {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putString("taskType", "DangerCheck");
+                bundle.putString("taskType", taskTypeAt(0));
                 ActivityUtils.launchActivity(getActivity(), ProjectArrangeNewEditActivity.class, bundle);
             }
         });
@@ -43,11 +44,10 @@ public class ProjectManageListActivity extends BasePagerActivity {
 
             @Override
             public void onPageSelected(int position) {
-                // Positions are taken as fixed: 0 DangerCheck, 1 Plan, 2 Risk, 3 Entrusted or
-                // Other, 4 Other. getPagerInfoList drops tabs according to permissions, so when a
-                // tab is missing the later positions shift and the add button opens the wrong task
-                // type.
-                switch (position) {
+                // Cases are fixed: 0 DangerCheck, 1 Plan, 2 Risk, 3 Entrusted or
+                // Other, 4 Other. getPagerInfoList drops tabs according to permissions, so the
+                // position is mapped to its case through the task type of the tab shown there.
+                switch (Arrays.asList("DangerCheck", "Plan", "Risk", "Entrusted", "Other").indexOf(taskTypeAt(position))) {
                     case 0://tab1的选中切换事件
                         mTvRight.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -145,5 +145,9 @@ public class ProjectManageListActivity extends BasePagerActivity {
         // The "Other" tab is always added, so the list is never empty.
         infoList.add(new PagerSlidingInfo("其他服务", "OtherList", MyProjectEmergencyPlanFragment.class, "type", "Other"));
         return infoList;
+    }
+
+    private String taskTypeAt(int position) {
+        return getPagerInfoList().get(position).args.getString("type");
     }
 }
