@@ -103,6 +103,7 @@ public class MyProjectEmergencyPlanFragment extends BasePageListFragment<Project
     @Override
     protected void initView(View view) {
         super.initView(view);
+        getIsNeedProjectCode();
         // "type" selects both the server data set (sent as dataType) and which row buttons appear.
         // getArguments() must be set before this runs.
         type = getArguments().getString("type");
