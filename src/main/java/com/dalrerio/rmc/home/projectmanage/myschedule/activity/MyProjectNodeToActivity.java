@@ -224,9 +224,8 @@ public class MyProjectNodeToActivity extends BaseMasterActivity<ProjectNodeToBea
         String startDate = mMasterHolder.deStartDate.getDisplayValue();
         String content = mMasterHolder.me_remarks.getValue();
         String workDays = mMasterHolder.le_WorkDays.getValue();
-        // Blocks saving only when a display name exists without a matching user value; with both
-        // empty this check passes and the save goes on.
-        if (!StringUtils.isNullOrWhiteSpace(userName) && StringUtils.isNullOrWhiteSpace(chnName)) {
+        // Blocks saving whenever no user value has been chosen.
+        if (StringUtils.isNullOrWhiteSpace(chnName)) {
             MessageUtils.showCusToast(getActivity(), "请选择提报人");
             return;
         }
