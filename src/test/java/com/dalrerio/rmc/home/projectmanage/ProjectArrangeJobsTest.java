@@ -301,12 +301,15 @@ public class ProjectArrangeJobsTest {
         ProjectArrangeEditActivity form = next(ProjectArrangeEditActivity.class);
         waitFor(() -> form.findViewById(R.id.le_main_chnname) != null);
         assertEquals("隐患排查", ((LabelEdit) form.findViewById(R.id.le_service_name)).getDisplayValue());
+        // the name field shows the project's name, not its company's (示范企业)
+        assertEquals("示范企业隐患排查服务", ((TextEdit) form.findViewById(R.id.te_project_name)).getValue());
         chooseUser("ProjectArrangeEditActivitymainChnName", "czhuser", "李城镇");
         form.findViewById(R.id.btn_save).performClick();
         waitFor(form::isFinishing);
         JsonObject project = record("ProjectConsultation", "ProjectCode", "PC001");
         assertEquals("czhuser", project.get("MainUserName").getAsString());
         assertEquals("李城镇", project.get("MainChnName").getAsString());
+        assertEquals("示范企业隐患排查服务", project.get("ProjectName").getAsString());
     }
 
     @Test

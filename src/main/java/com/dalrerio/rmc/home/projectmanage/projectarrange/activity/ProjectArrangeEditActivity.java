@@ -175,7 +175,7 @@ public class ProjectArrangeEditActivity extends BaseMasterActivity<ProjectConsul
                         .setHint("请输入")
                         .setTitle("子项目名称")
                         .mustInput()
-                        .setValue(bean.getEnterpriseName());
+                        .setValue(bean.getProjectName());
                 holder.leServiceName
                         .setValue(bean.getServiceName(), bean.getServiceCode())
                         .setHint("请选择")
@@ -466,10 +466,9 @@ public class ProjectArrangeEditActivity extends BaseMasterActivity<ProjectConsul
                         String endDate = mMasterHolder.deEndDate.getValue();
                         String mainUserName = mMasterHolder.leMainChnName.getValue();
                         String mainChnName = mMasterHolder.leMainChnName.getDisplayValue();
-                        // The display text is read, not the code, and it is sent only for mType >
-                        // 0; line 517 then overwrites "ParentProjectCode" with the bean's project
-                        // number.
-                        String parentProjectCode = mMasterHolder.ParentWindow.getDisplayValue();
+                        // The stored code of the parent picker is read; the last put of
+                        // "ParentProjectCode" below is the one sent.
+                        String parentProjectCode = mMasterHolder.ParentWindow.getValue();
                         String reviewUserName = mMasterHolder.leReviewChnName.getValue();
                         String reviewChnName = mMasterHolder.leReviewChnName.getDisplayValue();
                         String EntrustedBigCatalogCode = mMasterHolder.EntrustedBigCatalogCode.getValue();
@@ -590,7 +589,7 @@ public class ProjectArrangeEditActivity extends BaseMasterActivity<ProjectConsul
                         }
                         // Placed after the earlier put for the same key, so this value is the one
                         // sent.
-                        httpParams.put("ParentProjectCode", bean.getProjectNo());
+                        httpParams.put("ParentProjectCode", parentProjectCode);
 
                         httpParams.put("ID", bean.getID());
 
