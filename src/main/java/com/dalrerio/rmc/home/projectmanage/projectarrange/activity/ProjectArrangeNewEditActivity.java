@@ -540,10 +540,13 @@ public class ProjectArrangeNewEditActivity extends BaseMasterActivity<ProjectCon
             @Override
             public void addExtraParams(HttpParams params) {
                 super.addExtraParams(params);
-                // Only one key is sent: taskType takes precedence, then id, then parentId. So with
-                // taskType set, the id is not sent even when editing an existing record.
+                // taskType takes precedence over parentId. The id is sent whenever an existing
+                // record is edited.
                 if (!StringUtils.isNullOrWhiteSpace(taskType)) {
                     params.put("taskType", taskType);
+                    if (id > 0) {
+                        params.put("id", id);
+                    }
                 } else if (id > 0) {
                     params.put("id", id);
                 } else if (!StringUtils.isNullOrWhiteSpace(projectCode)) {
