@@ -307,9 +307,6 @@ public class ProjectNodeToActivity extends BaseMasterActivity<ProjectNodeToBean,
                         param.put("SubProjectName", SubProjectName);
                         param.put("SubProjectCode", mMaster.getSubProjectCode());
                         param.put("PlanSubProjectCode", mPlanSubProjectCode);
-                        // This puts the bean's parent code again after the block above, so the
-                        // last put decides the value actually sent.
-                        param.put("ParentSubProjectCode", mMaster.getParentSubProjectCode());
                         param.put("ProjectCode", mProjectCode);
 
                         param.put("Remarks", Remarks);
