@@ -128,17 +128,17 @@ public class SiteCertAddAndModifyActivity extends BaseMasterActivity<SiteCertBea
                         viewHolder.NextReviewDate.setVisibility(View.GONE);
                     }
                 } else {
-                    // In edit mode only the read-only review labels are shown, so the existing
-                    // review dates appear without date pickers.
+                    // In edit mode the review date pickers are shown, so the existing review
+                    // dates can be changed.
                     if(mID>-1){
-                        viewHolder.de_ReviewDate.setVisibility(View.GONE);
-                        viewHolder.de_NextReviewDate.setVisibility(View.GONE);
+                        viewHolder.ReviewDate.setVisibility(View.GONE);
+                        viewHolder.NextReviewDate.setVisibility(View.GONE);
                         if (info.isIsNeedReview()) {
-                            viewHolder.ReviewDate.setVisibility(View.VISIBLE);
-                            viewHolder.NextReviewDate.setVisibility(View.VISIBLE);
+                            viewHolder.de_ReviewDate.setVisibility(View.VISIBLE);
+                            viewHolder.de_NextReviewDate.setVisibility(View.VISIBLE);
                         } else {
-                            viewHolder.ReviewDate.setVisibility(View.GONE);
-                            viewHolder.NextReviewDate.setVisibility(View.GONE);
+                            viewHolder.de_ReviewDate.setVisibility(View.GONE);
+                            viewHolder.de_NextReviewDate.setVisibility(View.GONE);
                         }
                     }else{
                         viewHolder.NextReviewDate.setVisibility(View.GONE);
@@ -189,16 +189,15 @@ public class SiteCertAddAndModifyActivity extends BaseMasterActivity<SiteCertBea
                 viewHolder.IsNeedReview.setOnCheckedChangedListener(new CheckEdit.OnCheckedChangedListener() {
                     @Override
                     public void onChanged(boolean isChecked) {
-                        // Toggling follows the same split as binding: edit toggles the labels, add
-                        // toggles the pickers.
+                        // Toggling follows binding: both edit and add toggle the pickers.
                         if(mID>-1){//编辑状态下
                             if (isChecked) {
-                                viewHolder.ReviewDate.setVisibility(View.VISIBLE);
-                                viewHolder.NextReviewDate.setVisibility(View.VISIBLE);
+                                viewHolder.de_ReviewDate.setVisibility(View.VISIBLE);
+                                viewHolder.de_NextReviewDate.setVisibility(View.VISIBLE);
 
                             } else {
-                                viewHolder.ReviewDate.setVisibility(View.GONE);
-                                viewHolder.NextReviewDate.setVisibility(View.GONE);
+                                viewHolder.de_ReviewDate.setVisibility(View.GONE);
+                                viewHolder.de_NextReviewDate.setVisibility(View.GONE);
                             }
                         }else{
                             if(isChecked){
@@ -305,8 +304,8 @@ public class SiteCertAddAndModifyActivity extends BaseMasterActivity<SiteCertBea
         params.put("CertOrg",mMasterHolder.CertOrg.getValue());
         params.put("PublishDate",mMasterHolder.PublishDate.getValue());
         params.put("IsNeedReview",mMasterHolder.IsNeedReview.getValue());
-        // Review dates are always read from the de_* pickers, including in edit mode where those
-        // pickers are hidden.
+        // Review dates are always read from the de_* pickers, which are shown in both add and
+        // edit mode.
         params.put("ReviewDate",mMasterHolder.de_ReviewDate.getValue());
         params.put("NextReviewDate",mMasterHolder.de_NextReviewDate.getValue());
         params.put("Attachs",mMasterHolder.Attachs.getValue());
