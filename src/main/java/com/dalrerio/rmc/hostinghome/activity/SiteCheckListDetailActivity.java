@@ -40,6 +40,7 @@ import com.lzy.okgo.model.Response;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -67,9 +68,10 @@ public class SiteCheckListDetailActivity extends BaseListActivity<SiteCheckListD
     private boolean isCheck = false;
     /**
      * In check mode, one bean per bound row, filled by the row listeners and posted as the whole
-     * body on submit. It is only ever appended to, so a row bound twice adds a second bean.
+     * body on submit. A row bound twice reuses its bean, and a reload starts the list again.
      */
     private ArrayList<SiteCheckListDetailBean> list;
+    private IdentityHashMap<SiteCheckListDetailBean, SiteCheckListDetailBean> rowBeans = new IdentityHashMap<>();
     private String mainCode;
 
     /**
@@ -174,11 +176,16 @@ public class SiteCheckListDetailActivity extends BaseListActivity<SiteCheckListD
                     holder.llCheckNo.setVisibility(View.GONE);
                     holder.llCheckNa.setVisibility(View.GONE);
 
-                    // A fresh bean per bind that holds only the item text plus whatever the
-                    // listeners fill in later. Fields the user never touches stay unset in the
-                    // submitted list.
-                    final SiteCheckListDetailBean listDetailBean = new SiteCheckListDetailBean();
+                    // One bean per item, kept across binds, that holds the item text, the result
+                    // (starting as "Y") plus whatever the listeners fill in later. Other fields the
+                    // user never touches stay unset in the submitted list.
+                    final boolean isNewRow = !rowBeans.containsKey(item);
+                    final SiteCheckListDetailBean listDetailBean = isNewRow ? new SiteCheckListDetailBean() : rowBeans.get(item);
                     listDetailBean.setCheckListDetailItem(item.getCheckListDetailItem());
+                    if (isNewRow) {
+                        listDetailBean.setCheckResult("Y");
+                        rowBeans.put(item, listDetailBean);
+                    }
                     holder.HiddenDangerDesc .setTopTitle("隐患描述");
                     holder.HiddenDangerDesc .setOnValueChangedListener(new BaseEdit.OnValueChangedListener() {
                         @Override
@@ -186,6 +193,7 @@ public class SiteCheckListDetailActivity extends BaseListActivity<SiteCheckListD
                             listDetailBean.setHiddenDangerDesc(value);
                         }
                     });
+                    holder.HiddenDangerDesc.setValue(listDetailBean.getHiddenDangerDesc());
 
                     holder.VerifyRemarks.setTopTitle("整改说明");
                     holder.VerifyRemarks.setOnValueChangedListener(new BaseEdit.OnValueChangedListener() {
@@ -194,9 +202,9 @@ public class SiteCheckListDetailActivity extends BaseListActivity<SiteCheckListD
                             listDetailBean.setVerifyRemarks(value);
                         }
                     });
-                    // Each row starts as "Y". This call comes before the listener is set, so the
-                    // bean's CheckResult stays unset unless the user changes the choice.
-                    holder.rgButtons.setValue("Y");
+                    holder.VerifyRemarks.setValue(listDetailBean.getVerifyRemarks());
+                    // The row's stored choice, "Y" for a new row, is set after the listener, so
+                    // only this row's bean receives it.
                     holder.rgButtons.setOnCheckedChangedListener(new RadioGroup.OnCheckedChangedListener() {
                         @Override
                         public void onChanged(String value) {
@@ -219,12 +227,15 @@ public class SiteCheckListDetailActivity extends BaseListActivity<SiteCheckListD
                             }
                         }
                     });
+                    holder.rgButtons.setValue(listDetailBean.getCheckResult());
+                    holder.llCheckNo.setVisibility(StringUtils.isEqual(listDetailBean.getCheckResult(), "N") ? View.VISIBLE : View.GONE);
                    holder. NeedInput.setOnValueChangedListener(new BaseEdit.OnValueChangedListener() {
                        @Override
                        public void onChanged(String value) {
                            listDetailBean.setInputText(value);
                        }
                    });
+                    holder.NeedInput.setValue(listDetailBean.getInputText());
 
                     // The tags carry the row position, for example row 2 gives "icvAttachsPath_2",
                     // so each row's upload views can be told apart.
@@ -257,9 +268,10 @@ public class SiteCheckListDetailActivity extends BaseListActivity<SiteCheckListD
                               });
 
 
-                    // Appends once per bind, so the list order follows bind order rather than item
-                    // order.
-                    list.add(listDetailBean);
+                    // Appends once per item, on its first bind, so the list order follows bind
+                    // order rather than item order.
+                    if (isNewRow)
+                        list.add(listDetailBean);
                 }
 
             }
@@ -300,7 +312,9 @@ public class SiteCheckListDetailActivity extends BaseListActivity<SiteCheckListD
             @Override
             public void onSuccess(List<SiteCheckListDetailBean> siteCheckListDetailBeans) {
                 // Sets the whole plain list at once, not a page. notifyChanged then redraws it,
-                // which rebinds rows and adds to the submit list in check mode.
+                // which rebinds rows and rebuilds the submit list in check mode.
+                list.clear();
+                rowBeans.clear();
                 setData(siteCheckListDetailBeans);
                 notifyChanged();
             }
