@@ -162,9 +162,11 @@ public class SiteChemistryAddAndModifyActivity
                         .setTitle("化学品管理员")
                         .setValue(bean.getChemManagerChnName())
                         .mustInput();
+                String useOrgCode = mMaster.getUseOrgCode();
                 holder.UseOrgName.setHint("请输入")
                         .setValue(bean.getUseOrgName())
                         .setTitle("使用部门");
+                mMaster.setUseOrgCode(useOrgCode);
                 holder.IsDanger.setChecked(bean.isIsDanger())
                         .setTitle("是否属于危化品");
                 holder.ll_IsDanger.setTitle("是否属于危化品")
