@@ -259,7 +259,7 @@ public class SiteEquipmentAddAndModifyActivity extends BaseMasterActivity<SiteEq
                 viewHolder.IsNeedCheck.setChecked(bean.isIsNeedCheck());
                 viewHolder.ll_IsNeedCheck.setTitle("需要检验").setValue(bean.isIsNeedCheck() ? "是" : "否");
                 // Second visibility pass after the field values are set. In create mode it also
-                // hides either date editor whose bean value is blank, even when inspection is
+                // hides either date label whose bean value is blank, even when inspection is
                 // required.
                 if (mID > -1) {
                     // A non-short-circuit & is used here, so both operands are always evaluated.
@@ -276,10 +276,10 @@ public class SiteEquipmentAddAndModifyActivity extends BaseMasterActivity<SiteEq
                         viewHolder.CheckDay.setVisibility(View.VISIBLE);
                         viewHolder.NextCheckDay.setVisibility(View.VISIBLE);
                         if (StringUtils.isNullOrWhiteSpace(bean.getCheckDay())) {
-                            viewHolder.CheckDay.setVisibility(View.GONE);
+                            viewHolder.ll_CheckDay.setVisibility(View.GONE);
                         }
                         if (StringUtils.isNullOrWhiteSpace(bean.getNextCheckDay())) {
-                            viewHolder.NextCheckDay.setVisibility(View.GONE);
+                            viewHolder.ll_NextCheckDay.setVisibility(View.GONE);
                         }
                     } else {
                         viewHolder.CheckDay.setVisibility(View.GONE);
