@@ -123,13 +123,13 @@ public class SiteEquipmentDetailActivity
                     }
                 });
 
-                // Long press picks up to 3 existing images under the same tag; returning false
-                // lets the click listener fire too.
+                // Long press picks up to 3 existing images under the same tag; returning true
+                // keeps the click listener from firing too.
                 holder.ivSnapshot.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
                         ImageUtils.imageMultiChoose(getActivity(), 3, "siteEquipment");
-                        return false;
+                        return true;
                     }
                 });
 
