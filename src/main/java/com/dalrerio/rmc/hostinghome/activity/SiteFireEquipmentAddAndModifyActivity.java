@@ -243,9 +243,9 @@ public class SiteFireEquipmentAddAndModifyActivity extends BaseMasterActivity<Si
             MessageUtils.showCusToast(getActivity(), "请输入位置");
             return;
         }
-        // This check only runs in edit mode, where CheckDay is hidden, so it reads the date
-        // picker's value rather than the shown label.
-        if (mID > -1 && StringUtils.isNullOrWhiteSpace(mMasterHolder.CheckDay.getValue())) {
+        // This check only runs in create mode, where CheckDay is the shown date picker; edit mode
+        // keeps the loaded date read-only.
+        if (mID <= -1 && StringUtils.isNullOrWhiteSpace(mMasterHolder.CheckDay.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择最近点检日期");
             return;
         }
