@@ -198,8 +198,8 @@ public class SiteFireEquipmentDetailActivity extends BaseMasterActivity<SiteFire
             public void onSuccess(PageBean<SiteFireEquipmentCheckHisBean2> data) {
                 SiteFireEquipmentCheckHisBean2 = data.getData();
                 // Empty and null are treated alike: list hidden and empty text shown. Any
-                // non-empty result shows the list and the tv_add2 button.
-                mMasterHolder.tv_add2.setVisibility(SiteFireEquipmentCheckHisBean2 != null && SiteFireEquipmentCheckHisBean2.size() > 0 ? View.VISIBLE : View.GONE);
+                // non-empty result shows the list and the tv_add1 button.
+                mMasterHolder.tv_add1.setVisibility(SiteFireEquipmentCheckHisBean2 != null && SiteFireEquipmentCheckHisBean2.size() > 0 ? View.VISIBLE : View.GONE);
                 mMasterHolder.tvEmptyCheckHis.setVisibility((SiteFireEquipmentCheckHisBean2 == null || SiteFireEquipmentCheckHisBean2.size() <= 0) ? View.VISIBLE : View.GONE);
                 mMasterHolder.mlvCheckHis.setVisibility((SiteFireEquipmentCheckHisBean2 == null || SiteFireEquipmentCheckHisBean2.size() <= 0) ? View.GONE : View.VISIBLE);
                 mMasterHolder.mlvCheckHis.setAdapter(new BaseAdapter() {
@@ -297,7 +297,7 @@ public class SiteFireEquipmentDetailActivity extends BaseMasterActivity<SiteFire
             public void onSuccess(PageBean<SiteFireEquipmentCheckHisBean2> data) {
                 SiteFireEquipmentCheckHisBean3 = data.getData();
                 // Mirrors the history handler with the hazard views.
-                mMasterHolder.tv_add1.setVisibility(SiteFireEquipmentCheckHisBean3 != null && SiteFireEquipmentCheckHisBean3.size() > 0 ? View.VISIBLE : View.GONE);
+                mMasterHolder.tv_add2.setVisibility(SiteFireEquipmentCheckHisBean3 != null && SiteFireEquipmentCheckHisBean3.size() > 0 ? View.VISIBLE : View.GONE);
                 mMasterHolder.tvEmptyCheckHisNo.setVisibility((SiteFireEquipmentCheckHisBean3 == null || SiteFireEquipmentCheckHisBean3.size() <= 0) ? View.VISIBLE : View.GONE);
                 mMasterHolder.mlvCheckHisNo.setVisibility((SiteFireEquipmentCheckHisBean3 == null || SiteFireEquipmentCheckHisBean3.size() <= 0) ? View.GONE : View.VISIBLE);
 
