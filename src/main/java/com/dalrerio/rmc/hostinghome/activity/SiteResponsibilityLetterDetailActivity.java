@@ -167,7 +167,7 @@ public class SiteResponsibilityLetterDetailActivity extends BaseActivity {
                                         ActivityUtils.launchActivity(getActivity(),
                                                 SiteCommonPDFActivity.class, bundle);
                                     } else {
-                                        if (StringUtils.isNullOrWhiteSpace(models.getFilePath())) {
+                                        if (!StringUtils.isNullOrWhiteSpace(models.getFilePath())) {
                                             Bundle bundle = new Bundle();
                                             bundle.putString("url", models.getFilePath());
                                             bundle.putString("title", getResources().getString(R.string.File_browsing));
