@@ -252,7 +252,7 @@ public class SiteSafeAttachAddAndModifyActivity extends BaseMasterActivity<SiteS
         viewHolder.ll_IsNeedCheck.setTitle("需要检验").setValue((bean.isIsNeedCheck() ? "是" : "否"));
 
         // Runs after the mode branches above and can override them: for new records a blank stored
-        // date hides its picker even when inspection is needed.
+        // date hides its read-only label, leaving the picker shown when inspection is needed.
         if (mID > -1) {
           if (bean.isIsNeedCheck() & !isData) {
             viewHolder.ll_CheckDay.setVisibility(View.VISIBLE);
@@ -267,10 +267,10 @@ public class SiteSafeAttachAddAndModifyActivity extends BaseMasterActivity<SiteS
             viewHolder.NextCheckDay.setVisibility(View.VISIBLE);
 
             if (StringUtils.isNullOrWhiteSpace(bean.getCheckDay())) {
-              viewHolder.CheckDay.setVisibility(View.GONE);
+              viewHolder.ll_CheckDay.setVisibility(View.GONE);
             }
             if (StringUtils.isNullOrWhiteSpace(bean.getNextCheckDay())) {
-              viewHolder.NextCheckDay.setVisibility(View.GONE);
+              viewHolder.ll_NextCheckDay.setVisibility(View.GONE);
             }
           } else {
             viewHolder.CheckDay.setVisibility(View.GONE);
