@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -442,6 +443,7 @@ public class HostingHomeTest {
         View f = row(rows(form.findViewById(android.R.id.content), 1), 0);
         assertEquals("2024年度托管培训", ((TextEdit) f.findViewById(R.id.PlanName)).getValue());
         ((TextEdit) f.findViewById(R.id.RepeatExamTimes)).setValue("2");
+        ((EditText) f.findViewById(R.id.et_set_score)).setText("80");
         f.findViewById(R.id.btn_save).performClick();
         assertEquals("请选择培训教材", ShadowToast.getTextOfLatestToast());
         f.findViewById(R.id.de_details).findViewWithTag("1").performClick();
@@ -453,6 +455,7 @@ public class HostingHomeTest {
         JsonObject plan = record("TrainEntrustedPlan", "PlanName", "2024年度托管培训");
         assertEquals("C101", plan.get("CompanyCode").getAsString());
         assertEquals("RES1", plan.getAsJsonArray("Details").get(0).getAsJsonObject().get("Code").getAsString());
+        assertEquals(80, plan.get("EvaluationValue").getAsDouble(), 0);
 
         SiteTrainEntrustedPlanActivity again = start(SiteTrainEntrustedPlanActivity.class, new Intent().putExtra("CompanyCode", "C101"));
         View r = row(rows(again.findViewById(android.R.id.content), 1), 0);

@@ -171,8 +171,7 @@ public class TrainEntrustedPlanAddAndModifyActivity extends BaseMasterActivity<T
                 list.add(new IDNameBean("2", "比例统计"));
                 holder.EvaluationType.setItems(list);
                 holder.EvaluationType.setValue(bean.getEvaluationType());
-                // Shows the loaded value only; edits made in this EditText are not read back,
-                // since postData sends mMaster.getEvaluationValue().
+                // Shows the loaded value; postData reads the edited text back from this EditText.
                 holder.et_set_score.setText(bean.getEvaluationValue()+"");
                 if (StringUtils.isEqual("1",bean.getEvaluationType())){
                     holder.tv_evaluationdesc.setText("分，通过。按总分统计评估结果。");
@@ -448,7 +447,7 @@ public class TrainEntrustedPlanAddAndModifyActivity extends BaseMasterActivity<T
             params.put("MarkChnName", mMaster.getMarkChnName());
 
             params.put("EvaluationType", mMasterHolder.EvaluationType.getValue());
-            params.put("EvaluationValue", mMaster.getEvaluationValue());
+            params.put("EvaluationValue", mMasterHolder.et_set_score.getText().toString());
 
             params.put("IsPublish", isPublish);
 
