@@ -47,10 +47,10 @@ public class TrainEntrustedSubjectDetailActivity extends BaseMasterActivity<Trai
                 MyViewHolder>() {
             @Override
             public Type getDataType() {
-                // The list is parsed as PageBean of TrainEntrustedSubjectBean, while rows are
-                // bound as TrainEntrustedSubjectGetDetailBean; changing either type means checking
+                // The list is parsed as PageBean of TrainEntrustedSubjectGetDetailBean, the same
+                // type the rows are bound as; changing either type means checking
                 // the other.
-                return new TypeToken<PageBean<TrainEntrustedSubjectBean>>() {
+                return new TypeToken<PageBean<TrainEntrustedSubjectGetDetailBean>>() {
                 }.getType();
             }
 
