@@ -204,12 +204,11 @@ public class UserEnterpriseSurroundingAddAndModifyActivity extends BaseMasterAct
                         holder.SurroundingType.setValue(idNameBean.getName(), idNameBean.getID());
                     }
                 }
-                // This loop matches against the structure list but writes its result into
-                // SurroundingType, so a matching structure ID replaces the type shown. The
-                // structure widget itself gets its value further down.
+                // This loop matches against the structure list and writes its result into the
+                // read-only structure label. The structure widget itself gets its value further down.
                 for (IDNameBean idNameBean : bean.getSurroundingStructureList()) {
                     if (StringUtils.isEqual(idNameBean.getID(), bean.getSurroundingStructure())) {
-                        holder.SurroundingType.setValue(idNameBean.getName(), idNameBean.getID());
+                        holder.ll_SurroundingStructure.setValue(idNameBean.getName(), idNameBean.getID());
                     }
                 }
 
