@@ -109,7 +109,9 @@ public class UserinfoDetailActivity extends BaseMasterActivity<UserinfoDetailBea
                     holder.hv_head.setImageUrl(model.getHead());
                 }
                 // Avatar text: the character before a bracketed suffix, otherwise the last character of the name
-                if (model.getChnName().contains("(") || model.getChnName().contains("（")) {
+                if (model.getChnName() == null || model.getChnName().isEmpty()) {
+                    holder.tv_head.setText("");
+                } else if (model.getChnName().contains("(") || model.getChnName().contains("（")) {
                     int index;
                     // The ASCII "(" is checked before the full-width "（", so when a name has both,
                     // the ASCII one decides. For example, "张三(财务)" gives "三".
