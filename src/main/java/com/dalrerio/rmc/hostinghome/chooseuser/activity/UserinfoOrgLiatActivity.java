@@ -112,7 +112,7 @@ public class UserinfoOrgLiatActivity extends BasePageListActivity<UserinfoOrgLia
                     // Trims the breadcrumb after the clicked entry by repeatedly removing the
                     // element at is + 1. For example, with the path [公司, >A, >B] and a click on
                     // index 0, two removals leave [公司]. A click on the last entry removes nothing.
-                    for (int i = is; i < stringList.size(); i++) {
+                    for (int i = is; is + 1 < stringList.size(); i++) {
                         if (is + 1 != stringList.size()) {
                             IDNameBean add = stringList.get(is + 1);
                             stringList.remove(add);
@@ -227,15 +227,14 @@ public class UserinfoOrgLiatActivity extends BasePageListActivity<UserinfoOrgLia
                                 bundle.putString("CompanyCode", mCompanyCode);
                                 bundle.putString("OrgPNo", mOrgPNo);
                                 // Type 1 is passed for departments. The team branch omits Type,
-                                // and its parent is mOrgNo, the last tapped row, rather than
-                                // mOrgPNo.
+                                // and its parent is also mOrgPNo, the current level.
                                 bundle.putInt("Type", 1);
                                 ActivityUtils.launchActivity(getActivity(), UserinfoOrgAddActivity.class, bundle);
                             }
                             if (StringUtils.isEqual("2", data.getID())) {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("CompanyCode", mCompanyCode);
-                                bundle.putString("OrgPNo", mOrgNo);
+                                bundle.putString("OrgPNo", mOrgPNo);
                                 ActivityUtils.launchActivity(getActivity(), UserinfoOrgAddActivity.class, bundle);
                             }
                             return true;
@@ -392,7 +391,7 @@ public class UserinfoOrgLiatActivity extends BasePageListActivity<UserinfoOrgLia
                                         }
                                         setData(list2);
                                         notifyChanged();
-                                        for (int i = is; i < stringList.size(); i++) {
+                                        for (int i = is; is + 1 < stringList.size(); i++) {
                                             if (is + 1 != stringList.size()) {
                                                 IDNameBean add = stringList.get(is + 1);
                                                 stringList.remove(add);
