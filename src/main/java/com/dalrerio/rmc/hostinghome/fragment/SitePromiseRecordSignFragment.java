@@ -115,10 +115,10 @@ public class SitePromiseRecordSignFragment extends BasePageListFragment<Responsi
                             }
                             ActivityUtils.launchActivity(getActivity(), SiteCommonPDFActivity.class, bundle);
                         } else {
-                            // The CommonPDFActivity launch happens only when the PDF attachment is
-                            // null or blank, and the abolished notice is shown when an attachment
-                            // exists.
-                            if ((StringUtils.isNullOrWhiteSpace(bean.getPdfAttach()))) {
+                            // The CommonPDFActivity launch happens only when a PDF attachment
+                            // exists, and the abolished notice is shown when the attachment is
+                            // null or blank.
+                            if (!(StringUtils.isNullOrWhiteSpace(bean.getPdfAttach()))) {
                                 ActivityUtils.launchActivity(getActivity(), CommonPDFActivity.class, "url", bean.getPdfAttach());
                             } else {
                                 MessageUtils.showCusToast(getActivity(), getResources().getString(R.string.responsibility_abolished_cannot_viewed));
