@@ -73,10 +73,11 @@ public class SuperviseCheckTaskChooseActivity extends BasePageListActivity<Dange
                 holder.ibEnterprise.setText(bean.getEnterpriseName());
                 holder.ibCheckType.setText(bean.getCheckTypeName());
                 holder.ibCreateChnName.setText(bean.getCreateChnName());
-                // The date range is set only when both ends are present; otherwise the recycled
-                // holder keeps whatever text it had.
+                // The date range is set only when both ends are present; otherwise it is cleared.
                 if (!StringUtils.isNullOrWhiteSpace(bean.getStartDate()) && !StringUtils.isNullOrWhiteSpace(bean.getEndDate())) {
                     holder.ibDate.setText(TimeUtil.dateMiniteRangeFormat(bean.getStartDate(), bean.getEndDate(), "至"));
+                } else {
+                    holder.ibDate.setText("");
                 }
                 holder.ibSelect.setOnClickListener(new View.OnClickListener() {
                     @Override
