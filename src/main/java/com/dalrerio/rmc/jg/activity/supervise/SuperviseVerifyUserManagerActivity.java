@@ -170,6 +170,9 @@ public class SuperviseVerifyUserManagerActivity extends BasePageListActivity<Ver
         // Blank or whitespace-only keywords mean no filter, and the full list is returned.
         // Matching is a case-sensitive substring test on the Chinese name. Rows without a name
         // never match.
+        if (mOrgUserData == null) {
+            return new ArrayList<>();
+        }
         if (!StringUtils.isNullOrWhiteSpace(mKeywords)) {
             List<VerifyUserBean> keywordData = new ArrayList<>();
             for (VerifyUserBean data : mOrgUserData) {
