@@ -296,8 +296,10 @@ public class StatementGuiShangEnterpriseListFragment extends BasePageListFragmen
             @Override
             public void onError(Response<PageBean<BeVerifiedListBean>> response) {
                 super.onError(response);
-                tvMore.setText("查看更多");
-                pbLoading.setVisibility(View.GONE);
+                if (tvMore != null && pbLoading != null) {
+                    tvMore.setText("查看更多");
+                    pbLoading.setVisibility(View.GONE);
+                }
             }
         });
     }
@@ -390,6 +392,7 @@ public class StatementGuiShangEnterpriseListFragment extends BasePageListFragmen
      */
     public void setDatas(List<BeVerifiedListBean> superCheckBeans) {
         if (superCheckBeans != null && superCheckBeans.size() > 0) {
+            mPage = 1;
             getData().get(0).setBeVerifiedList(superCheckBeans);
             notifyChanged();
         }
