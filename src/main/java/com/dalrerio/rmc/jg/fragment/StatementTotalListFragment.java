@@ -85,6 +85,13 @@ public class StatementTotalListFragment extends BaseMasterFragment<OverviewScree
         // line throws.
         mCompanyNo = getArguments().getString("companyNo");
 
+        //根据传入的dateType来初始化日期类型
+        String argDateType = getArguments().getString("dateType");
+        if (!StringUtils.isNullOrWhiteSpace(argDateType)) {
+            mDateType = argDateType;
+            mDateTypeName = getArguments().getString("dateTypeName");
+        }
+
         // The whole screen is one item loaded by loadData, so pull and push refresh are both
         // turned off.
         plmrv.setPullRefreshEnable(false);
@@ -117,12 +124,9 @@ public class StatementTotalListFragment extends BaseMasterFragment<OverviewScree
                 Bundle extras = getArguments();
                 String dateType = extras.getString("dateType");
                 String dateTypeName = extras.getString("dateTypeName");
-                // The dateType from the arguments is applied again on every bind. After a rebind
-                // it overwrites a date type chosen through the DateType event, and the label goes
-                // back to the one from the arguments.
+                // The label follows mDateTypeName, which starts from the arguments in initView and
+                // then tracks a date type chosen through the DateType event.
                 if (!StringUtils.isNullOrWhiteSpace(dateType)) {
-                    mDateType = dateType;
-                    mDateTypeName = dateTypeName;
                     ((MyViewHolder) mMasterHolder).quarterView.setText(mDateTypeName);
                 }
 
@@ -286,7 +290,7 @@ public class StatementTotalListFragment extends BaseMasterFragment<OverviewScree
     @Override
     protected void loadData() {
         // A null mDateType is sent as it is. Before any selection it comes only from the
-        // arguments, as set during a bind.
+        // arguments, as read in initView.
         HttpParams params = new HttpParams();
         params.put("type", mDateType);
         params.put("companyNo", mCompanyNo);
