@@ -94,10 +94,11 @@ public class SuperviseCheckTaskListFragment extends BasePageListFragment<DangerC
                 // "NotVerify" tab.
                 holder.llTools.setVisibility(StringUtils.isEqual(mType, "NotVerify") ? View.VISIBLE : View.GONE);
 
-                // The date is set only when both ends are present; otherwise a recycled holder
-                // keeps whatever date the previous row showed.
+                // The date is set only when both ends are present; otherwise it is cleared.
                 if (!StringUtils.isNullOrWhiteSpace(bean.getStartDate()) && !StringUtils.isNullOrWhiteSpace(bean.getEndDate())) {
                     holder.ibCheckDate.setText(TimeUtil.dateMiniteRangeFormat(bean.getStartDate(), bean.getEndDate(), "至"));
+                } else {
+                    holder.ibCheckDate.setText("");
                 }
 
                 // "SourceTask" matches both this block and the next one, so for that tab the
