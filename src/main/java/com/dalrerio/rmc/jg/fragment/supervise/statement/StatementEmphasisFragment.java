@@ -48,11 +48,14 @@ public class StatementEmphasisFragment extends BaseFragment {
     protected void initView(View view) {
         super.initView(view);
 
-        statementGuiShangTabFragment = new StatementGuiShangTabFragment();
-
-        // The child fragment is added through the activity's fragment manager, not the child
-        // manager, so it is attached once for each initView call.
-        getActivity().getSupportFragmentManager().beginTransaction().add(R.id.framelayout_emphasis, statementGuiShangTabFragment).commit();
+        // The child fragment is added through the child fragment manager once and reused when
+        // the view is recreated.
+        if (getChildFragmentManager().findFragmentById(R.id.framelayout_emphasis) instanceof StatementGuiShangTabFragment) {
+            statementGuiShangTabFragment = (StatementGuiShangTabFragment) getChildFragmentManager().findFragmentById(R.id.framelayout_emphasis);
+        } else {
+            statementGuiShangTabFragment = new StatementGuiShangTabFragment();
+            getChildFragmentManager().beginTransaction().add(R.id.framelayout_emphasis, statementGuiShangTabFragment).commit();
+        }
 
         // The position of the chosen risk item becomes the risk type sent with the request.
         ftvRisk.addItem("-1", "【选择】")
