@@ -327,8 +327,10 @@ public class StatementGuiShangEnterpriseListFragment extends BasePageListFragmen
             @Override
             public void onError(Response<PageBean<BeVerifiedListBean>> response) {
                 super.onError(response);
-                tvMore.setText("查看更多");
-                pbLoading.setVisibility(View.GONE);
+                if (tvMore != null && pbLoading != null) {
+                    tvMore.setText("查看更多");
+                    pbLoading.setVisibility(View.GONE);
+                }
             }
         });
     }
@@ -413,6 +415,7 @@ public class StatementGuiShangEnterpriseListFragment extends BasePageListFragmen
      */
     public void setDatas(List<BeVerifiedListBean> beVerifiedListBeans) {
         if (beVerifiedListBeans != null && beVerifiedListBeans.size() > 0) {
+            mPage = 1;
             getData().get(0).setBeVerifiedList(beVerifiedListBeans);
             notifyChanged();
         }
