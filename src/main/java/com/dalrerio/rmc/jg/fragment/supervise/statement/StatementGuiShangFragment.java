@@ -37,10 +37,13 @@ public class StatementGuiShangFragment extends BaseFragment {
     protected void initView(View view) {
         super.initView(view);
 
-        statementGuiShangTabFragment = new StatementGuiShangTabFragment();
-        // The tab fragment is added through the activity's fragment manager, not the child
-        // manager, so it is tied to the activity's lifecycle rather than this fragment's.
-        getActivity().getSupportFragmentManager().beginTransaction().add(R.id.framelayout_guishang, statementGuiShangTabFragment).commit();
+        statementGuiShangTabFragment = (StatementGuiShangTabFragment) getChildFragmentManager().findFragmentById(R.id.framelayout_guishang);
+        // The tab fragment is added through the child fragment manager, so it is tied to this
+        // fragment's lifecycle; an instance restored by that manager is reused.
+        if (statementGuiShangTabFragment == null) {
+            statementGuiShangTabFragment = new StatementGuiShangTabFragment();
+            getChildFragmentManager().beginTransaction().add(R.id.framelayout_guishang, statementGuiShangTabFragment).commit();
+        }
 
         quarterView.setValue(getChildFragmentManager(), new QuarterView.OnChangedListener() {
             @Override
