@@ -66,6 +66,7 @@ public class ContractOrderDetailAddActivity extends BaseMasterActivity<ContractO
                 // The list holds exactly one entry, so the bound item is the master entry that
                 // saveDetail writes into.
                 mMaster = data;
+                mMasterHolder = holder;
                 holder.leContractMoney.setTitle("合同总金额").setTitleWidth(100).setValue(NumberUtils.formatNumber4(totalMoney));
                 holder.teRate.setMoney2().setHint("请输入").setTitle("回款比例(%)").setTitleWidth(100).mustInput();
                 holder.teTotalPrice.setMoney2().setHint("请输入").setTitle("回款金额").setTitleWidth(100).mustInput();
