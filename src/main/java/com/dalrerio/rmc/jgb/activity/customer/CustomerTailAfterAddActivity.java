@@ -256,9 +256,9 @@ public class CustomerTailAfterAddActivity extends BaseMasterActivity<CustomerTai
         } else if (v.getId() == R.id.le_order) { // 选择客户意向订单
             Bundle bundle = new Bundle();
             bundle.putString("dataType", "WindowList");
-            // This reads the customer code from mMaster, not from the customer field, so it keeps
-            // the bound bean's customer even if another customer was picked later.
-            bundle.putString("customerCode", mMaster.getCustomerCode());
+            // This reads the customer code from the customer field, so it follows the customer
+            // currently picked in the form.
+            bundle.putString("customerCode", ((MyViewHolder) mMasterHolder).leCustomerName.getValue());
             ActivityUtils.launchActivity(getActivity(), PurposeOrderListActivity.class, bundle);
         } else if (v.getId() == R.id.le_tailafter_name) { // 选择跟踪人
             Bundle mBundle = new Bundle();
