@@ -109,7 +109,7 @@ public class PurposeOrderAddActivity extends BaseMasterActivity<ProjectIntention
 
                 holder.leServiceType.setHint("请选择")
                         .setTitle("服务类型").setTitleWidth(90).mustInput().setValue(object.getServiceName
-                        ());
+                        (), object.getServiceCode());
                 holder.leSaleName.setValue(object.getSaleChnName(), object.getSaleUserName())
                         .setHint("请选择")
                         .setTitle("销售人员")
