@@ -107,9 +107,9 @@ public class ProjectDetailEditActivity extends BaseMasterActivity<ProjectConsult
                         String txtSubProjectName = mMasterHolder.teSubProjectName.getValue();
                         String txtChnName = mMasterHolder.leChnName.getValue();
                         String txtUserName = mMasterHolder.leChnName.getDisplayValue();
-                        // Start date uses the display value while end date uses the value; the two
-                        // fields are sent in different forms.
-                        String txtStartDate = mMasterHolder.deStartDate.getDisplayValue();
+                        // Start date and end date both use the value, so the two fields are sent in
+                        // the same form.
+                        String txtStartDate = mMasterHolder.deStartDate.getValue();
                         String txtEndDate = mMasterHolder.deEndDate.getValue();
                         String txtTaskType = mMasterHolder.reTaskType.getValue();
                         String txtRemarks = mMasterHolder.meRemarks.getValue();
