@@ -90,6 +90,9 @@ public class ProjectServiceTypeBeanListActivity extends
 	 * full list.
 	 */
 	private void searchDatas(String searchText) {
+		if (originDatas == null) {
+			return;
+		}
 		if (!StringUtils.isEmpty(searchText)) {
 			List<ProjectServiceTypeBean> searchs = new ArrayList<>();
 			for (ProjectServiceTypeBean item :
@@ -162,9 +165,8 @@ public class ProjectServiceTypeBeanListActivity extends
 				holder.llItem.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						// In multi mode a tap toggles by name; in single mode each tap appends
-						// without redrawing, so repeated taps can add the same bean more than
-						// once.
+						// In multi mode a tap toggles by name; in single mode each tap replaces
+						// the current choice without redrawing.
 						if (isMulti) {
 							//判断是否选择
 							if (isChoosed(model.getServiceName())) {
@@ -182,6 +184,7 @@ public class ProjectServiceTypeBeanListActivity extends
 
 							notifyChanged();
 						} else {
+							mChoosed.clear();
 							mChoosed.add(model);
 						}
 					}
