@@ -113,8 +113,8 @@ public class CustomerTailAfterListFragment extends BasePageListFragment<Customer
                             @Override
                             public boolean onChoose(int index) {
                                 if (index == 1) {
-                                    // The captured position is the bind-time index, so it must
-                                    // still match the row when the delete succeeds.
+                                    // The row is found again by its id when the delete succeeds,
+                                    // so the bind-time position need not still match.
                                     delete(bean.getID(), position);
                                 }
                                 return true;
@@ -161,9 +161,13 @@ public class CustomerTailAfterListFragment extends BasePageListFragment<Customer
             public void onSuccess(Object result) {
                 MessageUtils.showCusToast(getContext(), "删除成功");
 
-                // Removing by stored position assumes the list has not changed since bind; after
-                // an earlier removal the index may point at another row or be out of range.
-                getData().remove(position);
+                // The row is looked up by id, since the list may have changed since bind.
+                for (int i = 0; i < getData().size(); i++) {
+                    if (getData().get(i).getID() == id) {
+                        getData().remove(i);
+                        break;
+                    }
+                }
                 // Tells the adapter the data changed so the removed row disappears.
                 notifyChanged();
             }

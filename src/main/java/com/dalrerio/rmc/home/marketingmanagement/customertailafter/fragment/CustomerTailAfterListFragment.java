@@ -200,9 +200,14 @@ public class CustomerTailAfterListFragment extends BasePageListFragment<Customer
             @Override
             public void onSuccess(Object json) {
                 MessageUtils.showCusToast(getContext(), "删除成功");
-                // position is the adapter index captured when the row was bound, so the local list
-                // is updated without a reload.
-                getData().remove(position);
+                // The row is looked up by id, since the list may have changed since bind; the
+                // local list is updated without a reload.
+                for (int i = 0; i < getData().size(); i++) {
+                    if (getData().get(i).getID() == id) {
+                        getData().remove(i);
+                        break;
+                    }
+                }
                 notifyChanged();
             }
         });
