@@ -103,10 +103,10 @@ public class TemplateSelectionActivity extends BasePagerActivity {
     public void closeAndSendData() {
         List<ProjectServiceTypeBean> choosedData = new ArrayList<>();
         List<Fragment> mFragments = getSupportFragmentManager().getFragments();
-        // Every fragment the manager holds must be a ServiceTypeChooseFragment, or the cast throws
-        // ClassCastException.
+        // Only ServiceTypeChooseFragments contribute selected data; other fragments are skipped.
         for (Fragment fragment : mFragments) {
-            choosedData.addAll(((ServiceTypeChooseFragment) fragment).getChoosedData());
+            if (fragment instanceof ServiceTypeChooseFragment)
+                choosedData.addAll(((ServiceTypeChooseFragment) fragment).getChoosedData());
         }
         ServiceTypeEvent event = new ServiceTypeEvent();
         event.setProjectServiceTypeBeanList(choosedData);
