@@ -72,8 +72,8 @@ public class ServiceTypeChooseListFragment
 
             @Override
             public void onBindViewHolder(MyViewHolder holder, final ProjectServiceTypeBean projectServiceTypeBean, int position) {
-                // Inflated fresh on every bind and added to llItem, so a recycled holder keeps its
-                // older children too.
+                // Inflated fresh on every bind and added to llItem, which is cleared first so a
+                // recycled holder drops its older children.
                 final LinearLayout v = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.item_qiye_moban_xuanze, null);
                 final TextView tv_title = (TextView) v.findViewById(R.id.tv_title);
                 final ImageView iv_arrow = (ImageView) v.findViewById(R.id.iv_arrow);
@@ -91,6 +91,7 @@ public class ServiceTypeChooseListFragment
                 final IconAdapter iconAdapter = new IconAdapter(menuBeans);
                 measureGridView.setAdapter(iconAdapter);
 
+                holder.llItem.removeAllViews();
                 holder.llItem.addView(v);
 
                 /***
@@ -99,15 +100,14 @@ public class ServiceTypeChooseListFragment
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // boo is one field for the whole fragment, so every row shares a single
-                        // toggle state, and a tap can flip a row other than the last one tapped.
-                        if (boo) {
+                        // Each row's open state comes from its own grid's visibility.
+                        if (measureGridView.getVisibility() == View.VISIBLE) {
                             measureGridView.setVisibility(View.GONE);
                         } else {
                             measureGridView.setVisibility(View.VISIBLE);
                         }
                         boo = !boo;
-                        iv_arrow.setImageResource(boo ? R.drawable.icon_arrow_down : R.drawable.icon_arrow_up);
+                        iv_arrow.setImageResource(measureGridView.getVisibility() == View.VISIBLE ? R.drawable.icon_arrow_down : R.drawable.icon_arrow_up);
                     }
                 });
             }
