@@ -95,6 +95,10 @@ public class AudioDialog extends DialogFragment {
                         startRecordAudio();
                         myRealMapView.start();
                         break;
+                    case MotionEvent.ACTION_CANCEL:
+                        stopRecordAudio();
+                        myRealMapView.stop();
+                        break;
                     case MotionEvent.ACTION_UP:
                         stopRecordAudio();
                         myRealMapView.stop();
@@ -156,14 +160,21 @@ public class AudioDialog extends DialogFragment {
      * 开始录音
      **/
     void startRecordAudio() {
-        // The recorder is nulled only after a successful stop, so after a failed stop this reuses
-        // an instance that may be in an unusable state.
+        // The recorder is released and nulled after every stop, so a fresh instance is created
+        // here for each recording.
         if (recorder == null) {
             recorder = new MediaRecorder();
         }
         // MediaRecorder needs source, then format, then encoder, then output file, then prepare;
         // changing this order throws IllegalStateException.
-        recorder.setAudioSource(MediaRecorder.AudioSource.MIC);//音源
+        try {
+            recorder.setAudioSource(MediaRecorder.AudioSource.MIC);//音源
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            recorder.release();
+            recorder = null;
+            return;
+        }
         recorder.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS);//输出格式
         recorder.setAudioEncoder(MediaRecorder.AudioEncoder.HE_AAC);//声音文件编码格式
         PLog.e("http==========path>", FILE_NAME);
@@ -197,6 +208,10 @@ public class AudioDialog extends DialogFragment {
                 e.printStackTrace();
             } catch (Exception e) {
                 e.printStackTrace();
+            }
+            if (recorder != null) {
+                recorder.release();
+                recorder = null;
             }
         }
     }
