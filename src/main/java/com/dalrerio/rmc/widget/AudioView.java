@@ -38,12 +38,15 @@ public class AudioView extends LinearLayout implements View.OnClickListener {
     String mUrl;
 
     /**
-     * Only this constructor inflates the layout and creates player; the attribute-set constructors
-     * leave the buttons and player null, so initMediaPlayer on a view created from XML throws.
+     * Every constructor inflates the layout and creates player, so initMediaPlayer also works on a
+     * view created from XML.
      */
     public AudioView(Context context) {
         super(context);
+        init(context);
+    }
 
+    private void init(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.common_audio, null, false);
         btnPlayUrl = (Button) view.findViewById(R.id.btn_play);
         btnPause = (Button) view.findViewById(R.id.btn_pause);
@@ -59,10 +62,12 @@ public class AudioView extends LinearLayout implements View.OnClickListener {
 
     public AudioView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init(context);
     }
 
     public AudioView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context);
     }
 
 
@@ -97,8 +102,17 @@ public class AudioView extends LinearLayout implements View.OnClickListener {
 
     public void onDestroy() {
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
+        }
+        if (player.mediaPlayer != null) {
+            // Stop only a playing player: stop on an idle or unprepared one throws.
+            if (player.mediaPlayer.isPlaying()) {
+                player.stop();
+            }
+            player.mediaPlayer.release();
         }
     }
 
