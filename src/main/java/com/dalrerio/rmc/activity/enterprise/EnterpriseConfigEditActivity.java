@@ -488,16 +488,6 @@ public class EnterpriseConfigEditActivity extends BaseMasterActivity<EnterpriseC
         }
     }
 
-    /**
-     * Detaches the watcher kept in the field's tag by an earlier bind.
-     */
-    private void removeWatcher(EditText editText) {
-        if (editText.getTag() instanceof TextWatcher) {
-            editText.removeTextChangedListener((TextWatcher) editText.getTag());
-            editText.setTag(null);
-        }
-    }
-
     private void setLayoutParam(BaseEdit baseEdit) {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.setMargins(0, 0, 0, 0);
@@ -577,8 +567,8 @@ public class EnterpriseConfigEditActivity extends BaseMasterActivity<EnterpriseC
         @Override
         public void onBindViewHolder(@NonNull final RiskPointHolder holder, int position) {
             final EnterpriseConfigInfoBean.DangerBean bean = data.get(position);
-            removeWatcher(holder.etCountValue);
-            removeWatcher(holder.etValue);
+            EnterpriseEditActivity.removeWatcher(holder.etCountValue);
+            EnterpriseEditActivity.removeWatcher(holder.etValue);
             // The IsHave radio button accepts only "F" (no) or "T" (yes).
             holder.fcgParams.setTitleWidth(100).hideBottomBorder();
             holder.reRiskPoint.addItem("F", "无").addItem("T", "有").setTitle(bean.getDangerType()).setTitleWidth(100).
@@ -754,7 +744,7 @@ public class EnterpriseConfigEditActivity extends BaseMasterActivity<EnterpriseC
         @Override
         public void onBindViewHolder(@NonNull SpecialHolder holder, int position) {
             final EnterpriseConfigInfoBean.SpecialBean bean = data.get(position);
-            removeWatcher(holder.etValue);
+            EnterpriseEditActivity.removeWatcher(holder.etValue);
             holder.tvName.setText(String.format("%s%s", StringUtils.isEmptyValue(bean.getSpecialDesc()),
                     StringUtils.isEmptyValue(bean.getUnitDesc())));
             holder.etValue.setText(StringUtils.isEmptyValue(bean.getCount()));

@@ -264,9 +264,10 @@ public class EnterpriseEditActivity extends BaseMasterActivity<EnterpriseInfoBea
 	}
 
 	/**
-	 * Detaches the watcher kept in the field's tag by an earlier bind.
+	 * Detaches the watcher kept in the field's tag by an earlier bind. EnterpriseConfigEditActivity
+	 * uses it too.
 	 */
-	private void removeWatcher(EditText editText) {
+	static void removeWatcher(EditText editText) {
 		if (editText.getTag() instanceof TextWatcher) {
 			editText.removeTextChangedListener((TextWatcher) editText.getTag());
 			editText.setTag(null);
