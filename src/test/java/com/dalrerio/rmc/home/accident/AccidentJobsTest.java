@@ -199,6 +199,11 @@ public class AccidentJobsTest {
         AccidentCasualtyEditActivity casualty = next(AccidentCasualtyEditActivity.class);
         rows(casualty.getWindow().getDecorView(), 1);
         ((TextEdit) casualty.findViewById(R.id.te_name)).setValue("周工");
+        ((TextEdit) casualty.findViewById(R.id.te_station_years)).setValue("1.5"); // the keypad allows a dot
+        casualty.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入正确的从事本岗位年限", ShadowToast.getTextOfLatestToast());
+        assertFalse(casualty.isFinishing());
+        ((TextEdit) casualty.findViewById(R.id.te_station_years)).setValue("");
         casualty.findViewById(R.id.btn_save).performClick();
         waitFor(() -> text(form.findViewById(R.id.ll_casualty)).contains("1. 周工，男"));
 
@@ -219,22 +224,6 @@ public class AccidentJobsTest {
         row.findViewById(R.id.tv_acc_history).performClick();
         AuditHistoryActivity history = next(AuditHistoryActivity.class);
         waitFor(() -> text(history.getWindow().getDecorView()).contains("审批中"));
-    }
-
-    @Test
-    public void casualtyWithFractionalYearsAtThePostIsRefusedWithAMessage() throws Exception {
-        AccidentReportListActivity list = fromMenu("AccidentReport", R.id.bl_report, AccidentReportListActivity.class);
-        list.findViewById(R.id.tv_right_text).performClick();
-        AccidentReportEditActivity form = next(AccidentReportEditActivity.class);
-        rows(form.getWindow().getDecorView(), 1);
-        ((LabelEdit) form.findViewById(R.id.le_casualty)).getEditor().performClick();
-        AccidentCasualtyEditActivity casualty = next(AccidentCasualtyEditActivity.class);
-        rows(casualty.getWindow().getDecorView(), 1);
-        ((TextEdit) casualty.findViewById(R.id.te_name)).setValue("周工");
-        ((TextEdit) casualty.findViewById(R.id.te_station_years)).setValue("1.5"); // the keypad allows a dot
-        casualty.findViewById(R.id.btn_save).performClick();
-        assertEquals("请输入正确的从事本岗位年限", ShadowToast.getTextOfLatestToast());
-        assertFalse(casualty.isFinishing());
     }
 
     @Test
