@@ -181,9 +181,11 @@ public class CustomCheDangerItemListView extends LinearLayout implements View.On
      */
     public CustomCheDangerItemListView setValue(List<ElementBean> items) {
         if (items != null) {
-            // The old list is cleared before being replaced; a list the caller passed in earlier
-            // is emptied too.
-            datas.clear();
+            // The old list, unless it is the same list, is cleared before being replaced; a list
+            // the caller passed in earlier is emptied too.
+            if (datas != items) {
+                datas.clear();
+            }
             // The caller's list is kept, so later additions and deletions change that same list.
             datas = items;
             mAdapter.notifyDataSetChanged();

@@ -19,9 +19,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dalrerio.library.dialog.MixViewDialog;
 import com.dalrerio.library.widget.edit.CheckEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
@@ -86,9 +89,18 @@ public class ChemicalJobsTest {
         ((TextEdit) form.findViewById(R.id.te_chemical_name)).setValue("氢氧化钠");
         ((TextEdit) form.findViewById(R.id.te_usenum)).setValue("50");
         ((CheckEdit) form.findViewById(R.id.ce_isdanger)).setChecked(true);
+        form.findViewById(R.id.ccdlv_cheDanger).findViewById(R.id.tv_add).performClick(); // a component
+        waitFor(() -> dialog(form.getSupportFragmentManager(), MixViewDialog.class) != null);
+        View mix = dialog(form.getSupportFragmentManager(), MixViewDialog.class).getView();
+        ViewGroup fields = mix.findViewById(R.id.layout_container);
+        ((EditText) fields.getChildAt(0).findViewById(R.id.et_text)).setText("氢氧化钠");
+        ((EditText) fields.getChildAt(1).findViewById(R.id.et_text)).setText("1310-73-2");
+        mix.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(text(rows(form, 1)).contains("1310-73-2")); // its row is bound and shown
         form.findViewById(R.id.btn_save).performClick();
         waitFor(form::isFinishing);
         JsonObject saved = record("ChemChemistry", "ChemName", "氢氧化钠");
+        assertEquals("1310-73-2", saved.get("Details[0].CASNo").getAsString());
         assertEquals("qyadmin", saved.get("ChemManagerUserName").getAsString());
         assertEquals("true", saved.get("IsDanger").getAsString());
 
