@@ -310,14 +310,16 @@ public class CustomCheckAreaItemListView extends LinearLayout implements View.On
     }
 
     /**
-     * A null list is ignored and keeps the old rows. Otherwise the old list is cleared and then
-     * replaced by the caller's list itself, so later edits here change the caller's list and the
-     * reverse. The selection is not reset.
+     * A null list is ignored and keeps the old rows. Otherwise the old list is cleared, unless it is
+     * the same list, and then replaced by the caller's list itself, so later edits here change the
+     * caller's list and the reverse. The selection is not reset.
      */
     public CustomCheckAreaItemListView setValue(String companyCode, List<DangerCheckAreaBean> values) {
         mCompanyCode = companyCode;
         if (values != null) {
-            this.datas.clear();
+            if (this.datas != values) {
+                this.datas.clear();
+            }
             this.datas = values;
             mAdapter.notifyDataSetChanged();
             initChoosed(values);

@@ -244,11 +244,14 @@ public class CustomCheckTemplateListView extends LinearLayout implements View.On
 
     /**
      * A null list leaves the current list and the view unchanged. A non-null list is kept without
-     * copying, after the old list has been cleared. mChoosed is not reset.
+     * copying, after the old list, unless it is the same list, has been cleared. mChoosed is not
+     * reset.
      */
     public CustomCheckTemplateListView setValue(List<DangerTemplateBean> datas) {
         if (datas != null) {
-            this.datas.clear();
+            if (this.datas != datas) {
+                this.datas.clear();
+            }
             this.datas = datas;
             mAdapter.notifyDataSetChanged();
         }

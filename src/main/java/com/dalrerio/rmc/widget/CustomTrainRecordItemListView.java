@@ -294,9 +294,11 @@ public class CustomTrainRecordItemListView extends LinearLayout implements View.
     }
 
     public CustomTrainRecordItemListView setValue(List<FileBaseBean> datas) {
-        // Empties the previously held list, then holds the caller's list itself. Deletions and
-        // added files later change that same list.
-        this.datas.clear();
+        // Empties the previously held list, unless it is the same list, then holds the caller's
+        // list itself. Deletions and added files later change that same list.
+        if (this.datas != datas) {
+            this.datas.clear();
+        }
 
         this.datas = datas;
 
