@@ -120,11 +120,13 @@ public class CustomCheckItemListView extends LinearLayout implements View.OnClic
     }
 
     /**
-     * The caller's list is kept as is, not copied. The previous list is cleared first, so a list
-     * the caller got earlier from getValue becomes empty.
+     * The caller's list is kept as is, not copied. A different previous list is cleared first, so
+     * a list the caller got earlier from getValue becomes empty.
      */
     public void setValue(List<TrainingResBean> datas) {
-        this.datas.clear();
+        if (this.datas != null && this.datas != datas) {
+            this.datas.clear();
+        }
         this.datas = datas;
         mAdapter.notifyDataSetChanged();
     }
