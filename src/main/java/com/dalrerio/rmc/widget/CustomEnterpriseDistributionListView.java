@@ -158,10 +158,15 @@ public class CustomEnterpriseDistributionListView extends LinearLayout implement
         }
     }
 
+    private static int blankOrder(String a, String b) {
+        boolean blankA = StringUtils.isNullOrWhiteSpace(a);
+        boolean blankB = StringUtils.isNullOrWhiteSpace(b);
+        return blankA == blankB ? 0 : (blankA ? 1 : -1);
+    }
+
     /**
-     * Sorts datas in place and redraws. When either value is blank the comparator returns 0, so
-     * such rows keep their relative order under the stable sort, but the ordering may be
-     * inconsistent with other rows.
+     * Sorts datas in place and redraws. Rows with a blank value go after rows with a value, and
+     * blank rows keep their relative order under the stable sort.
      */
     private void sortData(final int id, final String status) {
         Collections.sort(datas, new Comparator<ConvertRateBean>() {
@@ -170,7 +175,7 @@ public class CustomEnterpriseDistributionListView extends LinearLayout implement
                 if (id == R.id.tv_enterprise_sort) {
                     if (StringUtils.isNullOrWhiteSpace(o1.getTotalCnt()) ||
                             StringUtils.isNullOrWhiteSpace(o2.getTotalCnt()))
-                        return 0;
+                        return blankOrder(o1.getTotalCnt(), o2.getTotalCnt());
                     if (StringUtils.isEqual(status, "0")) {
                         // Subtracting the parsed ints gives the order; for example a TotalCnt of
                         // 12 against 5 returns 5 - 12 = -7, which puts 12 first when descending. A
@@ -183,7 +188,7 @@ public class CustomEnterpriseDistributionListView extends LinearLayout implement
                 } else if (id == R.id.tv_check_sort) {
                     if (StringUtils.isNullOrWhiteSpace(o1.getCheckCnt()) ||
                             StringUtils.isNullOrWhiteSpace(o2.getCheckCnt()))
-                        return 0;
+                        return blankOrder(o1.getCheckCnt(), o2.getCheckCnt());
                     if (StringUtils.isEqual(status, "0")) {
                         return Integer.parseInt(o2.getCheckCnt()) - Integer.parseInt(o1.getCheckCnt());
                     } else {
@@ -193,7 +198,7 @@ public class CustomEnterpriseDistributionListView extends LinearLayout implement
                 } else if (id == R.id.tv_coverage_sort) {
                     if (StringUtils.isNullOrWhiteSpace(o1.getCovertRate()) ||
                             StringUtils.isNullOrWhiteSpace(o2.getCovertRate()))
-                        return 0;
+                        return blankOrder(o1.getCovertRate(), o2.getCovertRate());
                     if (StringUtils.isEqual(status, "0")) {
                         // Rates are parsed as doubles and compared with Double.compare, so "12.5"
                         // sorts above "9" even though it is lower as text.
