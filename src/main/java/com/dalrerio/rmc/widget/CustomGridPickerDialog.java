@@ -185,11 +185,12 @@ public class CustomGridPickerDialog extends LinearLayout {
     /*根据默认值匹配呈现现有的值 */
     public void setSelectValue(String mSelectDCode){
         // Matches the preset code, collects its ancestor chain leaf-first, reverses it to
-        // root-first and shows the leaf's siblings with the leaf highlighted. A code matching
-        // several nodes appends each chain to the same path.
+        // root-first and shows the leaf's siblings with the leaf highlighted. A matching code
+        // replaces the earlier path; with no match the path stays as it was.
         List<DangerCheckObjectBean> listData =new ArrayList<>();
         for (DangerCheckObjectBean model : mData){
             if(TextUtils.equals(mSelectDCode,model.getCCode())){
+                selectListData.clear();
                 selectListData.add(model);
                 mCurrentDNo = model.getCNo();
                 isRemoveCurrent = true;
