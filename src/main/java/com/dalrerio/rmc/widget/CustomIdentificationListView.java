@@ -238,12 +238,14 @@ public class CustomIdentificationListView extends LinearLayout implements View.O
     }
 
     /**
-     * A null argument is ignored and the current rows are kept. Otherwise the old list is cleared
-     * before the new reference is adopted.
+     * A null argument is ignored and the current rows are kept. Otherwise the old list, if it is a
+     * different object, is cleared before the new reference is adopted.
      */
     public CustomIdentificationListView setValue(List<RiskIdentificationBean.DetailsBean> d) {
         if (d != null) {
-            datas.clear();
+            if (datas != d) {
+                datas.clear();
+            }
             datas = d;
             showListView();
             mAdapter.notifyDataSetChanged();
