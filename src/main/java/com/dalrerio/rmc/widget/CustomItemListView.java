@@ -136,10 +136,9 @@ public class CustomItemListView extends LinearLayout implements View.OnClickList
 
     /**
      * Unlike the identification view, this has no null check: a null data throws at size(). The
-     * old list is cleared before the new reference is adopted.
+     * new reference is adopted as is, and the old list is left untouched.
      */
     public CustomItemListView setValue(List<TrainingResBean> data) {
-        datas.clear();
         datas = data;
         // The count label is kept equal to datas.size(), for example "已添加3个" for three items.
         tvChoose.setText(String.format("已添加%d个", datas.size()));
