@@ -179,6 +179,7 @@ public class CustomPickerDialog extends LinearLayout {
         List<DangerCheckObjectBean> reverseListItem = new ArrayList<>();
         for (DangerCheckObjectBean item : mData) {
             if (TextUtils.equals(dCode, item.getCCode())) {
+                selectListData.clear();
                 selectListData.add(item);
                 selectData1 = item;
                 isRemoveCurrent = true;
@@ -347,7 +348,7 @@ public class CustomPickerDialog extends LinearLayout {
         // Rebuilds selectListData from selectData1 to selectData3 before notifying, so the header
         // text matches the columns.
         refreshSelectText();
-        // When index is 3 and selectData3 is null, resultItem is null and this call throws.
+        // resultItem is set: after a preselect the header click fills selectData1 to selectData3.
         if (mPickerResultListener != null)
             mPickerResultListener.onResult(resultItem.getCCode(), resultItem);
 
@@ -427,6 +428,11 @@ public class CustomPickerDialog extends LinearLayout {
                     return;
                 else {
                     defaultText = "";
+                }
+                if (index > 1 && selectData2 == null) {
+                    selectData1 = selectListData.get(0);
+                    selectData2 = selectListData.get(1);
+                    selectData3 = selectListData.size() > 2 ? selectListData.get(2) : null;
                 }
                 refreshAdapter(index);
                 if (mPickerResultListener != null)
