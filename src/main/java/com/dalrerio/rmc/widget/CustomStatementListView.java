@@ -186,8 +186,8 @@ public class CustomStatementListView extends LinearLayout implements View.OnClic
         Collections.sort(datas, new Comparator<StatementListBean>() {
             @Override
             public int compare(StatementListBean statementListBean, StatementListBean t1) {
-                // When either bean has a blank value for the column, the comparator falls through
-                // to 0 and treats the pair as equal. A non-numeric value makes parseInt or
+                // When either bean has a blank value for the column, blank values sort after
+                // non-blank ones in either direction. A non-numeric value makes parseInt or
                 // parseDouble throw.
                 if (id == R.id.tv_enterprise_sort) {
                     if (!StringUtils.isNullOrWhiteSpace(statementListBean.getTotalEnterpriseCnt()) && !StringUtils.isNullOrWhiteSpace(t1.getTotalEnterpriseCnt())) {
@@ -198,6 +198,7 @@ public class CustomStatementListView extends LinearLayout implements View.OnClic
                             return Integer.parseInt(statementListBean.getTotalEnterpriseCnt()) - Integer.parseInt(t1.getTotalEnterpriseCnt());
                         }
                     }
+                    return Boolean.compare(StringUtils.isNullOrWhiteSpace(statementListBean.getTotalEnterpriseCnt()), StringUtils.isNullOrWhiteSpace(t1.getTotalEnterpriseCnt()));
                 } else if (id == R.id.tv_check_sort) {
                     if (!StringUtils.isNullOrWhiteSpace(statementListBean.getCheckCnt()) && !StringUtils.isNullOrWhiteSpace(t1.getCheckCnt())) {
                         if (StringUtils.isEqual(status, "0")) {
@@ -206,6 +207,7 @@ public class CustomStatementListView extends LinearLayout implements View.OnClic
                             return Integer.parseInt(statementListBean.getCheckCnt()) - Integer.parseInt(t1.getCheckCnt());
                         }
                     }
+                    return Boolean.compare(StringUtils.isNullOrWhiteSpace(statementListBean.getCheckCnt()), StringUtils.isNullOrWhiteSpace(t1.getCheckCnt()));
                 } else if (id == R.id.tv_cover_rate_sort) {
                     if (!StringUtils.isNullOrWhiteSpace(statementListBean.getCovertRate()) && !StringUtils.isNullOrWhiteSpace(t1.getCovertRate())) {
                         if (StringUtils.isEqual(status, "0")) {
@@ -214,6 +216,7 @@ public class CustomStatementListView extends LinearLayout implements View.OnClic
                             return Integer.parseInt(statementListBean.getCovertRate()) - Integer.parseInt(t1.getCovertRate());
                         }
                     }
+                    return Boolean.compare(StringUtils.isNullOrWhiteSpace(statementListBean.getCovertRate()), StringUtils.isNullOrWhiteSpace(t1.getCovertRate()));
                 } else if (id == R.id.tv_hidden_sort) {
                     // The hidden and rectify counts are parsed as doubles, and the difference is
                     // cast to int, which truncates toward zero. For example, 2.5 and 2.0 differ by
@@ -225,6 +228,7 @@ public class CustomStatementListView extends LinearLayout implements View.OnClic
                             return (int) (Double.parseDouble(statementListBean.getTotalHiddenCnt()) - Double.parseDouble(t1.getTotalHiddenCnt()));
                         }
                     }
+                    return Boolean.compare(StringUtils.isNullOrWhiteSpace(statementListBean.getTotalHiddenCnt()), StringUtils.isNullOrWhiteSpace(t1.getTotalHiddenCnt()));
                 } else if (id == R.id.tv_rectify_sort) {
                     if (!StringUtils.isNullOrWhiteSpace(statementListBean.getBeVerifiedCnt()) && !StringUtils.isNullOrWhiteSpace(t1.getBeVerifiedCnt())) {
                         if (StringUtils.isEqual(status, "0")) {
@@ -233,6 +237,7 @@ public class CustomStatementListView extends LinearLayout implements View.OnClic
                             return (int) (Double.parseDouble(statementListBean.getBeVerifiedCnt()) - Double.parseDouble(t1.getBeVerifiedCnt()));
                         }
                     }
+                    return Boolean.compare(StringUtils.isNullOrWhiteSpace(statementListBean.getBeVerifiedCnt()), StringUtils.isNullOrWhiteSpace(t1.getBeVerifiedCnt()));
                 } else if (id == R.id.tv_rectify_rate_sort) {
                     if (!StringUtils.isNullOrWhiteSpace(statementListBean.getCorrectiveRate()) && !StringUtils.isNullOrWhiteSpace(t1.getCorrectiveRate())) {
                         if (StringUtils.isEqual(status, "0")) {
@@ -241,6 +246,7 @@ public class CustomStatementListView extends LinearLayout implements View.OnClic
                             return Integer.parseInt(statementListBean.getCorrectiveRate()) - Integer.parseInt(t1.getCorrectiveRate());
                         }
                     }
+                    return Boolean.compare(StringUtils.isNullOrWhiteSpace(statementListBean.getCorrectiveRate()), StringUtils.isNullOrWhiteSpace(t1.getCorrectiveRate()));
                 }
                 return 0;
             }

@@ -38,6 +38,7 @@ import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.TestState;
 import com.dalrerio.rmc.activity.common.CommonMessageHelper;
+import com.dalrerio.rmc.entity.OverviewScreenEntitiyBean.StatementListBean;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckPlanAddActivity;
@@ -61,6 +62,7 @@ import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseExtendPD
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseMainTabActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseTemCheckTaskAddActivity;
 import com.dalrerio.rmc.hostinghome.activity.SiteDangerCheckCorrectiveListActivity;
+import com.dalrerio.rmc.widget.CustomStatementListView;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
 
@@ -78,7 +80,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import standin.server.BackendServer;
 import ygfx.commons.GlideImageLoader;
@@ -516,5 +521,21 @@ public class SuperviseJobsTest {
         waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         task = start(SuperviseCheckTaskViewActivity.class, new Intent().putExtra("id", 701));
         assertTrue(text(rows(task, 1).findViewById(R.id.le_checkuser)).contains("检查人\n张安全\n"));
+    }
+
+    @Test
+    public void statementRowWithoutACountSortsLastInBothDirections() {
+        CustomStatementListView statement = new CustomStatementListView(start(Activity.class, new Intent()));
+        List<StatementListBean> rows = new ArrayList<>();
+        for (String count : new String[]{"5", "", "3"}) {
+            StatementListBean row = new StatementListBean();
+            row.setTotalEnterpriseCnt(count);
+            rows.add(row);
+        }
+        statement.setValue(rows);
+        statement.findViewById(R.id.tv_enterprise_sort).performClick(); // descending
+        assertEquals(Arrays.asList("5", "3", ""), statement.getValue().stream().map(StatementListBean::getTotalEnterpriseCnt).collect(Collectors.toList()));
+        statement.findViewById(R.id.tv_enterprise_sort).performClick(); // ascending
+        assertEquals(Arrays.asList("3", "5", ""), statement.getValue().stream().map(StatementListBean::getTotalEnterpriseCnt).collect(Collectors.toList()));
     }
 }
