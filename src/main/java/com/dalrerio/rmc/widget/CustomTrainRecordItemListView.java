@@ -133,6 +133,22 @@ public class CustomTrainRecordItemListView extends LinearLayout implements View.
         ivMore.setOnClickListener(this);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDetachedFromWindow();
+    }
+
     private void initAdapter(final Context context) {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 

@@ -512,6 +512,14 @@ public class DangerousOperationDetailActivity extends BaseMasterActivity<Dangero
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mMasterHolder != null) {
+            mMasterHolder.cmcList.DefaultEventBus();
+        }
+        super.onDestroy();
+    }
+
     public class MyViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.le_status)
         LabelEdit leStauts;
