@@ -223,6 +223,9 @@ public class LabelFileEdit extends BaseEdit {
         // Rows are rebuilt from scratch on every set, so leftover rows never pile up.
         llContainer.removeAllViews();
         if (StringUtils.isNullOrWhiteSpace(value)) {
+            if (commonAttachBeans != null) {
+                commonAttachBeans.clear();
+            }
             return this;
         }
         try {
