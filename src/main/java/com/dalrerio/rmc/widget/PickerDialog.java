@@ -166,8 +166,8 @@ public class PickerDialog extends DialogFragment{
                 items.add(allBean);
         }
 
-        // mData must be set before the view is created, or this loop throws.
-        for (PickerBean bean : mData) {
+        // Without mData (e.g. after the system recreates the dialog), no items are added here.
+        for (PickerBean bean : mData != null ? mData : new ArrayList<PickerBean>()) {
             if(TextUtils.equals(pDNo,bean.getDPNo())){
                 items.add(bean);
             }
