@@ -79,7 +79,7 @@ public class PickerDialog3 extends DialogFragment {
 
     /**
      * Only stores the values; they are read in onCreateView, so this must be called before the
-     * dialog is shown. mdata must be non-null, since every lookup iterates it.
+     * dialog is shown. Without mdata (e.g. after the system recreates the dialog) lookups find none.
      */
     public void setData(List<TemplateOPBean> mdata, String selectDCode, String title) {
 
@@ -401,6 +401,9 @@ public class PickerDialog3 extends DialogFragment {
     protected List<TemplateOPBean> getDataItems(String pNo) {
         List<TemplateOPBean> dataItems = new ArrayList<TemplateOPBean>();
         if (mShowAll || StringUtils.isEqual(pNo,"00")) {
+        }
+        if (mData == null) {
+            return dataItems;
         }
         for (TemplateOPBean obj : mData) {
             if (TextUtils.equals(pNo, obj.getOPPNo())) {

@@ -35,6 +35,7 @@ import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.TestState;
 import com.dalrerio.rmc.activity.common.CommonMessageHelper;
 import com.dalrerio.rmc.entity.DangerCheckHiddenTypeBean;
+import com.dalrerio.rmc.entity.TemplateOPBean;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
 import com.google.gson.JsonObject;
@@ -47,8 +48,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -512,6 +515,22 @@ public class DangerJobsTest {
         assertEquals(2, sheets.getAdapter().getItemCount());
         rowWith(sheets, "用电安全检查表").performClick();
         assertEquals("T3102", next(DangerCheckTemplateDetailActivity.class).getIntent().getStringExtra("tCode"));
+    }
+
+    @Test
+    public void sheetDirectoryPickerShownWhenTheScreenIsRecreatedComesBack() throws Exception {
+        ActivityController<DangerTemplateActivity> library = Robolectric.buildActivity(DangerTemplateActivity.class).setup();
+        TemplateOPBean directory = new TemplateOPBean();
+        directory.setOPCode("OP01");
+        directory.setOPNo("01");
+        directory.setOPPNo("00");
+        directory.setOPName("消防");
+        ReflectionHelpers.setField(library.get(), "CompanyCMPLListData", Collections.singletonList(directory)); // the company tab's loaded tree
+        library.get().findViewById(R.id.tv_search_filter).performClick();
+        waitFor(() -> library.get().getSupportFragmentManager().findFragmentByTag("Picker") != null);
+        library.recreate(); // e.g. rotated: the system restores the picker through its no-arg constructor
+        assertNotNull(library.get().getSupportFragmentManager().findFragmentByTag("Picker").getView());
+        library.pause().stop().destroy();
     }
 
     @Test
