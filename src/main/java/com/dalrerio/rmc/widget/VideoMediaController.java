@@ -56,6 +56,9 @@ public class VideoMediaController extends MediaController
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ViewGroup viewGroup = (ViewGroup) view.getParent();
+        if (mTitleView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) mTitleView.getParent()).removeView(mTitleView);
+        }
         // The anchor's parent must be a ViewGroup; the title bar is added there with full width at
         // its content height.
         viewGroup.addView(mTitleView, params);
