@@ -115,9 +115,22 @@ public class CustomMeasureContentListView extends LinearLayout implements View.O
                             @Override
                             public boolean onChoose(int which) {
                                 if (which == 1) {
-                                    // nameBeans is only filled by getView as item rows are drawn,
-                                    // so it can hold duplicates, and it misses items whose rows
-                                    // were never rendered.
+                                    // nameBeans is rebuilt here from every current measure item,
+                                    // and deleteBeans removes duplicate parties.
+                                    nameBeans.clear();
+                                    for (DangerousOperationBean.DetailsBean detail : datas) {
+                                        if (detail.getGrandsons() == null)
+                                            continue;
+                                        for (DangerousOperationBean.DetailsBean.GrandsonsBean grandson : detail.getGrandsons()) {
+                                            List<String> names = StringUtils.stringToList(grandson.getCPName());
+                                            List<String> codes = StringUtils.stringToList(grandson.getCPCode());
+                                            if (codes != null && codes.size() > 0) {
+                                                for (int i = 0; i < codes.size(); i++) {
+                                                    nameBeans.add(new IDNameBean(codes.get(i), names.get(i)));
+                                                }
+                                            }
+                                        }
+                                    }
                                     List<IDNameBean> beans = StringUtils.deleteBeans((ArrayList<IDNameBean>) nameBeans);
                                     Bundle bundle = new Bundle();
                                     bundle.putSerializable("IDNameBean", (Serializable) beans);
@@ -163,7 +176,6 @@ public class CustomMeasureContentListView extends LinearLayout implements View.O
         // Registers before the layout is inflated. An event only touches datas and mAdapter, which
         // are set just after this in the same call.
         EventBus.getDefault().register(this);
-        // Must exist before any getView runs, because getView appends to it.
         nameBeans = new ArrayList<>();
         LayoutInflater.from(context).inflate(R.layout.layout_measure_content_listview, this);
         // Binding has to follow the inflate, or the @BindView fields stay null. initAdapter needs
@@ -223,14 +235,6 @@ public class CustomMeasureContentListView extends LinearLayout implements View.O
                     @Override
                     public View getView(int position, View convertView, ViewGroup parent) {
                         final DangerousOperationBean.DetailsBean.GrandsonsBean grandsonsBean = bean.getGrandsons().get(position);
-                        final List<String> CPNameS = StringUtils.stringToList(grandsonsBean.getCPName());
-                        final List<String> CPCodes = StringUtils.stringToList(grandsonsBean.getCPCode());
-                        // Collect the confirming parties used when requesting signatures
-                        if (CPCodes != null && CPCodes.size() > 0) {
-                            for (int i = 0; i < CPCodes.size(); i++) {
-                                nameBeans.add(new IDNameBean(CPCodes.get(i), CPNameS.get(i)));
-                            }
-                        }
                         // convertView is ignored and a row is inflated every time, so no state
                         // from a recycled row carries over.
                         convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_measure_content_child_layout, null);

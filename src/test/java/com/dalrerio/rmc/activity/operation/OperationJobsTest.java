@@ -21,8 +21,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.dalrerio.rmc.Screens;
+import com.dalrerio.library.entities.IDNameBean;
 import com.dalrerio.library.widget.FlowCheckGroup;
 import com.dalrerio.library.widget.edit.DateEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
@@ -51,6 +53,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.List;
 
 import standin.server.BackendServer;
 import ygfx.commons.GlideImageLoader;
@@ -208,6 +211,22 @@ public class OperationJobsTest {
         assertEquals("管道内残留油气", saved.get("RiskFactorDesc").getAsString());
         assertEquals("作业前", saved.getAsJsonArray("Details").get(0).getAsJsonObject().get("DetailTitle").getAsString());
         assertEquals("张安全", saved.getAsJsonArray("Details2").get(0).getAsJsonObject().get("ChnName").getAsString());
+    }
+
+    @Test
+    public void signatureIsAskedOnlyOfTheRemainingMeasuresParties() throws Exception {
+        DangerousOperationEditActivity form = start(DangerousOperationEditActivity.class, new Intent().putExtra("id", 701));
+        rows(decor(form), 1);
+        form.findViewById(R.id.le_measure).performClick();
+        DangerousOperationTableActivity table = next(DangerousOperationTableActivity.class);
+        View item = withText(rows(decor(table), 1), "清除动火点周围可燃物", true);
+        while (!(item.getParent() instanceof ListView)) item = (View) item.getParent();
+        item.findViewById(R.id.ib_delete).performClick(); // its party 作业单位 (CP1) is no longer asked
+        table.findViewById(R.id.tv_addSign).performClick();
+        confirm(table);
+        List<IDNameBean> parties = (List<IDNameBean>) shadowOf(app).getNextStartedActivity().getSerializableExtra("IDNameBean");
+        assertEquals(1, parties.size());
+        assertEquals("CP2", parties.get(0).getID());
     }
 
     @Test
