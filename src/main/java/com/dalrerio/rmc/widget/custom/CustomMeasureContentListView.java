@@ -424,7 +424,7 @@ public class CustomMeasureContentListView extends LinearLayout implements View.O
 
             @Override
             public int getItemCount() {
-                return datas.size();
+                return datas == null ? 0 : datas.size();
             }
         };
         mRecyclerView.setAdapter(mAdapter);
@@ -452,7 +452,7 @@ public class CustomMeasureContentListView extends LinearLayout implements View.O
 
     /**
      * Keeps the caller's list by reference, so edits made here show up in the caller's list and in
-     * getValue. A null list shows the empty image, but getItemCount would then throw.
+     * getValue. A null list shows the empty image and no rows.
      */
     public CustomMeasureContentListView setValue(List<DangerousOperationBean.DetailsBean> datas) {
         this.datas = datas;
