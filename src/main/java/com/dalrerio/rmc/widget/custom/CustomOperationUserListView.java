@@ -467,7 +467,7 @@ public class CustomOperationUserListView extends LinearLayout implements View.On
      */
     public CustomOperationUserListView setValue(List<DangerousOperationApplyBean.DetailsBean2> users) {
         isApplydatas = false;
-        this.datas = users;
+        this.datas = users != null ? users : new ArrayList<DangerousOperationApplyBean.DetailsBean2>();
         this.Applydatas.clear();
         tv_type.setVisibility(VISIBLE);
         llList.setVisibility(users != null && users.size() > 0 ? VISIBLE : GONE);
@@ -482,7 +482,7 @@ public class CustomOperationUserListView extends LinearLayout implements View.On
     public CustomOperationUserListView setApplyValue(List<DangerousOperationApplyBean.DetailsBean> users) {
         isApplydatas = true;
         this.datas.clear();
-        this.Applydatas = users;
+        this.Applydatas = users != null ? users : new ArrayList<DangerousOperationApplyBean.DetailsBean>();
         tvTitle.setText("交叉作业");
         tvAdd.setText("交叉作业");
         type1.setText("作业单位");
