@@ -251,7 +251,11 @@ public class MyLocationManager {
                             } else {
                                 locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, mDuration, 0, locationListenerGps);
                             }
+                        } else {
+                            requestLocation();
                         }
+                    } else {
+                        requestLocation();
                     }
                 }
             }else{
