@@ -458,7 +458,7 @@ public class Provider {
      */
     public static class ServerColumns implements BaseColumns{
 
-        public static final String TABLE_NAME = "ITEMDOWNLOADFAIL";
+        public static final String TABLE_NAME = "SERVICESET";
         //主机ip
         public static final String IP = "ip";
         //主机端口
@@ -471,7 +471,7 @@ public class Provider {
         public static final String DRAWSERVER = "DrawServer";
         //pak包更新上传端口
         public static final String DRAWSERVERPORT = "DrawServerPort";
-        // ITEMDOWNLOADFAIL iServiceKey
+        //ServiceKey iServiceKey
         public static final String SPATIAL = "spatial";
         //IServiceKey mapTiledLayerUrl;地图url
         public static final String MAPTILEDLAYERURL = "mapTiledLayerUrl";
