@@ -385,7 +385,9 @@ public class DaoManager {
                 .where(VueOfflineDangerCheckTaskBeanDao.Properties.ID.eq(entity.getID())
                         , VueOfflineDangerCheckTaskBeanDao.Properties.UserName.eq(entity.getUserName()))
                 .limit(1).unique();
-        getDaoSession().getVueOfflineDangerCheckTaskBeanDao().delete(existentity);
+        if (existentity != null) {
+            getDaoSession().getVueOfflineDangerCheckTaskBeanDao().delete(existentity);
+        }
         return "删除成功";
     }
 
@@ -639,7 +641,9 @@ public class DaoManager {
                 .where(VueDangerCheckTaskDetailBeanDao.Properties.ID.eq(entity.getID())
                         , VueDangerCheckTaskDetailBeanDao.Properties.UserName.eq(entity.getUserName()))
                 .limit(1).unique();
-        getDaoSession().getVueDangerCheckTaskDetailBeanDao().delete(existentity);
+        if (existentity != null) {
+            getDaoSession().getVueDangerCheckTaskDetailBeanDao().delete(existentity);
+        }
         return "删除成功";
     }
 
@@ -663,7 +667,9 @@ public class DaoManager {
                 .where(VueOfflineDangerCheckTaskDetailBeanDao.Properties.ID.eq(entity.getID())
                         , VueOfflineDangerCheckTaskDetailBeanDao.Properties.UserName.eq(entity.getUserName()))
                 .limit(1).unique();
-        getDaoSession().getVueOfflineDangerCheckTaskDetailBeanDao().delete(existentity);
+        if (existentity != null) {
+            getDaoSession().getVueOfflineDangerCheckTaskDetailBeanDao().delete(existentity);
+        }
         return "删除成功";
     }
 

@@ -56,6 +56,7 @@ public class DaoManagerTest {
         assertEquals("别人的任务", dao().getVueDangerCheckTaskCheckView("u2", 11).getCheckTaskName());
 
         dao().deleteVueDangerCheckTaskView(read);
+        assertEquals("删除成功", dao().deleteVueDangerCheckTaskView(read)); // no longer stored: no throw
         assertNull(dao().getVueDangerCheckTaskCheckView("u1", 11));
         assertNotNull(dao().getVueDangerCheckTaskCheckView("u2", 11));
     }

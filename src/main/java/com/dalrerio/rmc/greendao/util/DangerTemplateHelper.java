@@ -136,7 +136,8 @@ public class DangerTemplateHelper {
 				.where(DangerTemplateRecordDao.Properties.TCode.eq(tCode)).unique();
 		// The template row is deleted first, then its details and grandsons. The three deletes are
 		// not in one transaction.
-		dangerTemplateRecordDao.delete(recordD);
+		if (recordD != null)
+			dangerTemplateRecordDao.delete(recordD);
 
 		// 删除模板明细记录
 		List<DangerTemplateDetailRecord> recordDDL = dangerTemplateDetailRecordDao.queryBuilder()
