@@ -105,31 +105,30 @@ public class StartActivityUtils {
     private static final Map<String, String> DATA_TYPES = new HashMap<>();
 
     static {
-        // ---- P01 start / P23 mine: "WD" is the mine tab of the native home
+        // ---- start / mine: "WD" is the mine tab of the native home
         ENTRIES.put("WD", MainActivity.class);
-        // ("LXJC", the offline tasks that VueHomeJsActivity names, is P04's VueOfflineCheckTaskListActivity)
-        // ---- P02 messages, early warnings, notices, public cases (module = the controller they list)
+        // ("LXJC", the offline tasks that VueHomeJsActivity names, is the offline checks' VueOfflineCheckTaskListActivity)
+        // ---- messages, early warnings, notices, public cases (module = the controller they list)
         ENTRIES.put("CommonMessage", CommonMessageActivity.class);
         ENTRIES.put("CommonMessageEarlyWarning", CommonMessageEarlyWarningListActivity.class);
         ENTRIES.put("CommonInfo", CommonInfoListActivity.class);
         DATA_TYPES.put("CommonInfo", "通知公告");
         ENTRIES.put("CommonCase", CommonCaseListActivity.class);
-        // ---- each part adds its block below: ENTRIES.put("<module of its menu codes>", EntryActivity.class);
-        // ---- P03 hidden-danger checks: the hidden-danger home (its tiles open the rest), law basis, reports, plans, sheets
+        // ---- hidden-danger checks: the hidden-danger home (its tiles open the rest), law basis, reports, plans, sheets
         ENTRIES.put("DangerCheckTask", DangerMainTabActivity.class);
         ENTRIES.put("DangerLawGist", DangerLawgistObjectListActivity.class);
         ENTRIES.put("DangerReport", DangerReportListActivity.class);
         ENTRIES.put("DangerCheckPlan", DangerCheckPlanListActivity.class);
         ENTRIES.put("DangerTemplate", DangerTemplateActivity.class);
-        // ---- P22 supervision: the supervision home (its tiles open the tasks, plans, sheets, law basis), the reports
-        // (DangerCheckPlan_SuperviseList, DangerTemplate_List, DangerLawGist_List are the P03 entries above)
+        // ---- supervision: the supervision home (its tiles open the tasks, plans, sheets, law basis), the reports
+        // (DangerCheckPlan_SuperviseList, DangerTemplate_List, DangerLawGist_List are the hidden-danger entries above)
         ENTRIES.put("JGDangerCheckTask", SuperviseMainTabActivity.class);
         ENTRIES.put("JGDangerReport", SuperviseDangerReportListActivity.class);
-        // ---- P05 training, certificates, exams: the training home, exam management, certificates
+        // ---- training, certificates, exams: the training home, exam management, certificates
         ENTRIES.put("TrainPlan", TrainingMainTabActivity.class);
         ENTRIES.put("ExExam", TrainingExamLogListActivity.class);
         ENTRIES.put("TrainCertDef", TrainingCredentialManagerActivity.class);
-        // ---- P20 hosting home A: the hosted companies (托管/标准化服务), then the entrusted menu grid of HostingHomeActivity
+        // ---- hosting home: the hosted companies (托管/标准化服务), then the entrusted menu grid of HostingHomeActivity
         ENTRIES.put("Entrusted", HostingListActivity.class);
         ENTRIES.put("GuidelineEntrustedReg", GuidelineEntrustedRegActivity.class);
         ENTRIES.put("GuidelineOperateRule", GuidelineOperateRuleActivity.class);
@@ -144,7 +143,7 @@ public class StartActivityUtils {
         ENTRIES.put("BasicArchives", BasicArchivesActivity.class);
         ENTRIES.put("UserEnterpriseBuilding", UserEnterpriseBuildingActivity.class);
         ENTRIES.put("UserEnterpriseSurrounding", UserEnterpriseSurroundingActivity.class);
-        // ---- P21 hosting home B: the entrusted menu grid of HostingHomeActivity
+        // ---- hosting home, continued: the entrusted menu grid of HostingHomeActivity
         ENTRIES.put("SiteDangerCheckPlan", SiteDangerCheckPlanActivity.class);
         ENTRIES.put("SiteDangerCheckReport", SiteDangerCheckReportListActivity.class);
         ENTRIES.put("SiteDangerCheckVerify", SiteDangerCheckVerifyListActivity.class);
@@ -164,37 +163,37 @@ public class StartActivityUtils {
         ENTRIES.put("SiteProductCheckRecord", SiteProductCheckRecordActivity.class);
         ENTRIES.put("BudgetPlan", BudgetPlanListActivity.class);
         ENTRIES.put("BudgetCost", BudgetCostListActivity.class);
-        // ---- P04 offline checks: the local offline task list
+        // ---- offline checks: the local offline task list
         ENTRIES.put("LXJC", VueOfflineCheckTaskListActivity.class);
-        // ---- P06 equipment: the equipment lists (mine / my department's); P13 chemicals: the chemical list
+        // ---- equipment: the equipment lists (mine / my department's); chemicals: the chemical list
         ENTRIES.put("EquEquipment", EquipmentManagerActivity.class);
         ENTRIES.put("ChemChemistry", ChemicalMainTabActivity.class);
-        // ---- P08 rental / lease: the lessee-management home (its tiles open orders, renovation, opening, daily, returns,
+        // ---- rental / lease: the lessee-management home (its tiles open orders, renovation, opening, daily, returns,
         // penalties, accidents, shop closure, places); the lessee enterprises
         ENTRIES.put("RentalOrder", LeaseManagerActivity.class);
         ENTRIES.put("RentalEnterprise", LeaseEnterpriseListActivity.class);
-        // ---- P11 construction safety: the construction-safety home (its tiles open applications, projects, acceptance,
+        // ---- construction safety: the construction-safety home (its tiles open applications, projects, acceptance,
         // accidents, punishments), the construction companies, the punishments
         ENTRIES.put("ConstructSafeProject", ConstructSafeTabActivity.class);
         ENTRIES.put("ConstructSafeProjectApply", ConstructSafeTabActivity.class);
         ENTRIES.put("ConstructSafeCompany", ConstructSafeCompanyListActivity.class);
         ENTRIES.put("ConstructSafePunish", ConstructSafePunishListActivity.class);
-        // ---- P12 enterprise info: the subordinate enterprises; P14 accidents: the accident home (its tiles, shown by
+        // ---- enterprise info: the subordinate enterprises; accidents: the accident home (its tiles, shown by
         // the AccidentBulletin_List / AccidentReport_List rights, open bulletins, reports, statistics and measures)
         ENTRIES.put("UserCompany", EnterpriseSubUnitListActivity.class);
         ENTRIES.put("AccidentBulletin", AccidentMainActivity.class);
         ENTRIES.put("AccidentReport", AccidentMainActivity.class);
-        // ---- P07 dangerous operations: the hub for applications and arranged operations (its tiles give their
+        // ---- dangerous operations: the hub for applications and arranged operations (its tiles give their
         // lists the list type they need), the extensions list
         ENTRIES.put("OperationDangerousApply", DangerousOperationMainActivity.class);
         ENTRIES.put("OperationDangerous", DangerousOperationMainActivity.class);
         ENTRIES.put("OperationDangerousExpiry", OperationDangerousExpiryActivity.class);
-        // ---- P10 regulations: the company regulations (GuidelineReg_List), the regulation hub (framework documents,
-        // manuals, operating rules, compilation); P09 responsibility: the responsibility hub
+        // ---- regulations: the company regulations (GuidelineReg_List), the regulation hub (framework documents,
+        // manuals, operating rules, compilation); responsibility: the responsibility hub
         ENTRIES.put("GuidelineReg", GuidelineRegActivity.class);
         ENTRIES.put("Regulation", RegulationMainActivity.class);
         ENTRIES.put("Responsibility", ResponsibilityMainActivity.class);
-        // ---- P18 marketing: customers, customer contacts, intention orders (their own lists, dataType "List"), the
+        // ---- marketing: customers, customer contacts, intention orders (their own lists, dataType "List"), the
         // contracts' payments (due and received), the public customer pool
         ENTRIES.put("ProjectCustomer", CustomerManagerListActivity.class);
         DATA_TYPES.put("ProjectCustomer", "List");
@@ -203,11 +202,11 @@ public class StartActivityUtils {
         DATA_TYPES.put("ProjectIntentionOrder", "List");
         ENTRIES.put("ProjectContract", ContractOrderBackListActivity.class);
         ENTRIES.put("CustomerSea", CustomerSeaListActivity.class);
-        // ---- P15 emergency plans: the emergency hub (its tiles open surveys, goods, drills and the site plans);
-        // P16 documents: the document centre (counts by type, public and personal files)
+        // ---- emergency plans: the emergency hub (its tiles open surveys, goods, drills and the site plans);
+        // documents: the document centre (counts by type, public and personal files)
         ENTRIES.put("EmergencyPlan", EmergencyPlanActivity.class);
         ENTRIES.put("DocumentCenter", DocumentCenterActivity.class);
-        // ---- P19 projects: arranging projects, my projects, my schedule, the acceptance calendar, my node reports,
+        // ---- projects: arranging projects, my projects, my schedule, the acceptance calendar, my node reports,
         // the reports to approve, my node tasks
         ENTRIES.put("ProjectArrange", ProjectArrangeListActivity.class);
         ENTRIES.put("ProjectManage", ProjectManageListActivity.class);
@@ -234,7 +233,7 @@ public class StartActivityUtils {
         if (DATA_TYPES.containsKey(type)) bundle.putString("dataType", DATA_TYPES.get(type));
         if (!StringUtils.isNullOrWhiteSpace(companyCode)) {
             bundle.putString("companyCode", companyCode);
-            // the list hosts of the hosting home (P20/P21) read it as "CompanyCode"
+            // the list hosts of the hosting home read it as "CompanyCode"
             bundle.putString("CompanyCode", companyCode);
         }
         ActivityUtils.launchActivity(context, entry, bundle);
