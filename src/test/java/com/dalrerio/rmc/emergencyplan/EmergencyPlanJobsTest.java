@@ -46,7 +46,7 @@ import ygfx.commons.GlideImageLoader;
 import ygfx.commons.UserHelper;
 
 /**
- * P15's jobs as the app joins them, signed in as qyadmin: the emergency plan menu's home opens the site
+ * The emergency-plan jobs as the app joins them, signed in as qyadmin: the emergency plan menu's home opens the site
  * survey list, where a risk point is surveyed and saved and a hazard source added to one; its
  * goods and drill tiles list the emergency goods and drills; its project tile lists the plan projects, whose 调研 button opens
  * the survey where emergency resources are surveyed on the second tab.

@@ -107,7 +107,7 @@ import ygfx.event.UserChooseEvent;
 import ygfx.util.StartActivityUtils;
 
 /**
- * P20 hosting home against the server stand-in, signed in as qyadmin: the hosted company's home
+ * The hosting home against the server stand-in, signed in as qyadmin: the hosted company's home
  * and its entrusted menus, and the screens they open for that company.
  */
 @RunWith(RobolectricTestRunner.class)

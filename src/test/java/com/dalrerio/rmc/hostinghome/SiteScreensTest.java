@@ -112,7 +112,7 @@ import ygfx.commons.CaptureUtils;
 import ygfx.event.UserChooseEvent;
 
 /**
- * P21 hosting home: the hosted company's site registers (list host, list fragment, add-and-modify
+ * The hosting home: the hosted company's site registers (list host, list fragment, add-and-modify
  * screen), checks and costs, against the server stand-in, signed in as qyadmin.
  */
 @RunWith(RobolectricTestRunner.class)

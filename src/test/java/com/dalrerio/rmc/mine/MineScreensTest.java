@@ -51,7 +51,7 @@ import ygfx.commons.UserHelper;
 import ygfx.util.StartActivityUtils;
 
 /**
- * P23 mine against the server stand-in, signed in as qyadmin: the profile, contacts and feedback.
+ * Mine against the server stand-in, signed in as qyadmin: the profile, contacts and feedback.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -64,7 +64,7 @@ import ygfx.event.CommonAttachEvent;
 import ygfx.event.UserChooseEvent;
 
 /**
- * P24's audits, attachments and staff admin against the server stand-in, signed in as qyadmin:
+ * The common audits, attachments and staff admin against the server stand-in, signed in as qyadmin:
  * the approval list opens the approval (and from it the audited form) whose decision the server
  * then holds; the history lists the steps; a record is sent on to chosen approvers; an attachment
  * picked from the library goes back to its caller; a user's status is changed from the staff

@@ -67,7 +67,7 @@ import ygfx.event.InfoApplyProfessionChooseEvent;
 import ygfx.event.UserChooseEvent;
 
 /**
- * P24's common screens against the server stand-in, signed in as qyadmin: the choosers hand the
+ * The common screens against the server stand-in, signed in as qyadmin: the choosers hand the
  * picked row back as the event their callers listen for, and the org admin's post form saves to
  * the server and the post list shows it.
  */

@@ -65,7 +65,7 @@ import ygfx.commons.UserHelper;
 import ygfx.event.InfoApplyProfessionChooseEvent;
 
 /**
- * P11's jobs as the app joins them, signed in as qyadmin: from the construction-safety home a
+ * The construction-safety jobs as the app joins them, signed in as qyadmin: from the construction-safety home a
  * project is entered for a chosen company, a finished one accepted, an application written and a
  * punishment registered; a company gets a certificate from its edit screen.
  */

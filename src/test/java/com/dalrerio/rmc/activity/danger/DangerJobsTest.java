@@ -67,7 +67,7 @@ import ygfx.event.DangerCheckDangerHiddenEvent;
 import ygfx.event.UserChooseEvent;
 
 /**
- * P03's jobs as the app joins them, signed in as qyadmin with the seeded menus: the hidden-danger
+ * The hidden-danger jobs as the app joins them, signed in as qyadmin with the seeded menus: the hidden-danger
  * menu opens its home with the to-do counts; plans, tasks, hazards and their workflow, reports and
  * the law basis run from there. Each checks what the server stand-in holds or the screen shows.
  */

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.BackendServer;
 
 /**
- * P06's check records as the app joins them, signed in as qyadmin with the seeded menus: an
+ * The equipment check records as the app joins them, signed in as qyadmin with the seeded menus: an
  * inspection of the seeded equipment EQ601, a safe file (part) added to it with its next check
  * date, and a check of that safe file; each is saved to the server stand-in and listed. Also the
  * risk-area tab of the hidden-danger area picker.

@@ -69,7 +69,7 @@ import ygfx.commons.UserHelper;
 import ygfx.event.DangerTemplateChooseEvent;
 
 /**
- * P06's jobs as the app joins them, signed in as qyadmin: the equipment menu lists the user's
+ * The equipment jobs as the app joins them, signed in as qyadmin: the equipment menu lists the user's
  * equipment, where one is added and deleted, and the list is filtered by type; a scanned code and an
  * equipment warning open its detail and QR code; plan-check templates are added to it, its check
  * records listed; a file is added to one of its safe files.

@@ -61,7 +61,7 @@ import ygfx.commons.UserHelper;
 import ygfx.event.UserChooseEvent;
 
 /**
- * P07's jobs as the app joins them, signed in as qyadmin: an application is filed from the menu,
+ * The dangerous-operation jobs as the app joins them, signed in as qyadmin: an application is filed from the menu,
  * submitted and its arrangement published; the arranged operation is arranged, analysed,
  * extended, handed over and ended; an audit message opens its detail.
  */

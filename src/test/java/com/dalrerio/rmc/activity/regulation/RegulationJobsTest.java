@@ -42,7 +42,7 @@ import ygfx.commons.GlideImageLoader;
 import ygfx.commons.UserHelper;
 
 /**
- * P10's jobs as the app joins them, signed in as qyadmin: the company regulations menu lists the
+ * The regulation jobs as the app joins them, signed in as qyadmin: the company regulations menu lists the
  * current regulations, which open, and the ones to be signed, signed from their file; from the
  * regulation hub's menu a framework document is read and a suggestion on it is saved and listed.
  */

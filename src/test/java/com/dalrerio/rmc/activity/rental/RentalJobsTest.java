@@ -72,7 +72,7 @@ import ygfx.commons.GlideImageLoader;
 import ygfx.commons.UserHelper;
 
 /**
- * P08's jobs as the app joins them, signed in as qyadmin: from the rental menu's home an order is
+ * The rental jobs as the app joins them, signed in as qyadmin: from the rental menu's home an order is
  * added for a chosen lessee, an idle place let, a renovation accepted, a shop opened with a licence, a penalty
  * registered from the daily list and a return registered; a place's QR code opens its detail.
  */

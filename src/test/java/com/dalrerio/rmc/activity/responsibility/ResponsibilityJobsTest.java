@@ -30,7 +30,7 @@ import standin.server.BackendServer;
 import ygfx.commons.UserHelper;
 
 /**
- * P09's jobs as the app joins them, signed in as qyadmin: the responsibility menu's home lists the
+ * The responsibility jobs as the app joins them, signed in as qyadmin: the responsibility menu's home lists the
  * department responsibilities, one opens with its document and the document with its history;
  * its on-site tiles open the hosting home's lists; the letters menu lists the staff's letters.
  */

@@ -55,7 +55,7 @@ import ygfx.commons.UserHelper;
 import ygfx.event.UserChooseEvent;
 
 /**
- * P17's jobs as the app joins them, signed in as qyadmin: a scanned risk unit (RU), risk area (RA)
+ * The risk-control jobs as the app joins them, signed in as qyadmin: a scanned risk unit (RU), risk area (RA)
  * or risk point (RP) code opens its place (a risk point with its check records), and a risk unit is
  * edited from there, or added from the hidden-danger area picker, and saved to the server stand-in.
  */

@@ -63,7 +63,7 @@ import ygfx.commons.GlideImageLoader;
 import ygfx.commons.UserHelper;
 
 /**
- * P14's jobs as the app joins them, signed in as qyadmin: a bulletin is written and published (its
+ * The accident jobs as the app joins them, signed in as qyadmin: a bulletin is written and published (its
  * related party picked), a received one read and a published one revoked, a report with a casualty is written and
  * submitted, the statistics and the measures to rectify are listed (all from the accident menu),
  * and the rectification measures are handed in and accepted from their messages.

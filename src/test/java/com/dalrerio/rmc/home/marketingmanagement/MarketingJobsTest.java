@@ -76,7 +76,7 @@ import ygfx.event.InfoApplyProfessionChooseEvent;
 import ygfx.event.UserChooseEvent;
 
 /**
- * P18's jobs as the app joins them, signed in as qyadmin (all rights on the marketing menus): customers added with
+ * The marketing jobs as the app joins them, signed in as qyadmin (all rights on the marketing menus): customers added with
  * their contacts, contacts assigned, disabled and recovered, follow-ups, intention orders picked, given up and
  * recovered, and the contracts' payments.
  */

@@ -85,7 +85,7 @@ import ygfx.event.ServiceTypeEvent;
 import ygfx.event.UserChooseEvent;
 
 /**
- * P19's project screens against the server stand-in (seed: project PC001 of 张安全 with a planned
+ * The project screens against the server stand-in (seed: project PC001 of 张安全 with a planned
  * node PCD001 and a node PCD002 waiting for his approval), signed in as qyadmin (张安全). Each job
  * starts from its menu or a message; the weekly list (opened only by the older project list that no
  * built screen hosts) and the finish screen's rule start their screens directly.

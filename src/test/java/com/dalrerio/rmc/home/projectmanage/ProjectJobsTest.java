@@ -48,7 +48,7 @@ import java.util.List;
 import standin.server.BackendServer;
 
 /**
- * P19 projects against the server stand-in, signed in as qyadmin: each job from its menu (a node added
+ * Projects against the server stand-in, signed in as qyadmin: each job from its menu (a node added
  * to a plan project of my projects, my node tasks, the acceptance calendar), forms typed into and
  * saved, the server's records and the lists checked.
  */

@@ -56,7 +56,7 @@ import ygfx.commons.CaptureUtils;
 import ygfx.commons.UserHelper;
 import ygfx.util.StartActivityUtils;
 
-/** P01: splash, log in (right, wrong, empty), both homes, the native home's menus and the router. */
+/** Start and login: splash, log in (right, wrong, empty), both homes, the native home's menus and the router. */
 @RunWith(RobolectricTestRunner.class)
 public class StartLoginTest {
 

@@ -53,7 +53,7 @@ import ygfx.commons.CaptureUtils;
 import ygfx.commons.UserHelper;
 
 /**
- * P13's jobs as the app joins them, signed in as qyadmin: the chemicals menu lists them, one is
+ * The chemical jobs as the app joins them, signed in as qyadmin: the chemicals menu lists them, one is
  * added, opened, edited and deleted; a scanned chemical code opens its detail and QR code; the hazardous
  * chemicals catalogue is searched.
  */

@@ -61,7 +61,7 @@ import ygfx.commons.CaptureUtils;
 import ygfx.commons.UserHelper;
 
 /**
- * P02 as the app joins it, signed in as qyadmin: the web home and its JavaScript bridge, the message
+ * The web home and messages as the app joins them, signed in as qyadmin: the web home and its JavaScript bridge, the message
  * centre, a notice signed for, and a QR sign-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import standin.server.BackendServer;
 
 /**
- * P16's jobs, signed in as qyadmin, from the document centre's menu: the counts by document type,
+ * The document jobs, signed in as qyadmin, from the document centre's menu: the counts by document type,
  * and the public files browsed into a folder, where a document's details and its PDF open.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -66,7 +66,7 @@ import ygfx.greendao.VueDangerCheckTaskDetailBean;
 import ygfx.greendao.VueOfflineDangerCheckTaskBean;
 
 /**
- * P04's jobs as the app joins them, signed in as qyadmin: the offline-check menu (LXJC) opens the
+ * The offline-check jobs as the app joins them, signed in as qyadmin: the offline-check menu (LXJC) opens the
  * local task list; a task is created, a hazard with its photo is recorded under it in the local
  * database, and uploaded to the task chosen on the web page (pushOfflineCode).
  */

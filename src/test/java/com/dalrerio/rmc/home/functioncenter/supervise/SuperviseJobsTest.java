@@ -91,7 +91,7 @@ import ygfx.commons.UserHelper;
 import ygfx.event.UserChooseEvent;
 
 /**
- * P22's jobs as the app joins them, signed in as qyadmin with the seeded menus: the supervision
+ * The supervision jobs as the app joins them, signed in as qyadmin with the seeded menus: the supervision
  * menu opens the supervision home, whose tile starts a task; a task's snapshot and sheet record
  * hazards; a hazard's measures are formulated, and once corrected it is listed under 已整改; a task is ended and handed in; JG messages open
  * their screens. Each checks what the server stand-in holds.

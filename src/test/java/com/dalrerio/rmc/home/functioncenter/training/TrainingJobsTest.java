@@ -127,7 +127,7 @@ import ygfx.commons.UserHelper;
 import ygfx.event.UserChooseEvent;
 
 /**
- * P05's jobs as the app joins them, signed in as qyadmin with the seeded menus: the menu opens the
+ * The training jobs as the app joins them, signed in as qyadmin with the seeded menus: the menu opens the
  * training home; its to-dos and a training message open the plans to study; plans are created,
  * listed, published, reviewed and revoked, statutory ones under their kind; a plan's QR code leads
  * to joining it; courseware is collected, a post's required video is watched to the end; a subject

@@ -69,7 +69,7 @@ import ygfx.event.EnterpriseInfoTableEditEvent;
 import ygfx.event.InfoApplyProfessionChooseEvent;
 
 /**
- * P12's jobs as the app joins them, signed in as qyadmin: the enterprise menu lists the
+ * The enterprise-info jobs as the app joins them, signed in as qyadmin: the enterprise menu lists the
  * subordinate enterprises, where one is added (with a configuration template), one entered as a
  * consultant and another's deletion applied for; an enterprise's information block is edited and shown again; a grid
  * field's rows are edited; a company is picked from the list of enterprises (for a supervision
