@@ -21,7 +21,6 @@ import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
-import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
 
 import java.io.File;
@@ -81,9 +80,9 @@ public class HttpUtils {
         String realUrl = convertUrl("GET", url, params);
         callback.setContext(context);
         OkHttpClient client = buildClient(context);
-        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.<T>get(realUrl)
-                .params(params)).headers("User-Agent", "Android")).retryCount(0))
-                .client(client).tag(context))
+        OkGo.<T>get(realUrl)
+                .params(params).headers("User-Agent", "Android").retryCount(0)
+                .client(client).tag(context)
                 .execute(callback);
     }
 
@@ -91,10 +90,10 @@ public class HttpUtils {
         String realUrl = convertUrl("GET", url, params);
         callback.setContext(context);
         OkHttpClient client = buildClient(context);
-        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.<T>get(realUrl)
+        OkGo.<T>get(realUrl)
                 .headers("Authorization", token)
-                .params(params)).headers("User-Agent", "Android")).retryCount(0))
-                .client(client).tag(context))
+                .params(params).headers("User-Agent", "Android").retryCount(0)
+                .client(client).tag(context)
                 .execute(callback);
     }
 
@@ -103,9 +102,9 @@ public class HttpUtils {
         callback.setContext(context);
         MessageUtils.showLoading(context, postTitle == null ? context.getResources().getString(R.string.load) : postTitle);
         OkHttpClient client = buildClient(context);
-        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.<T>get(realUrl)
-                .params(params)).headers("User-Agent", "Android")).retryCount(0))
-                .client(client).tag(context))
+        OkGo.<T>get(realUrl)
+                .params(params).headers("User-Agent", "Android").retryCount(0)
+                .client(client).tag(context)
                 .execute(callback);
     }
 
@@ -113,10 +112,10 @@ public class HttpUtils {
         String realUrl = convertUrl("Post", url, params);
         callback.setContext(context);
         OkHttpClient client = buildClient(context);
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<T>post(realUrl)
-                .headers("Content-type", "application/x-www-form-urlencoded; charset=UTF-8"))
-                .headers("User-Agent", "Android")).params(params)).retryCount(0))
-                .tag(context).client(client))
+        OkGo.<T>post(realUrl)
+                .headers("Content-type", "application/x-www-form-urlencoded; charset=UTF-8")
+                .headers("User-Agent", "Android").params(params).retryCount(0)
+                .tag(context).client(client)
                 .execute(callback);
     }
 
@@ -126,9 +125,9 @@ public class HttpUtils {
         OkHttpClient client = buildClient(context);
         Gson gson = new Gson();
         String val = gson.toJson(obj);
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<T>post(realUrl)
-                .upString(val, MediaType.parse("application/json"))).headers("User-Agent", "Android")).retryCount(0))
-                .tag(context).client(client))
+        OkGo.<T>post(realUrl)
+                .upString(val, MediaType.parse("application/json")).headers("User-Agent", "Android").retryCount(0)
+                .tag(context).client(client)
                 .execute(callback);
     }
 
@@ -140,10 +139,10 @@ public class HttpUtils {
         Gson gson = new Gson();
         String val = gson.toJson(obj);
         PLog.e("http========Gson>", val);
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<T>post(realUrl)
+        OkGo.<T>post(realUrl)
                 .headers("Authorization", token)
-                .upString(val, MediaType.parse("application/json"))).headers("User-Agent", "Android")).retryCount(0))
-                .tag(context).client(client))
+                .upString(val, MediaType.parse("application/json")).headers("User-Agent", "Android").retryCount(0)
+                .tag(context).client(client)
                 .execute(callback);
     }
 
@@ -156,15 +155,15 @@ public class HttpUtils {
             PLog.e("http========obj>", obj.toString());
             String val = obj.toString();
             PLog.e("http========Gson>", val);
-            ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<T>post(realUrl)
-                    .upString(val, MediaType.parse("application/json"))).headers("User-Agent", "Android")).retryCount(0))
-                    .tag(context).client(client))
+            OkGo.<T>post(realUrl)
+                    .upString(val, MediaType.parse("application/json")).headers("User-Agent", "Android").retryCount(0)
+                    .tag(context).client(client)
                     .execute(callback);
         } else {
-            ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<T>post(realUrl)
-                    .headers("Content-type", "application/x-www-form-urlencoded; charset=UTF-8"))
-                    .headers("User-Agent", "Android")).params((HttpParams) obj).retryCount(0))
-                    .tag(context).client(client)))
+            OkGo.<T>post(realUrl)
+                    .headers("Content-type", "application/x-www-form-urlencoded; charset=UTF-8")
+                    .headers("User-Agent", "Android").params((HttpParams) obj).retryCount(0)
+                    .tag(context).client(client)
                     .execute(callback);
         }
     }
@@ -177,9 +176,9 @@ public class HttpUtils {
         Gson gson = new Gson();
         String val = gson.toJson(obj);
         PLog.e("http========Gson>", val);
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<T>post(realUrl)
-                .upString(val, MediaType.parse("application/json"))).headers("User-Agent", "Android")).retryCount(0))
-                .tag(context).client(client))
+        OkGo.<T>post(realUrl)
+                .upString(val, MediaType.parse("application/json")).headers("User-Agent", "Android").retryCount(0)
+                .tag(context).client(client)
                 .execute(callback);
     }
 
@@ -188,10 +187,10 @@ public class HttpUtils {
         callback.setContext(context);
         MessageUtils.showLoading(context, postTitle == null ? context.getResources().getString(R.string.saving_drop) : postTitle);
         OkHttpClient client = buildClient(context);
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<T>post(realUrl)
-                .headers("Content-type", "application/x-www-form-urlencoded; charset=UTF-8"))
-                .headers("User-Agent", "Android")).params(params)).retryCount(0))
-                .tag(context).client(client))
+        OkGo.<T>post(realUrl)
+                .headers("Content-type", "application/x-www-form-urlencoded; charset=UTF-8")
+                .headers("User-Agent", "Android").params(params).retryCount(0)
+                .tag(context).client(client)
                 .execute(callback);
     }
 
@@ -199,10 +198,10 @@ public class HttpUtils {
         String realUrl = convertUrl("POST", url, params);
         OkHttpClient client = buildClient(context);
         try {
-            okhttp3.Response response = ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<T>post(realUrl)
-                    .headers("Content-type", "application/x-www-form-urlencoded; charset=UTF-8"))
-                    .headers("User-Agent", "Android")).params(params)).retryCount(0))
-                    .tag(context).client(client)).execute();
+            okhttp3.Response response = OkGo.<T>post(realUrl)
+                    .headers("Content-type", "application/x-www-form-urlencoded; charset=UTF-8")
+                    .headers("User-Agent", "Android").params(params).retryCount(0)
+                    .tag(context).client(client).execute();
             String source = response.body().string();
             JSONObject obj = new JSONObject(source);
             boolean flag = "true".equals(obj.getString("success"));
@@ -229,8 +228,8 @@ public class HttpUtils {
         OkHttpClient client = buildClient(context);
 
         try {
-            okhttp3.Response response = ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.<T>get(realUrl)
-                    .params(params)).retryCount(0)).tag(context)).client(client)).execute();
+            okhttp3.Response response = OkGo.<T>get(realUrl)
+                    .params(params).retryCount(0).tag(context).client(client).execute();
             String source = response.body().string();
             JSONObject obj = new JSONObject(source);
             String isSuccess = obj.getString("success");
@@ -255,8 +254,8 @@ public class HttpUtils {
         OkHttpClient client = buildClient(context);
 
         try {
-            okhttp3.Response response = ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.<T>get(realUrl)
-                    .params(params)).retryCount(0)).tag(context)).client(client)).execute();
+            okhttp3.Response response = OkGo.<T>get(realUrl)
+                    .params(params).retryCount(0).tag(context).client(client).execute();
             String source = response.body().string();
             JSONObject obj = new JSONObject(source);
             String isSuccess = obj.getString("success");
@@ -284,10 +283,10 @@ public class HttpUtils {
             fileName = FileUtils.addTimeExt(fileName);
         }
         OkHttpClient client = buildClient(context);
-        final GetRequest request = ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(realUrl)
-                .retryCount(0))
-                .tag(context))
-                .client(client));
+        final GetRequest request = OkGo.get(realUrl)
+                .retryCount(0)
+                .tag(context)
+                .client(client);
         final DownloadDialog dialog = new DownloadDialog();
         dialog.setTitle(title);
         if (hasCache) {
@@ -352,10 +351,10 @@ public class HttpUtils {
         String realUrl = convertUrl("Post", url, params);
         OkHttpClient client = buildClient(context);
         try {
-            okhttp3.Response response = ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<T>post(realUrl)
-                    .headers("Content-type", "multipart/form-data; charset=UTF-8"))
-                    .headers("User-Agent", "Android")).params(params)).addFileParams("file", fileList).retryCount(0))
-                    .tag(context).client(client))).execute();
+            okhttp3.Response response = OkGo.<T>post(realUrl)
+                    .headers("Content-type", "multipart/form-data; charset=UTF-8")
+                    .headers("User-Agent", "Android").params(params).addFileParams("file", fileList).retryCount(0)
+                    .tag(context).client(client).execute();
             String source = response.body().string();
             JSONObject obj = new JSONObject(source);
             boolean flag = "true".equals(obj.getString("success"));
@@ -387,10 +386,10 @@ public class HttpUtils {
         callback.setContext(context);
         MessageUtils.showLoading(context, context.getResources().getString(R.string.uploading));
         OkHttpClient client = buildClient(context);
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<T>post(realUrl)
-                .headers("Content-type", "multipart/form-data; charset=UTF-8"))
-                .headers("User-Agent", "Android")).params(params)).addFileParams("file", fileList).retryCount(0))
-                .tag(context).client(client)))
+        OkGo.<T>post(realUrl)
+                .headers("Content-type", "multipart/form-data; charset=UTF-8")
+                .headers("User-Agent", "Android").params(params).addFileParams("file", fileList).retryCount(0)
+                .tag(context).client(client)
                 .execute(callback);
     }
 
@@ -402,11 +401,11 @@ public class HttpUtils {
         OkHttpClient client = buildClient(context);
         MessageUtils.showLoading(context, context.getResources().getString(R.string.uploading));
         try {
-            okhttp3.Response response = ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<T>post(realUrl)
-                    .headers("Authorization", token))
-                    .headers("Content-type", "multipart/form-data; charset=UTF-8"))
-                    .headers("User-Agent", "Android")).params(params)).addFileParams("file", fileList).retryCount(0))
-                    .tag(context).client(client))).execute();
+            okhttp3.Response response = OkGo.<T>post(realUrl)
+                    .headers("Authorization", token)
+                    .headers("Content-type", "multipart/form-data; charset=UTF-8")
+                    .headers("User-Agent", "Android").params(params).addFileParams("file", fileList).retryCount(0)
+                    .tag(context).client(client).execute();
             String source = response.body().string();
             JSONObject obj = new JSONObject(source);
             boolean flag = "true".equals(obj.getString("success"));
@@ -441,11 +440,11 @@ public class HttpUtils {
         MessageUtils.showLoading(context, context.getResources().getString(R.string.uploading));
         OkHttpClient client = buildClient(context);
 
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<T>post(realUrl)
-                .headers("Authorization", token))
-                .headers("Content-type", "multipart/form-data; charset=UTF-8"))
-                .headers("User-Agent", "Android")).params(params)).addFileParams("file", fileList).retryCount(0))
-                .tag(context).client(client)))
+        OkGo.<T>post(realUrl)
+                .headers("Authorization", token)
+                .headers("Content-type", "multipart/form-data; charset=UTF-8")
+                .headers("User-Agent", "Android").params(params).addFileParams("file", fileList).retryCount(0)
+                .tag(context).client(client)
                 .execute(callback);
     }
 
@@ -456,8 +455,8 @@ public class HttpUtils {
                     .sslSocketFactory(SSLSocketClient.getSSLSocketFactory())
                     .addInterceptor(p);
             OkHttpClient c = b.build();
-            okhttp3.Response response = ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.<InputStream>get(url)
-                    .headers("User-Agent", "Android")).retryCount(0)).tag(context)).client(c)).execute();
+            okhttp3.Response response = OkGo.<InputStream>get(url)
+                    .headers("User-Agent", "Android").retryCount(0).tag(context).client(c).execute();
             return response.body().byteStream();
         } catch (IOException e) {
             e.printStackTrace();
