@@ -157,7 +157,7 @@ public class BaseListFragment<TEntity, THolder extends RecyclerView.ViewHolder> 
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 // The view type comes from mSupport.getViewType, so the support must create a
                 // holder for every type it reports.
-                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) mSupport.generateViewHolder(getActivity(), getFragment(), parent, viewType);
+                RecyclerView.ViewHolder holder = mSupport.generateViewHolder(getActivity(), getFragment(), parent, viewType);
                 // Gives subclasses each new holder, for example so the master fragment can keep
                 // its single row holder.
                 onViewHolderCreated((THolder) holder);
