@@ -98,7 +98,7 @@ public class MineScreensTest {
         SysMenuBean mine = new SysMenuBean();
         mine.setMenuModuleType("WD");
         StartActivityUtils.startActivityByType(Robolectric.buildActivity(Activity.class).setup().get(), mine, null);
-        return Robolectric.buildActivity(MainActivity.class, shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
     }
 
     private static RecyclerView laidOut(RecyclerView rv) {
@@ -153,7 +153,7 @@ public class MineScreensTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         android.content.Intent[] next = new android.content.Intent[1];
-        waitFor(() -> next[0] != null || (next[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        waitFor(() -> next[0] != null || (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(main.isFinishing()); // nothing of the old user's is left under the login
         assertEquals("登录已失效，请重新登录", com.dalrerio.rmc.Screens.sessionAnswer(main));
