@@ -422,7 +422,7 @@ public class TrainingJobsTest {
         waitFor(() -> detail.findViewById(R.id.le_credentialno) != null);
         assertEquals("T2024001", ((LabelEdit) detail.findViewById(R.id.le_credentialno)).getDisplayValue());
         click(detail, R.id.le_issue_review); // qyadmin manages the certificates: reviews are his
-        TrainingReviewLogActivity log = (TrainingReviewLogActivity) next(TrainingReviewLogActivity.class);
+        TrainingReviewLogActivity log = next(TrainingReviewLogActivity.class);
         click(log, R.id.tv_right_text);
         MixViewDialog[] dialog = new MixViewDialog[1];
         waitFor(() -> {
@@ -446,7 +446,7 @@ public class TrainingJobsTest {
         Activity detail = start(TrainingCredentialDetailActivity.class, new Intent().putExtra("id", record("TrainCertUser", "UserCertCode", certNo).get("ID").getAsInt()));
         waitFor(() -> detail.findViewById(R.id.le_credentialno) != null);
         click(detail, R.id.le_issue_review);
-        TrainingReviewLogActivity log = (TrainingReviewLogActivity) next(TrainingReviewLogActivity.class);
+        TrainingReviewLogActivity log = next(TrainingReviewLogActivity.class);
         click(log, R.id.tv_right_text);
         waitFor(() -> Screens.dialog(log.getSupportFragmentManager(), MixViewDialog.class) != null);
         return Screens.dialog(log.getSupportFragmentManager(), MixViewDialog.class);
@@ -612,7 +612,7 @@ public class TrainingJobsTest {
         AuditListActivity audits = start(AuditListActivity.class, new Intent());
         waitFor(() -> !audits.getSupportFragmentManager().getFragments().isEmpty());
         row(rows(audits.getSupportFragmentManager().getFragments().get(0).getView(), 2), 1).performClick();
-        AuditActivity audit = (AuditActivity) next(AuditActivity.class);
+        AuditActivity audit = next(AuditActivity.class);
         List<Fragment> lists = audit.getSupportFragmentManager().getFragments();
         row(rows(lists.get(lists.size() - 1).getView(), 2), 0).findViewById(R.id.re_audit_id).performClick();
         Activity plan = next(TrainingPlanYearDetailActivity.class);
@@ -770,7 +770,7 @@ public class TrainingJobsTest {
         assertEquals("李城镇", saved.get("ChnName").getAsString());
 
         // listed among the records qyadmin manages
-        TrainingRecordListActivity list = (TrainingRecordListActivity) start(TrainingRecordListActivity.class, new Intent());
+        TrainingRecordListActivity list = start(TrainingRecordListActivity.class, new Intent());
         waitFor(() -> list.getSupportFragmentManager().getFragments().size() == 2);
         RecyclerView managed = rows(list.getSupportFragmentManager().getFragments().get(1).getView(), 1);
         assertTrue(text(managed).contains("班组安全活动"));
