@@ -292,7 +292,7 @@ public class BasePagerActivity extends BaseActivity {
     public void setBadgerCnt(BadgeView countText, int count) {
         // Counts above 99 show as "99+"; zero or negative counts hide the badge.
         countText.setText(String.valueOf(count > 99 ? "99+" : count));
-        countText.setBadgePosition(2);
+        countText.setBadgePosition(BadgeView.POSITION_TOP_RIGHT);
         countText.setBadgeMargin(0, 0);
         countText.setTextColor(Color.WHITE);
         if(count > 0) {
