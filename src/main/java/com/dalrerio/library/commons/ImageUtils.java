@@ -180,11 +180,11 @@ public class ImageUtils {
         int index = 0;
         for (ImageItem image : imageItems) {
             if (isPathExist(image.path)) {
-                String len3 = (new SimpleDateFormat("yyyyMMddHHmmss"))
+                String timeStamp = (new SimpleDateFormat("yyyyMMddHHmmss"))
                         .format(Long.valueOf(new Date().getTime()));
                 // getimage always returns a File, so the empty check only covers an empty target
                 // path.
-                String path = getimage(image.path, createExternalFile(context, "photo" + len3 + index + ".jpg")).getPath();
+                String path = getimage(image.path, createExternalFile(context, "photo" + timeStamp + index + ".jpg")).getPath();
                 if (StringUtils.isEmpty(path)) {
                     path = image.path;
                 }
@@ -226,10 +226,10 @@ public class ImageUtils {
             String[] paths = srcImagePath.split(";");
             for (String path : paths) {
                 if (isPathExist(path)) {
-                    String len3 = (new SimpleDateFormat("yyyyMMddHHmmss"))
+                    String timeStamp = (new SimpleDateFormat("yyyyMMddHHmmss"))
                             .format(Long.valueOf(new Date().getTime()));
-                    int len = StringUtils.GetRandomNum(1, 9999);
-                    String targetPath = getimage(path, createExternalFile(context, len + "photo" + len3 + index + ".jpg")).getPath();
+                    int randomNum = StringUtils.GetRandomNum(1, 9999);
+                    String targetPath = getimage(path, createExternalFile(context, randomNum + "photo" + timeStamp + index + ".jpg")).getPath();
                     if (StringUtils.isEmpty(targetPath)) {
                         targetPath = path;
                     }
