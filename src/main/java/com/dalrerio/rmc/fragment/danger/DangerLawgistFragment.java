@@ -227,65 +227,65 @@ public class DangerLawgistFragment extends BasePageListFragment<com.dalrerio.rmc
                             @Override
                             public void onSuccess(com.dalrerio.rmc.entity.DangerLawgistBean result) {
                                 if (result != null) {
-                                    String _1 = getResources().getString(R.string.danger_lawgist_fragment_k7),
-                                            _2 = getResources().getString(R.string.fragment_k2),
-                                            _3 = getResources().getString(R.string.danger_lawgist_fragment_k8),
-                                            _4 = getResources().getString(R.string.danger_lawgist_fragment_k9),
-                                            _5 = getResources().getString(R.string.danger_lawgist_fragment_k10),
-                                            _6 = getResources().getString(R.string.danger_lawgist_fragment_k11),
-                                            _7 = getResources().getString(R.string.danger_lawgist_fragment_k12), _8 = "";
-                                    List<DangerLawgistBean> _9 = updateConditions(result.getTextList());
+                                    String sourceLabel = getResources().getString(R.string.danger_lawgist_fragment_k7),
+                                            descLabel = getResources().getString(R.string.fragment_k2),
+                                            adviseLabel = getResources().getString(R.string.danger_lawgist_fragment_k8),
+                                            areaLabel = getResources().getString(R.string.danger_lawgist_fragment_k9),
+                                            professionLabel = getResources().getString(R.string.danger_lawgist_fragment_k10),
+                                            liabilityLabel = getResources().getString(R.string.danger_lawgist_fragment_k11),
+                                            originalLabel = getResources().getString(R.string.danger_lawgist_fragment_k12), citedLabel = "";
+                                    List<DangerLawgistBean> citedLaws = updateConditions(result.getTextList());
                                     // Each body is the server value, or "" when it is blank,
-                                    // followed by "\n\n". _7a is different: when the original text
+                                    // followed by "\n\n". originalText is different: when the original text
                                     // is blank it collapses to "" with no trailing newlines,
                                     // because the ternary covers the whole concatenation.
-                                    String _1a = (StringUtils.isNullOrWhiteSpace(result.getGistSource()) ? "" : result.getGistSource()) + "\n\n",
-                                            _2a = (StringUtils.isNullOrWhiteSpace(result.getHiddenDangerDesc()) ? "" : result.getHiddenDangerDesc()) + "\n\n",
-                                            _3a = (StringUtils.isNullOrWhiteSpace(result.getCorrectiveAdvise()) ? "" : result.getCorrectiveAdvise()) + "\n\n",
-                                            _4a = (StringUtils.isNullOrWhiteSpace(result.getApplyArea()) ? "" : result.getApplyArea()) + "\n\n",
-                                            _5a = (StringUtils.isNullOrWhiteSpace(result.getApplyProfessionName()) ? "" : result.getApplyProfessionName()) + "\n\n",
-                                            _6a = (StringUtils.isNullOrWhiteSpace(result.getLegalLiability()) ? "" : result.getLegalLiability()) + "\n\n",
-                                            _7a = StringUtils.isNullOrWhiteSpace(result.getOriginalText()) ? "" : result.getOriginalText() + "\n\n", _8a = "\n";
-                                    // The referenced-law heading _8 and its one-name-per-line list
-                                    // _8a are filled only when textList parses to a non-null list.
-                                    if (_9 != null) {
-                                        _8 = getResources().getString(R.string.danger_lawgist_fragment_k13);
-                                        for (int i = 0; i < _9.size(); i++) {
-                                            _8a += _9.get(i).getName() + "\n";
+                                    String sourceText = (StringUtils.isNullOrWhiteSpace(result.getGistSource()) ? "" : result.getGistSource()) + "\n\n",
+                                            descText = (StringUtils.isNullOrWhiteSpace(result.getHiddenDangerDesc()) ? "" : result.getHiddenDangerDesc()) + "\n\n",
+                                            adviseText = (StringUtils.isNullOrWhiteSpace(result.getCorrectiveAdvise()) ? "" : result.getCorrectiveAdvise()) + "\n\n",
+                                            areaText = (StringUtils.isNullOrWhiteSpace(result.getApplyArea()) ? "" : result.getApplyArea()) + "\n\n",
+                                            professionText = (StringUtils.isNullOrWhiteSpace(result.getApplyProfessionName()) ? "" : result.getApplyProfessionName()) + "\n\n",
+                                            liabilityText = (StringUtils.isNullOrWhiteSpace(result.getLegalLiability()) ? "" : result.getLegalLiability()) + "\n\n",
+                                            originalText = StringUtils.isNullOrWhiteSpace(result.getOriginalText()) ? "" : result.getOriginalText() + "\n\n", citedText = "\n";
+                                    // The referenced-law heading citedLabel and its one-name-per-line list
+                                    // citedText are filled only when textList parses to a non-null list.
+                                    if (citedLaws != null) {
+                                        citedLabel = getResources().getString(R.string.danger_lawgist_fragment_k13);
+                                        for (int i = 0; i < citedLaws.size(); i++) {
+                                            citedText += citedLaws.get(i).getName() + "\n";
                                         }
                                     }
                                     //生成文字串
-                                    String conditionsStr = _1 + _1a + _2 + _2a + _3 + _3a + _4 + _4a + _5 + _5a + _6 + _6a + _7 + _7a + _8 + _8a;
+                                    String conditionsStr = sourceLabel + sourceText + descLabel + descText + adviseLabel + adviseText + areaLabel + areaText + professionLabel + professionText + liabilityLabel + liabilityText + originalLabel + originalText + citedLabel + citedText;
                                     //提示的String消息
                                     SpannableString string = new SpannableString(conditionsStr);
                                     // sb rebuilds conditionsStr in the same order, so that
                                     // sb.length() after each append gives the offset where a label
-                                    // ends. Example: with _1 of length 4 and _1a of length 6, the
+                                    // ends. Example: with sourceLabel of length 4 and sourceText of length 6, the
                                     // second label's span starts at 10. Any reordering of the
                                     // concatenation above must be mirrored here.
                                     int pIndex = 0;
-                                    StringBuilder sb = new StringBuilder(_1);
+                                    StringBuilder sb = new StringBuilder(sourceLabel);
                                     //依照位置设置颜色
                                     string.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blank)), 0, sb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                    pIndex = sb.append(_1a).length();
-                                    string.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blank)), pIndex, sb.append(_2).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                    pIndex = sb.append(_2a).length();
-                                    string.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blank)), pIndex, sb.append(_3).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                    pIndex = sb.append(_3a).length();
-                                    string.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blank)), pIndex, sb.append(_4).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                    pIndex = sb.append(_4a).length();
-                                    string.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blank)), pIndex, sb.append(_5).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                    pIndex = sb.append(_5a).length();
-                                    string.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blank)), pIndex, sb.append(_6).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                    pIndex = sb.append(_6a).length();
-                                    string.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blank)), pIndex, sb.append(_7).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                    // _7a is appended, then the _8 heading is coloured, and _8a
+                                    pIndex = sb.append(sourceText).length();
+                                    string.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blank)), pIndex, sb.append(descLabel).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    pIndex = sb.append(descText).length();
+                                    string.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blank)), pIndex, sb.append(adviseLabel).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    pIndex = sb.append(adviseText).length();
+                                    string.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blank)), pIndex, sb.append(areaLabel).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    pIndex = sb.append(areaText).length();
+                                    string.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blank)), pIndex, sb.append(professionLabel).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    pIndex = sb.append(professionText).length();
+                                    string.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blank)), pIndex, sb.append(liabilityLabel).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    pIndex = sb.append(liabilityText).length();
+                                    string.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blank)), pIndex, sb.append(originalLabel).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    // originalText is appended, then the citedLabel heading is coloured, and citedText
                                     // follows, matching the order in conditionsStr.
-                                    pIndex = sb.append(_7a).length();
-                                    string.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blank)), pIndex, sb.append(_8).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                    sb.append(_8a);
-                                    if (_9 != null) {
-                                        final List<DangerLawgistBean> dang = _9;
+                                    pIndex = sb.append(originalText).length();
+                                    string.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blank)), pIndex, sb.append(citedLabel).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    sb.append(citedText);
+                                    if (citedLaws != null) {
+                                        final List<DangerLawgistBean> dang = citedLaws;
                                         PLog.e("http========toString>",dang.toString());
                                         PLog.e("http========size>",dang.size()+"====");
                                         // Makes each law name clickable so it opens its PDF in a
