@@ -185,7 +185,7 @@ public class SiteFireEquipmentDetailActivity extends BaseMasterActivity<SiteFire
      * Check-history rows from the last "His" response; may be null until that response arrives or
      * when the server sends no data.
      */
-    private List<SiteFireEquipmentCheckHisBean2> SiteFireEquipmentCheckHisBean2;
+    private List<SiteFireEquipmentCheckHisBean2> mCheckHisList;
 
     //加载点检历史数据
     private void getSiteCheckTaskGetPageData(SiteFireEquipmentBean checkObjectBean) {
@@ -196,18 +196,18 @@ public class SiteFireEquipmentDetailActivity extends BaseMasterActivity<SiteFire
         HttpUtils.getInstance().get(getActivity(), HttpContent.SiteCheckTaskGetPageData, params, new JsonCallback<PageBean<SiteFireEquipmentCheckHisBean2>>() {
             @Override
             public void onSuccess(PageBean<SiteFireEquipmentCheckHisBean2> data) {
-                SiteFireEquipmentCheckHisBean2 = data.getData();
+                mCheckHisList = data.getData();
                 // Empty and null are treated alike: list hidden and empty text shown. Any
                 // non-empty result shows the list and the tv_add1 button.
-                mMasterHolder.tv_add1.setVisibility(SiteFireEquipmentCheckHisBean2 != null && SiteFireEquipmentCheckHisBean2.size() > 0 ? View.VISIBLE : View.GONE);
-                mMasterHolder.tvEmptyCheckHis.setVisibility((SiteFireEquipmentCheckHisBean2 == null || SiteFireEquipmentCheckHisBean2.size() <= 0) ? View.VISIBLE : View.GONE);
-                mMasterHolder.mlvCheckHis.setVisibility((SiteFireEquipmentCheckHisBean2 == null || SiteFireEquipmentCheckHisBean2.size() <= 0) ? View.GONE : View.VISIBLE);
+                mMasterHolder.tv_add1.setVisibility(mCheckHisList != null && mCheckHisList.size() > 0 ? View.VISIBLE : View.GONE);
+                mMasterHolder.tvEmptyCheckHis.setVisibility((mCheckHisList == null || mCheckHisList.size() <= 0) ? View.VISIBLE : View.GONE);
+                mMasterHolder.mlvCheckHis.setVisibility((mCheckHisList == null || mCheckHisList.size() <= 0) ? View.GONE : View.VISIBLE);
                 mMasterHolder.mlvCheckHis.setAdapter(new BaseAdapter() {
                     @Override
                     public int getCount() {
                         // At most five rows are shown inline, e.g. 12 records give 5 rows and 3
                         // records give 3; the full list is reached through the buttons.
-                        return SiteFireEquipmentCheckHisBean2 != null ? (SiteFireEquipmentCheckHisBean2.size() <= 5 ? SiteFireEquipmentCheckHisBean2.size() : 5) : 0;
+                        return mCheckHisList != null ? (mCheckHisList.size() <= 5 ? mCheckHisList.size() : 5) : 0;
                     }
 
                     @Override
@@ -233,10 +233,10 @@ public class SiteFireEquipmentDetailActivity extends BaseMasterActivity<SiteFire
                         ImageButton mib_delete = view.findViewById(R.id.ib_Delete);
                         TextView tv_statusname = view.findViewById(R.id.tv_tasktype);
 
-                        tv_statusname.setText(SiteFireEquipmentCheckHisBean2.get(i).getStatusName());
+                        tv_statusname.setText(mCheckHisList.get(i).getStatusName());
                         // Only the status names "正常" and "整改完成" get the first background; every
                         // other status, including null, gets the second.
-                        if (isEqual("正常", SiteFireEquipmentCheckHisBean2.get(i).getStatusName()) || isEqual("整改完成", SiteFireEquipmentCheckHisBean2.get(i).getStatusName())) {
+                        if (isEqual("正常", mCheckHisList.get(i).getStatusName()) || isEqual("整改完成", mCheckHisList.get(i).getStatusName())) {
                             tv_statusname.setBackground(getResources().getDrawable(R.drawable.activity_danger_checktask_tasktype_dailytask_bg));
                         } else {
                             tv_statusname.setBackground(getResources().getDrawable(R.drawable.activity_danger_checktaskdetail_checkresult_no_bg));
@@ -246,8 +246,8 @@ public class SiteFireEquipmentDetailActivity extends BaseMasterActivity<SiteFire
                         mib_edit.setVisibility(View.GONE);
                         mib_delete.setVisibility(View.GONE);
 
-                        mib_createchnname.setText("点检人：" + emptyOrDefault(SiteFireEquipmentCheckHisBean2.get(i).getCreateChnName(), "无"));
-                        mib_createdate.setText("点检日期：" + dateFormat(SiteFireEquipmentCheckHisBean2.get(i).getCreateDate()));
+                        mib_createchnname.setText("点检人：" + emptyOrDefault(mCheckHisList.get(i).getCreateChnName(), "无"));
+                        mib_createdate.setText("点检日期：" + dateFormat(mCheckHisList.get(i).getCreateDate()));
 
                         // The index i is captured when the row is built, so a click reads the list
                         // as it is then; a later response that replaces the field changes what a
@@ -257,10 +257,10 @@ public class SiteFireEquipmentDetailActivity extends BaseMasterActivity<SiteFire
                             public void onClick(View view) {
                                 //点击跳转到点检详情页面
                                 Bundle bundle = new Bundle();
-                                bundle.putString("CompanyCode", SiteFireEquipmentCheckHisBean2.get(i).getCompanyCode());
-                                bundle.putInt("ID", SiteFireEquipmentCheckHisBean2.get(i).getID());
+                                bundle.putString("CompanyCode", mCheckHisList.get(i).getCompanyCode());
+                                bundle.putInt("ID", mCheckHisList.get(i).getID());
                                 bundle.putBoolean("isData", true);
-                                bundle.putString("ctCode", SiteFireEquipmentCheckHisBean2.get(i).getCTCode());
+                                bundle.putString("ctCode", mCheckHisList.get(i).getCTCode());
                                 launchActivity(getActivity(), SiteCheckListDetailActivity.class, bundle);
                             }
                         });
@@ -275,7 +275,7 @@ public class SiteFireEquipmentDetailActivity extends BaseMasterActivity<SiteFire
     /**
      * Hazard rows from the last "DangerList" response, handled like the check-history field above.
      */
-    private List<SiteFireEquipmentCheckHisBean2> SiteFireEquipmentCheckHisBean3;
+    private List<SiteFireEquipmentCheckHisBean2> mDangerList;
 
     //收到刷新事件时重新加载此页面
     @Subscribe
@@ -295,17 +295,17 @@ public class SiteFireEquipmentDetailActivity extends BaseMasterActivity<SiteFire
         HttpUtils.getInstance().get(getActivity(), HttpContent.SiteCheckTaskGetPageData, params, new JsonCallback<PageBean<SiteFireEquipmentCheckHisBean2>>() {
             @Override
             public void onSuccess(PageBean<SiteFireEquipmentCheckHisBean2> data) {
-                SiteFireEquipmentCheckHisBean3 = data.getData();
+                mDangerList = data.getData();
                 // Mirrors the history handler with the hazard views.
-                mMasterHolder.tv_add2.setVisibility(SiteFireEquipmentCheckHisBean3 != null && SiteFireEquipmentCheckHisBean3.size() > 0 ? View.VISIBLE : View.GONE);
-                mMasterHolder.tvEmptyCheckHisNo.setVisibility((SiteFireEquipmentCheckHisBean3 == null || SiteFireEquipmentCheckHisBean3.size() <= 0) ? View.VISIBLE : View.GONE);
-                mMasterHolder.mlvCheckHisNo.setVisibility((SiteFireEquipmentCheckHisBean3 == null || SiteFireEquipmentCheckHisBean3.size() <= 0) ? View.GONE : View.VISIBLE);
+                mMasterHolder.tv_add2.setVisibility(mDangerList != null && mDangerList.size() > 0 ? View.VISIBLE : View.GONE);
+                mMasterHolder.tvEmptyCheckHisNo.setVisibility((mDangerList == null || mDangerList.size() <= 0) ? View.VISIBLE : View.GONE);
+                mMasterHolder.mlvCheckHisNo.setVisibility((mDangerList == null || mDangerList.size() <= 0) ? View.GONE : View.VISIBLE);
 
                 mMasterHolder.mlvCheckHisNo.setAdapter(new BaseAdapter() {
                     @Override
                     public int getCount() {
                         // Same cap of five rows as the check-history list.
-                        return SiteFireEquipmentCheckHisBean3 != null ? (SiteFireEquipmentCheckHisBean3.size() <= 5 ? SiteFireEquipmentCheckHisBean3.size() : 5) : 0;
+                        return mDangerList != null ? (mDangerList.size() <= 5 ? mDangerList.size() : 5) : 0;
                     }
 
                     @Override
@@ -329,8 +329,8 @@ public class SiteFireEquipmentDetailActivity extends BaseMasterActivity<SiteFire
                         ImageButton mib_delete = view.findViewById(R.id.ib_Delete);
                         TextView tv_statusname = view.findViewById(R.id.tv_tasktype);
 
-                        tv_statusname.setText(SiteFireEquipmentCheckHisBean3.get(i).getStatusName());
-                        if (isEqual("正常", SiteFireEquipmentCheckHisBean3.get(i).getStatusName()) || isEqual("整改完成", SiteFireEquipmentCheckHisBean3.get(i).getStatusName())) {
+                        tv_statusname.setText(mDangerList.get(i).getStatusName());
+                        if (isEqual("正常", mDangerList.get(i).getStatusName()) || isEqual("整改完成", mDangerList.get(i).getStatusName())) {
                             tv_statusname.setBackground(getResources().getDrawable(R.drawable.activity_danger_checktask_tasktype_dailytask_bg));
                         } else {
                             tv_statusname.setBackground(getResources().getDrawable(R.drawable.activity_danger_checktaskdetail_checkresult_no_bg));
@@ -340,8 +340,8 @@ public class SiteFireEquipmentDetailActivity extends BaseMasterActivity<SiteFire
                         mib_edit.setVisibility(View.GONE);
                         mib_delete.setVisibility(View.GONE);
 
-                        mib_createchnname.setText("点检人：" + emptyOrDefault(SiteFireEquipmentCheckHisBean3.get(i).getCreateChnName(), "无"));
-                        mib_createdate.setText("点检日期：" + dateFormat(SiteFireEquipmentCheckHisBean3.get(i).getCreateDate()));
+                        mib_createchnname.setText("点检人：" + emptyOrDefault(mDangerList.get(i).getCreateChnName(), "无"));
+                        mib_createdate.setText("点检日期：" + dateFormat(mDangerList.get(i).getCreateDate()));
 
                         view.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -350,7 +350,7 @@ public class SiteFireEquipmentDetailActivity extends BaseMasterActivity<SiteFire
                                 Bundle bundle = new Bundle();
                                 // A hazard row passes only its ID, unlike a history row, which
                                 // also passes company code and ctCode.
-                                bundle.putInt("ID", SiteFireEquipmentCheckHisBean3.get(i).getID());
+                                bundle.putInt("ID", mDangerList.get(i).getID());
                                 launchActivity(getActivity(), SiteCheckTaskConfirmVerifyActivity.class, bundle);
                             }
                         });
