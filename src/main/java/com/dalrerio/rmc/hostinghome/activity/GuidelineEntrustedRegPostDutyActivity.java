@@ -94,15 +94,15 @@ public class GuidelineEntrustedRegPostDutyActivity extends BaseActivity {
     }
 
     /**
-     * boo becomes IsSubmit, so true submits the signatures and false only saves them.
+     * isSubmit is sent as IsSubmit, so true submits the signatures and false only saves them.
      */
-    private void PostDate(boolean boo) {
+    private void PostDate(boolean isSubmit) {
         HttpParams params = new HttpParams();
         params.put("id", mId);
         params.put("MarkSignAttach", MarkSignAttach.getValue());
         params.put("AuditSignAttach", AuditSignAttach.getValue());
         params.put("ApproveSignAttach", ApproveSignAttach.getValue());
-        params.put("IsSubmit", boo);
+        params.put("IsSubmit", isSubmit);
         String url = HttpContent.GuidelineEntrustedRegSign;
         if (StringUtils.isEqual("GuidelineReg", Type))
             url = HttpContent.GuidelineRegSign;
@@ -112,7 +112,7 @@ public class GuidelineEntrustedRegPostDutyActivity extends BaseActivity {
                 // The list fragment refreshes after either save; the detail screen refreshes only
                 // after a submit.
                 EventBus.getDefault().post(new RefeshEventBus(GuidelineEntrustedRegFragment.class.getSimpleName()));
-                if (boo) {
+                if (isSubmit) {
                     EventBus.getDefault().post(new RefeshEventBus("GuidelineEntrustedRegDetailActivity"));
                 }
                 // The screen closes only on success, so a failed upload leaves the signatures on

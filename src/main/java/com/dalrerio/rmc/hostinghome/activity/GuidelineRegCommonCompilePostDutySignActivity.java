@@ -75,23 +75,23 @@ public class GuidelineRegCommonCompilePostDutySignActivity extends BaseActivity 
             }
         });
     }
-    private void PostDate(final boolean boo){
+    private void PostDate(final boolean isSubmit){
         HttpParams params=new HttpParams();
         params.put("id", mId);
         params.put("MarkSignAttach", MarkSignAttach.getValue());/**标记处签字***/
         params.put("AuditSignAttach", AuditSignAttach.getValue());/***审批处签名***/
         params.put("ApproveSignAttach", ApproveSignAttach.getValue());/***批准处签字***/
         // IsSubmit is the only difference between the requests sent by the two buttons.
-        params.put("IsSubmit", boo);
+        params.put("IsSubmit", isSubmit);
         new HttpUtils().withPostTitle(getResources().getString(R.string.Uploading)).postLoading(getActivity(), HttpContent.GuidelineRegCommonCompileSign, params, new JsonCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
                 // Refresh events are posted before finish, so listeners update as this screen
                 // closes.
                 EventBus.getDefault().post(new RefeshEventBus(GuidelineEntrustedRegFragment.class.getSimpleName()));
-                // Only the detail-screen close event depends on boo. The compile-fragment refresh
+                // Only the detail-screen close event depends on isSubmit. The compile-fragment refresh
                 // on the next line is posted for both save and submit.
-                if (boo)
+                if (isSubmit)
                     EventBus.getDefault().post(new RefeshEventBus(GuidelineRegCommonCompileDetailActivity.class.getSimpleName()));
                     EventBus.getDefault().post(new RefeshEventBus(GuidelineRegCommonCompileFragment.class.getSimpleName()));
                 finish();
