@@ -166,8 +166,8 @@ public class GuidelineEntrustedRegFragment extends BasePageListFragment<Guidelin
     /**
      * Changes the dCode filter and reloads from the first page through the list view's refresh.
      */
-    public void refershByDCode(String qu) {
-        mDCode = qu;
+    public void refershByDCode(String dCode) {
+        mDCode = dCode;
         plmrv.refresh();
     }
 
