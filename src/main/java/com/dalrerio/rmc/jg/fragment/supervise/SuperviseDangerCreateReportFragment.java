@@ -18,7 +18,7 @@ public class SuperviseDangerCreateReportFragment extends DangerCreateReportFragm
     }
 
     @Override
-    public void startDangerCreateReportListActivity(String st) {
-        ActivityUtils.launchActivity(getActivity(), SuperviseDangerCreateReportListActivity.class, "type", st);
+    public void startDangerCreateReportListActivity(String type) {
+        ActivityUtils.launchActivity(getActivity(), SuperviseDangerCreateReportListActivity.class, "type", type);
     }
 }

@@ -29,14 +29,14 @@ public class SuperviseDangerReportFragment extends DangerReportFragment {
     }
 
     @Override
-    public void startDangerCreateReportListActivity(String st) {
+    public void startDangerCreateReportListActivity(String type) {
         // Same "type" extra contract as the create report fragment, so both entry points open the
         // list the same way.
-        ActivityUtils.launchActivity(getActivity(), SuperviseDangerCreateReportListActivity.class, "type", st);
+        ActivityUtils.launchActivity(getActivity(), SuperviseDangerCreateReportListActivity.class, "type", type);
     }
 
     @Override
-    public void startDangerCreateTaskReportListActivity(String st) {
-        ActivityUtils.launchActivity(getActivity(), SuperviseDangerCreateTaskReportListActivity.class, "type", st);
+    public void startDangerCreateTaskReportListActivity(String type) {
+        ActivityUtils.launchActivity(getActivity(), SuperviseDangerCreateTaskReportListActivity.class, "type", type);
     }
 }
