@@ -219,7 +219,7 @@ public class StartActivity extends BaseActivity {
         } else {
             // A network state of -1 is treated as offline. The user goes to MainActivity on the
             // stored session without checking credentials with the server.
-            if (NetUtils.getNetWorkState(getActivity()) == -1) {
+            if (NetUtils.getNetWorkState(getActivity()) == NetUtils.NETWORK_NONE) {
                 startActivity(new Intent(this, MainActivity.class));
                 this.finish();
             } else {

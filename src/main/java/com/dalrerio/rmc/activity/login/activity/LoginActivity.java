@@ -423,7 +423,7 @@ public class LoginActivity extends BaseActivity {
      * edition.
      */
     private void steOnError(Response<UserBean> response) {
-        if (NetUtils.getNetWorkState(getActivity()) == -1) {
+        if (NetUtils.getNetWorkState(getActivity()) == NetUtils.NETWORK_NONE) {
             if (TypeUtils.isSysTypeJGBNEW(getActivity())) {
                 tv_Offline.setVisibility(View.VISIBLE);
                 tv_Offline.setOnClickListener(new View.OnClickListener() {

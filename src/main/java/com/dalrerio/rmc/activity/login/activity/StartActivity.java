@@ -231,7 +231,7 @@ public class StartActivity extends BaseActivity {
             ActivityUtils.launchActivity(getActivity(), LoginActivity.class,bundle);
             finish();
         } else {
-            if (NetUtils.getNetWorkState(getActivity()) == -1) {
+            if (NetUtils.getNetWorkState(getActivity()) == NetUtils.NETWORK_NONE) {
                 if(TypeUtils.isSysTypeJGBNEW(getActivity())) {
                     Bundle bundle = new Bundle();
                     bundle.putString("paramUrl",paramUrl);
