@@ -72,8 +72,7 @@ public class ConstructSafeDangerWorkEditActivity extends BaseMasterActivity<Cons
                 if (item.getDocumentList() != null) {
                     for (DocumentAttachsBean bean : item.getDocumentList()) {
                         LabelFileEdit view = new LabelFileEdit(getActivity());
-                        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                        view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                        view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                         holder.llAttachs.addView(view);
 
                         view.setTitle(bean.getFileName()).setTitleWidth(110);
