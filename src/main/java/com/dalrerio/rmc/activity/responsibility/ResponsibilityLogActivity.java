@@ -48,10 +48,10 @@ public class ResponsibilityLogActivity extends BaseMasterActivity<Responsibility
     protected void initView(View view) {
         super.initView(view);
 
-        mType = (String) getIntent().getStringExtra("type");
-        mSourceCode = (String) getIntent().getStringExtra("sourceCode");
-        mVersionType = (String) getIntent().getStringExtra("versionType");
-        mUserName = (String) getIntent().getStringExtra("userName");
+        mType = getIntent().getStringExtra("type");
+        mSourceCode = getIntent().getStringExtra("sourceCode");
+        mVersionType = getIntent().getStringExtra("versionType");
+        mUserName = getIntent().getStringExtra("userName");
         final String title = getIntent().getStringExtra("title");
         // The title bar comes from the type extra, while the "title" extra only labels the card
         // inside the list.
