@@ -249,8 +249,7 @@ public class RiskPointAMapLocationActivity extends BaseActivity implements Locat
         // The drawing cache holds the rendered view; it is returned without a copy, so it belongs
         // to the view.
         view.buildDrawingCache();
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     private Marker drawMarkerOnMap(LatLng latLng, Bitmap bitmap, String title) {

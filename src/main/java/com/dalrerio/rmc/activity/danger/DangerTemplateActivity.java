@@ -120,8 +120,7 @@ public class DangerTemplateActivity extends BasePagerActivity {
 	protected List<PagerSlidingInfo> getPagerInfoList() {
 		// Reads the intent every call, so mSelect stays in step with the tabs returned.
 		mSelect = getIntent().getBooleanExtra("select", false);
-		List<PagerSlidingInfo> list = getPagerSlidingInfo(mSelect);
-		return list;
+		return getPagerSlidingInfo(mSelect);
 	}
 
 	private void showPickerDialog(List<TemplateOPBean> data) {
