@@ -162,20 +162,20 @@ public class ExtendPDFActivity extends CommonPDFActivity {
         params.put("ID", mID);
         params.put("SignAttach", url);
 
-        String u1 = getUploadUrl();
+        String uploadUrl = getUploadUrl();
         // signType 1 is the checker-signature button and uses getUploadUrl2. Any other value uses
         // getUploadUrl.
         switch (signType) {
             case 1:
-                u1 = getUploadUrl2();
+                uploadUrl = getUploadUrl2();
                 break;
             case 2:
-                u1 = getUploadUrl();
+                uploadUrl = getUploadUrl();
                 break;
         }
 
         new HttpUtils().withPostTitle("上传中…")
-                .postJsonAndFormLoading(getActivity(), u1, isV2, !isV2 ? params : json,
+                .postJsonAndFormLoading(getActivity(), uploadUrl, isV2, !isV2 ? params : json,
                         new JsonCallback<Integer>() {
                             @Override
                             public void onSuccess(Integer response) {
