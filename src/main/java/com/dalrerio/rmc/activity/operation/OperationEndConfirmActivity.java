@@ -106,32 +106,32 @@ public class OperationEndConfirmActivity extends BaseMasterActivity<DangerousOpe
         // All four values are read before any check so each message names the first missing item
         // in a fixed order: end items, operator, guardian, acceptor.
         String member = mMasterHolder.cgeEndConfirm.getValue();
-        String mse1 = mMasterHolder.mseEndConfirmOperationSignAttach.getValue();
-        String mse2 = mMasterHolder.mseEndConfirmGuardianSignAttach.getValue();
-        String mse3 = mMasterHolder.mseEndConfirmAcceptorSignAttach.getValue();
+        String operationSignAttach = mMasterHolder.mseEndConfirmOperationSignAttach.getValue();
+        String guardianSignAttach = mMasterHolder.mseEndConfirmGuardianSignAttach.getValue();
+        String acceptorSignAttach = mMasterHolder.mseEndConfirmAcceptorSignAttach.getValue();
 
         if (StringUtils.isNullOrWhiteSpace(member)) {
             MessageUtils.showCusToast(this.getActivity() ,"请选择作业结束项");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(mse1)) {
+        if (StringUtils.isNullOrWhiteSpace(operationSignAttach)) {
             MessageUtils.showCusToast(this.getActivity(), "请作业人签名");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(mse2)) {
+        if (StringUtils.isNullOrWhiteSpace(guardianSignAttach)) {
             MessageUtils.showCusToast(this.getActivity(), "请监护人签名");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(mse3)) {
+        if (StringUtils.isNullOrWhiteSpace(acceptorSignAttach)) {
             MessageUtils.showCusToast(this.getActivity(), "请验收人签名");
             return;
         }
         HttpParams params = new HttpParams();
         params.put("id" , mId);
         params.put("EndConfirm" , member);
-        params.put("EndConfirmOperationSignAttach" , mse1);
-        params.put("EndConfirmGuardianSignAttach" , mse2);
-        params.put("EndConfirmAcceptorSignAttach" , mse3);
+        params.put("EndConfirmOperationSignAttach" , operationSignAttach);
+        params.put("EndConfirmGuardianSignAttach" , guardianSignAttach);
+        params.put("EndConfirmAcceptorSignAttach" , acceptorSignAttach);
 
         // On success other screens are notified through OperationEndEvent instead of a keyed
         // refresh event, then this screen closes.
