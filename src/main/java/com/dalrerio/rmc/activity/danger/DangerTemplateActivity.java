@@ -195,14 +195,14 @@ public class DangerTemplateActivity extends BasePagerActivity {
 		params.put("key", "IsDangerSysShow");
 		HttpUtils.getInstance().get(getActivity(), HttpContent.ParamOptionGetOptionKeyValue, params, new JsonCallback<String>() {
 			@Override
-			public void onSuccess(String list) {
+			public void onSuccess(String optionValue) {
 				// Hides the retry view once the option has been fetched.
 				if (refresh != null) {
 					refresh.setVisibility(View.GONE);
 				}
 				// Must be set before refreshTabs, otherwise getPagerSlidingInfo returns no tabs.
 				getOptioned = true;
-				if (StringUtils.isEqual(list, "1") || StringUtils.isEqual(list, "True")) {
+				if (StringUtils.isEqual(optionValue, "1") || StringUtils.isEqual(optionValue, "True")) {
 					showSys = true;
 				}
 				// Tabs are rebuilt only after the option response, because their set depends on
