@@ -930,14 +930,14 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
                         String[] menuModuleType = edit[1].split("\\?");
                         if (StringUtils.isContain(menuModuleType[1], "&")) {
                             String[] addressName = menuModuleType[1].split("\\&");
-                            String str0 = addressName[0].substring(9);
-                            String str1 = addressName[1].substring(11);
-                            String str2 = addressName[2].substring(11);
+                            String recordId = addressName[0].substring(9);
+                            String recordCode = addressName[1].substring(11);
+                            String controller = addressName[2].substring(11);
                             CommonMessageBean bean = new CommonMessageBean();
                             bean.setTemplateCode(menuModuleType[0]);
-                            bean.setRecordID(Integer.parseInt(str0));
-                            bean.setRecordCode(str1);
-                            bean.setController(str2);
+                            bean.setRecordID(Integer.parseInt(recordId));
+                            bean.setRecordCode(recordCode);
+                            bean.setController(controller);
                             CommonMessageHelper.openRecord(getActivity(), bean);
                         } else {
                             String menuModuleType12 = menuModuleType[1].substring(9);
