@@ -1456,9 +1456,9 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
         }
 
         if (requestCode == CAMERA_PERMISSION2 && data != null) {
-            String str2 = data.getStringExtra("key");
-            String str3 = data.getStringExtra("value");
-            web.evaluateJavascript("javascript:eventCallback" + str2 + "('" + str3 + "')", new ValueCallback<String>() {
+            String eventKey = data.getStringExtra("key");
+            String eventValue = data.getStringExtra("value");
+            web.evaluateJavascript("javascript:eventCallback" + eventKey + "('" + eventValue + "')", new ValueCallback<String>() {
                 @Override
                 public void onReceiveValue(String s) {
                 }
