@@ -19,6 +19,7 @@ import com.dalrerio.library.entities.PageBean;
 import com.dalrerio.library.widget.MeasureListView;
 import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.ActivityResults;
 import com.dalrerio.rmc.entity.IdBean;
 import com.dalrerio.rmc.home.basicinformation.chemical.entity.ChemicalEquBean;
 import com.google.gson.Gson;
@@ -149,7 +150,7 @@ public class ChemicalDangerDetailActivity extends BaseMasterActivity<ChemicalEqu
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data", (Serializable) mMaster);
-                ActivityUtils.launchActivityForResult(getActivity(), ChemicalDangerEditActivity.class, 9803, bundle);
+                ActivityUtils.launchActivityForResult(getActivity(), ChemicalDangerEditActivity.class, ActivityResults.CHEMICAL_DANGER_EDIT, bundle);
             }
         });
     }
@@ -159,7 +160,7 @@ public class ChemicalDangerDetailActivity extends BaseMasterActivity<ChemicalEqu
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads only when the edit screen returns request code 9803 with result code 200; any
         // other result leaves the data as is.
-        if (requestCode == 9803 && resultCode == 200) {
+        if (requestCode == ActivityResults.CHEMICAL_DANGER_EDIT && resultCode == 200) {
             loadData();
         }
     }

@@ -20,6 +20,7 @@ import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.library.widget.filterBar.FilterBar;
 import com.dalrerio.library.widget.filterBar.FilterBarBlockItem;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.ActivityResults;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.entity.UserPickerBean;
 import com.dalrerio.rmc.home.basicinformation.chemical.activity.ChemicalDangerEditActivity;
@@ -204,7 +205,7 @@ public class ChemicalDangerListFragment extends BasePageListFragment<EquipmentCh
                                 bundle.putSerializable("data", detailbean);
                                 // Any result from request code 9803 is delivered to the activity,
                                 // not to this fragment.
-                                ActivityUtils.launchActivityForResult(getActivity(), ChemicalDangerEditActivity.class, 9803, bundle);
+                                ActivityUtils.launchActivityForResult(getActivity(), ChemicalDangerEditActivity.class, ActivityResults.CHEMICAL_DANGER_EDIT, bundle);
                             }
                         });
                     }
