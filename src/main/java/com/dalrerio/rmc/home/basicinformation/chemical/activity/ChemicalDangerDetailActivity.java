@@ -160,7 +160,7 @@ public class ChemicalDangerDetailActivity extends BaseMasterActivity<ChemicalEqu
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads only when the edit screen returns request code 9803 with result code 200; any
         // other result leaves the data as is.
-        if (requestCode == ActivityResults.CHEMICAL_DANGER_EDIT && resultCode == 200) {
+        if (requestCode == ActivityResults.CHEMICAL_DANGER_EDIT && resultCode == ActivityResults.RESULT_CODE) {
             loadData();
         }
     }

@@ -22,6 +22,7 @@ import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.MemoEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.ActivityResults;
 import com.dalrerio.rmc.activity.user.UserChooseListActivity;
 import com.dalrerio.rmc.activity.user.UserOrSectionActivity;
 import com.dalrerio.rmc.entity.UserChooseBean;
@@ -333,7 +334,7 @@ public class ChemicalDangerEditActivity extends BaseMasterActivity<ChemicalEquBe
                         }
                         // The result is set before finish() so the caller receives code 200. The
                         // list fragment is told to reload through its simple class name.
-                        setResult(200);
+                        setResult(ActivityResults.RESULT_CODE);
                         EventBus.getDefault().post(new RefeshEventBus(ChemicalDangerListFragment.class.getSimpleName()));
                         finish();
                     }
