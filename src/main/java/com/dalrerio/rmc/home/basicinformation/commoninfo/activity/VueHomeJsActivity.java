@@ -332,7 +332,7 @@ public class VueHomeJsActivity extends BaseFragmentActivity implements Handler.C
 
     public void setBadgerCnt(BadgeView badgeView, int badgerCnt) {
         badgeView.setText(String.valueOf(badgerCnt > 99 ? "99+" : badgerCnt));
-        badgeView.setBadgePosition(2);
+        badgeView.setBadgePosition(BadgeView.POSITION_TOP_RIGHT);
         badgeView.setTextColor(Color.WHITE);
         if (badgerCnt > 0)
             badgeView.show();
