@@ -14,6 +14,7 @@ import butterknife.BindView;
 import com.dalrerio.library.activity.PageListSupport;
 import com.dalrerio.library.activity.common.ImagePreviewActivity;
 import com.dalrerio.library.commons.ActivityUtils;
+import com.dalrerio.library.commons.ImageUtils;
 import com.dalrerio.library.commons.MessageUtils;
 import com.dalrerio.library.commons.PLog;
 import com.dalrerio.library.commons.StringUtils;
@@ -125,7 +126,7 @@ public class VueDangerCheckTaskDetailFragment
                         bundle.putBoolean("isData", true);
                         // Casts the context to Activity, so this only works while the fragment is
                         // attached to an Activity; the result comes back under request code 9601.
-                        ActivityUtils.launchActivityForResult((Activity) getContext(), ImagePreviewActivity.class, 9601, bundle);
+                        ActivityUtils.launchActivityForResult((Activity) getContext(), ImagePreviewActivity.class, ImageUtils.REQUEST_PREVIEW_IMAGE, bundle);
                     }
                 });
                 holder.tvCheckTaskName.setText(StringUtils.isNullOrWhiteSpace(bean.getRemarks()) ? "暂无说明" : bean.getRemarks());
