@@ -51,8 +51,7 @@ public class ArticleAdapter2 extends GroupRecyclerAdapter<String, MyScheduleBean
 
     @Override
     protected RecyclerView.ViewHolder onCreateDefaultViewHolder(ViewGroup parent, int viewType) {
-        ArticleViewHolder articleViewHolder = new ArticleViewHolder(mInflater.inflate(R.layout.item_my_calendar_item, parent, false));
-        return articleViewHolder;
+        return new ArticleViewHolder(mInflater.inflate(R.layout.item_my_calendar_item, parent, false));
     }
 
 
