@@ -43,8 +43,8 @@ public class ArticleAdapter2 extends GroupRecyclerAdapter<String, MyScheduleBean
      */
     public void setData(LinkedHashMap<String, List<MyScheduleBean>> allGroupedItems) {
         List<String> mList = new ArrayList<>();
-        for (String _alias : allGroupedItems.keySet()) {
-            mList.add(_alias);
+        for (String group : allGroupedItems.keySet()) {
+            mList.add(group);
         }
         this.resetGroups(allGroupedItems, mList);
     }
