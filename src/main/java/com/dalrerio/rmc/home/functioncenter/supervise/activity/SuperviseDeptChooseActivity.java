@@ -270,17 +270,17 @@ public class SuperviseDeptChooseActivity extends BaseListActivity<CompanyBaseBea
                     }
                 }
             } else {
-                CompanyBaseBean bean2 = new CompanyBaseBean();
+                CompanyBaseBean rootBean = new CompanyBaseBean();
                 if (data != null && data.size() > 0) {
-                    bean2 = data.get(0);
+                    rootBean = data.get(0);
                 }
                 // At the first level, the first loaded row is the root. For example, with rows A,
                 // A's children, and grandchildren, only A and its children are kept.
                 for (CompanyBaseBean bean : data) {
                     //只保留第一个单位本身及其直接下级
-                    if (StringUtils.isEqual(bean.getCompanyNo(), bean2.getCompanyNo())) {
+                    if (StringUtils.isEqual(bean.getCompanyNo(), rootBean.getCompanyNo())) {
                         datas2.add(bean);
-                    } else if (StringUtils.isEqual(bean.getCompanyPNo(), bean2.getCompanyNo())) {
+                    } else if (StringUtils.isEqual(bean.getCompanyPNo(), rootBean.getCompanyNo())) {
                         datas2.add(bean);
                     }
                 }
