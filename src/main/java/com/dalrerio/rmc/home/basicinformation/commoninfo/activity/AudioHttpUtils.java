@@ -27,7 +27,7 @@ public class AudioHttpUtils {
 	 * That listener must be set before the response arrives, or the callback throws a
 	 * NullPointerException.
 	 */
-	public static void postFile(String url, File bitmaps, final String token) {
+	public static void postFile(String url, File file, final String token) {
 		// A new client is built on every call, and newBuilder below derives a second one that only
 		// raises the read timeout to 10 seconds.
 		OkHttpClient client = new OkHttpClient();
@@ -38,10 +38,10 @@ public class AudioHttpUtils {
 
 			// With a null file the form has no parts, and the multipart builder throws
 			// IllegalStateException when build() is called.
-			if (bitmaps != null) {
-				RequestBody imgBody = RequestBody.create(MEDIA_TYPE, bitmaps);
+			if (file != null) {
+				RequestBody imgBody = RequestBody.create(MEDIA_TYPE, file);
 				//参数分别为， 请求key ，文件名称 ， RequestBody
-				multipartBodyBuilder.addFormDataPart("file", bitmaps.getName(), imgBody);
+				multipartBodyBuilder.addFormDataPart("file", file.getName(), imgBody);
 			}
 
 		//构建请求
@@ -112,19 +112,19 @@ public class AudioHttpUtils {
 	/**
 	 * 上传多个文件
 	 * @param url
-	 * @param bitmaps
+	 * @param files
 	 */
-	public static void postFiles(String url, List<File> bitmaps, final String token) {
+	public static void postFiles(String url, List<File> files, final String token) {
 		OkHttpClient client = new OkHttpClient();
 
 		// This media type string is sent as given for each part.
 		final MediaType MEDIA_TYPE = MediaType.parse("iaudio/aac");
 		MultipartBody.Builder multipartBodyBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-			if (bitmaps != null) {
-				for (int i = 0; i < bitmaps.size(); i++) {
-					RequestBody imgBody = RequestBody.create(MEDIA_TYPE, bitmaps.get(i));
+			if (files != null) {
+				for (int i = 0; i < files.size(); i++) {
+					RequestBody imgBody = RequestBody.create(MEDIA_TYPE, files.get(i));
 					//参数分别为， 请求key ，文件名称 ， RequestBody
-					multipartBodyBuilder.addFormDataPart("file", bitmaps.get(i).getName(), imgBody);
+					multipartBodyBuilder.addFormDataPart("file", files.get(i).getName(), imgBody);
 
 				}
 			}
