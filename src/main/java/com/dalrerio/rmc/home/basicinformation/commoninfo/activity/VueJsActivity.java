@@ -940,9 +940,9 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
                             bean.setController(controller);
                             CommonMessageHelper.openRecord(getActivity(), bean);
                         } else {
-                            String menuModuleType12 = menuModuleType[1].substring(9);
+                            String recordId = menuModuleType[1].substring(9);
                             CommonMessageBean bean = new CommonMessageBean();
-                            bean.setRecordID(Integer.parseInt(menuModuleType12));
+                            bean.setRecordID(Integer.parseInt(recordId));
                             bean.setTemplateCode(menuModuleType[0]);
                             CommonMessageHelper.openRecord(getActivity(), bean);
                         }
