@@ -929,10 +929,10 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
                     if (StringUtils.isContain(edit[1], "?")) {
                         String[] menuModuleType = edit[1].split("\\?");
                         if (StringUtils.isContain(menuModuleType[1], "&")) {
-                            String[] addressName = menuModuleType[1].split("\\&");
-                            String recordId = addressName[0].substring(9);
-                            String recordCode = addressName[1].substring(11);
-                            String controller = addressName[2].substring(11);
+                            String[] queryParams = menuModuleType[1].split("\\&");
+                            String recordId = queryParams[0].substring(9);
+                            String recordCode = queryParams[1].substring(11);
+                            String controller = queryParams[2].substring(11);
                             CommonMessageBean bean = new CommonMessageBean();
                             bean.setTemplateCode(menuModuleType[0]);
                             bean.setRecordID(Integer.parseInt(recordId));
