@@ -84,7 +84,7 @@ public class BadgerCheckBoxView extends LinearLayout implements View.OnClickList
         // Counts above 99 are shown as "99+"; zero and negative counts are shown as numbers, and
         // the badge is never shown or hidden here.
         mBadgeViewLeft.setText(String.valueOf(cnt > 99 ? "99+" : cnt));
-        mBadgeViewLeft.setBadgePosition(2);
+        mBadgeViewLeft.setBadgePosition(BadgeView.POSITION_TOP_RIGHT);
         mBadgeViewLeft.setTextColor(Color.WHITE);
         return this;
     }
@@ -94,7 +94,7 @@ public class BadgerCheckBoxView extends LinearLayout implements View.OnClickList
      */
     public BadgerCheckBoxView setRightBadgerCnt(int cnt) {
         mBadgeViewRight.setText(String.valueOf(cnt > 99 ? "99+" : cnt));
-        mBadgeViewRight.setBadgePosition(2);
+        mBadgeViewRight.setBadgePosition(BadgeView.POSITION_TOP_RIGHT);
         mBadgeViewRight.setTextColor(Color.WHITE);
         return this;
     }

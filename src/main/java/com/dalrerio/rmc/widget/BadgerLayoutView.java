@@ -125,7 +125,7 @@ public class BadgerLayoutView extends LinearLayout {
         // Counts above 99 are shown as "99+"; the badge is visible only when the count is
         // positive.
         mBadgeView.setText(String.valueOf(cnt > 99 ? "99+" : cnt));
-        mBadgeView.setBadgePosition(2);
+        mBadgeView.setBadgePosition(BadgeView.POSITION_TOP_RIGHT);
         mBadgeView.setTextColor(Color.WHITE);
         if (cnt > 0) {
             mBadgeView.show();

@@ -74,7 +74,7 @@ public class SuperviseStatementActivity extends BaseActivity {
         TextView tv_text = view.findViewById(R.id.tv_text);
         iv_image.setImageResource(type.logo);
         tv_text.setText(type.title);
-        bv_count.setBadgePosition(2);
+        bv_count.setBadgePosition(BadgeView.POSITION_TOP_RIGHT);
         // Badges stay hidden on this screen.
         bv_count.hide();
         return view;
