@@ -127,10 +127,10 @@ public class ImageChoosePathView extends RecyclerView {
 							bundle.putInt("index", position);
 							bundle.putSerializable("data", pics);
 							bundle.putBoolean("isData", true);
-							// 9601 matches the request code accepted in onEvent, so preview
+							// The preview request code is accepted in onEvent, so preview
 							// results feed back here.
 							ActivityUtils.launchActivityForResult((Activity) getContext(), ImagePreviewActivity.class,
-									9601, bundle);
+									ImageUtils.REQUEST_PREVIEW_IMAGE, bundle);
 						}
 					}
 				});
@@ -178,10 +178,10 @@ public class ImageChoosePathView extends RecyclerView {
 
 	@Subscribe
 	public void onEvent(ImageChooseEvent event) {
-		// Only picker (9600) and preview (9601) results are handled, and only when the event tag
+		// Only picker and preview results are handled, and only when the event tag
 		// equals this view's tag.
-		if (event.getRequestCode() == 9601
-				|| event.getRequestCode() == 9600) {
+		if (event.getRequestCode() == ImageUtils.REQUEST_PREVIEW_IMAGE
+				|| event.getRequestCode() == ImageUtils.REQUEST_SELECT_IMAGE) {
 			if (StringUtils.isEqual(ImageChooseEvent.getTag(), (String) getTag())) {
 				if (event.isReset()) {
 					mData.clear();

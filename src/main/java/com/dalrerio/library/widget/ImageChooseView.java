@@ -186,7 +186,7 @@ public class ImageChooseView extends FlowLayout {
 					bundle.putBoolean("isEdit", true);
 					bundle.putBoolean("isV2", isV2);
 					ActivityUtils.launchActivityForResult((Activity) getContext(), ImagePreviewActivity.class,
-							9601, bundle);
+							ImageUtils.REQUEST_PREVIEW_IMAGE, bundle);
 				}
 			});
 		}
@@ -332,8 +332,8 @@ public class ImageChooseView extends FlowLayout {
 
 	@Subscribe
 	public void onEvent(ImageChooseEvent event) {
-		if (event.getRequestCode() == 9601
-				|| event.getRequestCode() == 9600) {
+		if (event.getRequestCode() == ImageUtils.REQUEST_PREVIEW_IMAGE
+				|| event.getRequestCode() == ImageUtils.REQUEST_SELECT_IMAGE) {
 			if (StringUtils.isEqual(ImageChooseEvent.getTag(), (String) getTag())) {
 				if (event.isReset()) {
 					mData.clear();

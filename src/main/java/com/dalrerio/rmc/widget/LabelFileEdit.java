@@ -322,7 +322,7 @@ public class LabelFileEdit extends BaseEdit {
     public void onEvent(ImageChooseEvent event) {
         // Only these two request codes are accepted, and only for the view whose tag matches the
         // tag on ImageChooseEvent.
-        if (event.getRequestCode() == 9601 || event.getRequestCode() == 9600) {
+        if (event.getRequestCode() == ImageUtils.REQUEST_PREVIEW_IMAGE || event.getRequestCode() == ImageUtils.REQUEST_SELECT_IMAGE) {
 
             if (StringUtils.isEqual(ImageChooseEvent.getTag(), (String) getTag())) {
                 List<File> files = ImageUtils.transImageToFile(getActivity(), event.getImages());

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.dalrerio.library.activity.BaseMasterActivity;
 import com.dalrerio.library.activity.PageListSupport;
 import com.dalrerio.library.activity.common.ImagePreviewActivity;
+import com.dalrerio.library.commons.ImageUtils;
 import com.dalrerio.library.commons.ActivityUtils;
 import com.dalrerio.library.commons.StringUtils;
 import com.dalrerio.library.commons.UrlUtils;
@@ -254,8 +255,7 @@ public class UserStaffActivity extends BaseMasterActivity<MineBean, UserStaffAct
         // The preview always opens at the first image.
         bundle.putInt("index", 0);
         bundle.putSerializable("data", imagesUrl);
-        // 9601 identifies this request when the preview returns a result.
-        ActivityUtils.launchActivityForResult(getActivity(), ImagePreviewActivity.class, 9601, bundle);
+        ActivityUtils.launchActivityForResult(getActivity(), ImagePreviewActivity.class, ImageUtils.REQUEST_PREVIEW_IMAGE, bundle);
     }
 
     /**

@@ -261,9 +261,9 @@ public class CommonAttachListFragment extends BasePageListFragment<CommonAttachB
 
     @Subscribe
     public void onEvent(ImageChooseEvent event) {
-        // Handles only picks tagged "CommonAttachList" with request code 9600 or 9601; other
+        // Handles only picks tagged "CommonAttachList" with the picker or preview request code; other
         // screens share this event type.
-        if (!(event.getRequestCode() == 9601 || event.getRequestCode() == 9600)
+        if (!(event.getRequestCode() == ImageUtils.REQUEST_PREVIEW_IMAGE || event.getRequestCode() == ImageUtils.REQUEST_SELECT_IMAGE)
                 || !StringUtils.isEqual(ImageChooseEvent.getTag(), "CommonAttachList")) {
             return;
         }

@@ -92,8 +92,8 @@ public class CameraActivity extends BaseActivity implements QRCodeView.Delegate 
         // request code or tag.
         mZXingView.startSpotAndShowRect(); // 显示扫描框，并开始识别
         // 相册选择图片返回的请求码
-        if (event.getRequestCode() == 9601 ||
-                event.getRequestCode() == 9600) {
+        if (event.getRequestCode() == ImageUtils.REQUEST_PREVIEW_IMAGE ||
+                event.getRequestCode() == ImageUtils.REQUEST_SELECT_IMAGE) {
             // The tag is a static value set by imageSingleChoose, so this filters out image picks
             // started by other screens that share the event bus.
             if (StringUtils.isEqual(ImageChooseEvent.getTag(), "qrcode")) {

@@ -125,7 +125,7 @@ public class VueDangerCheckTaskDetailFragment
                         bundle.putSerializable("data", atts);
                         bundle.putBoolean("isData", true);
                         // Casts the context to Activity, so this only works while the fragment is
-                        // attached to an Activity; the result comes back under request code 9601.
+                        // attached to an Activity; the result comes back under the preview request code.
                         ActivityUtils.launchActivityForResult((Activity) getContext(), ImagePreviewActivity.class, ImageUtils.REQUEST_PREVIEW_IMAGE, bundle);
                     }
                 });
