@@ -218,9 +218,8 @@ public class DangerCheckPlanDetailActivity extends BaseMasterActivity<DangerChec
                         Bundle bundle = new Bundle();
                         bundle.putString("cpCode", bean.getCPCode());
                         bundle.putString("type", "Plan");
-                        // Despite its name, this opens the track list for the plan's CPCode with
-                        // type "Plan", not another detail screen.
-                        startDangerCheckPlanDetailActivity(bundle);
+                        // Opens the track list for the plan's CPCode with type "Plan".
+                        startDangerCheckTrackListActivity(bundle);
                     }
                 });
             }
@@ -228,7 +227,7 @@ public class DangerCheckPlanDetailActivity extends BaseMasterActivity<DangerChec
         });
     }
 
-    public void startDangerCheckPlanDetailActivity(Bundle bundle){
+    public void startDangerCheckTrackListActivity(Bundle bundle){
         ActivityUtils.launchActivity(getActivity(),DangerCheckTrackListActivity.class,bundle);
     }
 

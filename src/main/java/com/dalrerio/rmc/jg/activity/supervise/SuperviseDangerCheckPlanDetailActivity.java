@@ -10,7 +10,7 @@ import com.dalrerio.rmc.activity.danger.DangerCheckPlanDetailActivity;
  */
 public class SuperviseDangerCheckPlanDetailActivity extends DangerCheckPlanDetailActivity {
     @Override
-    public void startDangerCheckPlanDetailActivity(Bundle extras) {
+    public void startDangerCheckTrackListActivity(Bundle extras) {
         ActivityUtils.launchActivity(getActivity(), SuperviseDangerCheckTrackListActivity.class, extras);
 
     }

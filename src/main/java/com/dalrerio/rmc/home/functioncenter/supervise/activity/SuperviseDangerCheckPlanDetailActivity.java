@@ -11,7 +11,7 @@ import com.dalrerio.rmc.activity.danger.DangerCheckPlanDetailActivity;
 public class SuperviseDangerCheckPlanDetailActivity extends DangerCheckPlanDetailActivity {
 
     @Override
-    public void startDangerCheckPlanDetailActivity(Bundle bundle) {
+    public void startDangerCheckTrackListActivity(Bundle bundle) {
         ActivityUtils.launchActivity(getActivity(), SuperviseDangerCheckTrackListActivity.class, bundle);
     }
 }
