@@ -61,7 +61,7 @@ public class VueOfflineImplementationTaskListActivity extends BasePageListActivi
      */
     private DaoManager mInstance;
     private String mUserName;
-    private HeaderHolder mFooterHolder;
+    private HeaderHolder mHeaderHolder;
     /**
      * Task id from the intent, 0 if absent. It is passed on as a string in "ctCode" to the edit
      * pages.
@@ -270,12 +270,11 @@ public class VueOfflineImplementationTaskListActivity extends BasePageListActivi
         id = getIntent().getIntExtra("id", 0);
         taskName = getIntent().getStringExtra("taskName");
         Remarks = getIntent().getStringExtra("Remarks");
-        // Despite its name, this holds the header view, not a footer.
-        mFooterHolder = addHeaderView(R.layout.activity_header_vue_offline, HeaderHolder.class);
-        mFooterHolder.taskName.setText(taskName);
-        mFooterHolder.Remarks.setText(StringUtils.isNullOrWhiteSpace(Remarks) ? "暂无检查要求" : Remarks);
-        mFooterHolder.ChnName.setText(ChnName);
-        mFooterHolder.tvSop.setOnClickListener(new View.OnClickListener() {
+        mHeaderHolder = addHeaderView(R.layout.activity_header_vue_offline, HeaderHolder.class);
+        mHeaderHolder.taskName.setText(taskName);
+        mHeaderHolder.Remarks.setText(StringUtils.isNullOrWhiteSpace(Remarks) ? "暂无检查要求" : Remarks);
+        mHeaderHolder.ChnName.setText(ChnName);
+        mHeaderHolder.tvSop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();  //点击进入查看检查明细
@@ -422,7 +421,7 @@ public class VueOfflineImplementationTaskListActivity extends BasePageListActivi
         offlineDangrCheckTaskBeans1 = mInstance.getVueDangerCheckTaskDetailList(UserHelper.getUserName(getActivity()), id + "", "BeSubmited");
         offlineDangrCheckTaskBeans2 = mInstance.getVueDangerCheckTaskDetailList(UserHelper.getUserName(getActivity()), id + "", "NotSubmit");
         // The two photo counts come from the first two lists, in that order.
-        mFooterHolder.tvSop.setText(String.format("检查现场照片%d/检查亮点照片%s", offlineDangrCheckTaskBeans1.size(), offlineDangrCheckTaskBeans2.size()));
+        mHeaderHolder.tvSop.setText(String.format("检查现场照片%d/检查亮点照片%s", offlineDangrCheckTaskBeans1.size(), offlineDangrCheckTaskBeans2.size()));
         String screens = null;
         if (!StringUtils.isNullOrWhiteSpace(mScreens)) {
             screens = ReportUpDateConditionsUtil.getString(mScreens);
