@@ -440,21 +440,20 @@ public class MessageUtils {
     }
 
     /**
-     * Despite its name, confriom replaces the cancel label, not the confirm label. A null or blank
-     * value falls back to "取消".
+     * cancelText replaces the cancel label; a null or blank value falls back to "取消".
      */
     public static MixViewDialog showMixViewDialog(FragmentManager fm, String title,
                                                   List<MixBaseBean> list, boolean mustInput,
                                                   MixViewDialog.OnMixViewListener listener,
-                                                  String confriom) {
+                                                  String cancelText) {
         MixViewDialog mixViewDialog = new MixViewDialog();
         mixViewDialog.setTitle(title);
         mixViewDialog.setValue(list);
         mixViewDialog.setConfirmText(null);
-        if (StringUtils.isBlank(confriom)) {
+        if (StringUtils.isBlank(cancelText)) {
             mixViewDialog.setCancelText("取消");
         } else {
-            mixViewDialog.setCancelText(confriom);
+            mixViewDialog.setCancelText(cancelText);
         }
         mixViewDialog.setMustInput(mustInput);
         mixViewDialog.setOnMixViewListener(listener);
