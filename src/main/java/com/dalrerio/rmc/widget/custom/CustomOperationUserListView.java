@@ -570,12 +570,12 @@ public class CustomOperationUserListView extends LinearLayout implements View.On
     }
 
     /**
-     * Matches on Chinese name, not on an ID, despite the parameter name.
+     * Matches on Chinese name, not on an ID.
      */
-    private boolean isChoosed(String id) {
+    private boolean isChoosed(String chnName) {
         if (datas != null) {
             for (DangerousOperationApplyBean.DetailsBean2 item : datas) {
-                if (StringUtils.isEqual(item.getChnName(), id)) {
+                if (StringUtils.isEqual(item.getChnName(), chnName)) {
                     return true;
                 }
             }
