@@ -11,7 +11,8 @@ import com.dalrerio.library.commons.DisplayUtil;
 
 /**
  * Two-choice dialog whose Y/N buttons report a status to the listener on every tap, while any
- * click routed to onClick reports 0 and dismisses unless the listener returns false.
+ * click routed to onClick reports the last chosen status and dismisses unless the listener
+ * returns false.
  */
 public class InformDialog extends BaseDialog {
     TextView mTvTitle;
@@ -113,9 +114,9 @@ public class InformDialog extends BaseDialog {
         boolean isDismiss = true;
 
         if (mOnChooseMessageListener != null) {
-            // Always passes 0 regardless of which view was clicked; a false return keeps the
+            // Passes the last Y/N choice whichever view was clicked; a false return keeps the
             // dialog open.
-            isDismiss = mOnChooseMessageListener.onChoose(0);
+            isDismiss = mOnChooseMessageListener.onChoose(SubStatus);
         }
 
         if (isDismiss) {

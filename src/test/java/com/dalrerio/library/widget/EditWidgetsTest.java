@@ -22,6 +22,7 @@ import com.dalrerio.library.R;
 import com.dalrerio.library.activity.BaseActivity;
 import com.dalrerio.library.commons.MessageUtils;
 import com.dalrerio.library.dialog.CustomPopWindow;
+import com.dalrerio.library.dialog.InformDialog;
 import com.dalrerio.library.dialog.MixViewDialog;
 import com.dalrerio.library.dialog.SelectDialog;
 import com.dalrerio.library.entities.IDNameBean;
@@ -61,9 +62,9 @@ import ygfx.commons.UserHelper;
 /**
  * The edit widgets and dialogs as the screens use them: a choice made in a SelectDialog becomes a
  * LabelEdit's value, a MemoEdit's typed text reaches the form's bean, a required field left empty
- * is refused, a chooser's result reaches the search popup's conditions, and a chosen picture is
- * uploaded to the server stand-in and shown. The widgets need nothing from the app's start, so a
- * plain Application hosts them.
+ * is refused, a yes/no dialog's confirm reports the choice made, a chooser's result reaches the
+ * search popup's conditions, and a chosen picture is uploaded to the server stand-in and shown.
+ * The widgets need nothing from the app's start, so a plain Application hosts them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -125,6 +126,25 @@ public class EditWidgetsTest {
         confirm.performClick();
         idle();
         assertEquals("已更换灭火器", sent.get(0).getValue());
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void informDialogConfirmReportsTheUnqualifiedChoice() {
+        final List<Integer> reported = new ArrayList<>();
+        InformDialog dialog = MessageUtils.showInformDialog(activity.getSupportFragmentManager(), "灭火器是否合格",
+                new InformDialog.OnChooseMessageListener() {
+                    @Override
+                    public boolean onChoose(int status) {
+                        reported.add(status);
+                        return true;
+                    }
+                });
+        idle();
+        dialog.getDialog().findViewById(R.id.tv_N).performClick();
+        dialog.onClick(dialog.getView());
+        idle();
+        assertEquals(Arrays.asList(1, 1), reported);
         assertFalse(dialog.isAdded());
     }
 
