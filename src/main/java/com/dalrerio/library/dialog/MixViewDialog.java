@@ -149,17 +149,16 @@ public class MixViewDialog extends BaseDialog {
     }
 
     /**
-     * Null is ignored. Before initView the list is cached; afterwards its views are added at once,
-     * next to any already present.
+     * Null is ignored. The list is kept for the confirm check and the listener; before initView
+     * its views wait for initView, afterwards they are added at once, next to any already present.
      */
     public void setValue(List<MixBaseBean> datas) {
         if (datas == null) {
             return;
         }
+        mDatas = datas;
         if (mLayoutContainer != null) {
             addMixView(datas);
-        } else {
-            mDatas = datas;
         }
     }
 
@@ -239,9 +238,8 @@ public class MixViewDialog extends BaseDialog {
         boolean isConfirm = v == mBtnConfirm;
         if (isConfirm) {
             if (mIsMustInput) {
-                // Iterates mDatas, which setValue assigns only when called before initView. A
-                // toast names the first blank field and returns without notifying the listener or
-                // dismissing.
+                // Iterates mDatas, the list last given to setValue. A toast names the first blank
+                // field and returns without notifying the listener or dismissing.
                 for (MixBaseBean mixBaseBean : mDatas) {
                     if (StringUtils.isNullOrWhiteSpace(mixBaseBean.getValue())) {
                         MessageUtils.showCusToast(getContext(), String.format(getResources().getString(R.string.Please_enter_s), mixBaseBean.getTitle()));

@@ -62,9 +62,10 @@ import ygfx.commons.UserHelper;
 /**
  * The edit widgets and dialogs as the screens use them: a choice made in a SelectDialog becomes a
  * LabelEdit's value, a MemoEdit's typed text reaches the form's bean, a required field left empty
- * is refused, a yes/no dialog's confirm reports the choice made, a chooser's result reaches the
- * search popup's conditions, and a chosen picture is uploaded to the server stand-in and shown.
- * The widgets need nothing from the app's start, so a plain Application hosts them.
+ * is refused, fields given to a form already shown are sent, a yes/no dialog's confirm reports the
+ * choice made, a chooser's result reaches the search popup's conditions, and a chosen picture is
+ * uploaded to the server stand-in and shown. The widgets need nothing from the app's start, so a
+ * plain Application hosts them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -124,6 +125,27 @@ public class EditWidgetsTest {
         ViewGroup container = (ViewGroup) dialog.getDialog().findViewById(R.id.layout_container);
         ((MemoEdit) container.getChildAt(0)).getEditor().setText("已更换灭火器");
         confirm.performClick();
+        idle();
+        assertEquals("已更换灭火器", sent.get(0).getValue());
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void fieldsGivenAfterTheFormIsShownReachTheListener() {
+        final List<MixBaseBean> sent = new ArrayList<>();
+        MixViewDialog dialog = MessageUtils.showMixViewDialog(activity.getSupportFragmentManager(), "整改", null, true,
+                new MixViewDialog.OnMixViewListener() {
+                    @Override
+                    public boolean onMixValue(List<MixBaseBean> datas) {
+                        sent.addAll(datas);
+                        return true;
+                    }
+                });
+        idle();
+        dialog.setValue(new ArrayList<>(Arrays.asList(new MixBaseBean("MemoEdit", "整改说明", "", "remark"))));
+        ViewGroup container = (ViewGroup) dialog.getDialog().findViewById(R.id.layout_container);
+        ((MemoEdit) container.getChildAt(0)).getEditor().setText("已更换灭火器");
+        dialog.getDialog().findViewById(R.id.btn_confirm).performClick();
         idle();
         assertEquals("已更换灭火器", sent.get(0).getValue());
         assertFalse(dialog.isAdded());
