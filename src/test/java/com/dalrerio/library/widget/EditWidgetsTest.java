@@ -61,11 +61,11 @@ import ygfx.commons.UserHelper;
 
 /**
  * The edit widgets and dialogs as the screens use them: a choice made in a SelectDialog becomes a
- * LabelEdit's value, a MemoEdit's typed text reaches the form's bean, a required field left empty
- * is refused, fields given to a form already shown are sent, a yes/no dialog's confirm reports the
- * choice made, a chooser's result reaches the search popup's conditions, and a chosen picture is
- * uploaded to the server stand-in and shown. The widgets need nothing from the app's start, so a
- * plain Application hosts them.
+ * LabelEdit's value, a top title shows without a select text, a MemoEdit's typed text reaches the
+ * form's bean, a required field left empty is refused, fields given to a form already shown are
+ * sent, a yes/no dialog's confirm reports the choice made, a chooser's result reaches the search
+ * popup's conditions, and a chosen picture is uploaded to the server stand-in and shown. The
+ * widgets need nothing from the app's start, so a plain Application hosts them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -101,6 +101,15 @@ public class EditWidgetsTest {
         assertEquals("W2", leType.getValue());
         assertEquals("专项检查", leType.getDisplayValue());
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void topTitleGivenWithoutSelectTextIsShown() {
+        LabelEdit leType = new LabelEdit(activity);
+        leType.setTopTitleAndSelectTitle("检查类型", "", null);
+        ArrayList<View> shown = new ArrayList<>();
+        leType.findViewsWithText(shown, "检查类型", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size());
     }
 
     @Test

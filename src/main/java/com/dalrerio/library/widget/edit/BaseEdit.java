@@ -298,8 +298,8 @@ public abstract class BaseEdit extends BaseWidget {
     }
 
     /**
-     * Builds its own row every time it is called, but the row is attached only when mSelectTitle
-     * is first created. If selectText is empty, a title created here never reaches the screen.
+     * Builds its own row every time it is called; the row is attached when a title or a select
+     * title is first created in it, so a title shows even when selectText is empty.
      */
     public BaseEdit setTopTitleAndSelectTitle(String title, String selectText, Drawable drawable) {
         this.title = title;
@@ -323,6 +323,7 @@ public abstract class BaseEdit extends BaseWidget {
                 mTvTitle.setTextColor(getResources().getColor(R.color.blank));
                 mTvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
                 llRoot.addView(mTvTitle);
+                addView(llRoot, 1);
             }
             this.title = title;
             setTitleCore();
@@ -348,7 +349,9 @@ public abstract class BaseEdit extends BaseWidget {
                     }
                 });
                 llRoot.addView(mSelectTitle);
-                addView(llRoot, 1);
+                if (llRoot.getParent() == null) {
+                    addView(llRoot, 1);
+                }
             }
             mSelectTitle.setText(selectText);
         }
