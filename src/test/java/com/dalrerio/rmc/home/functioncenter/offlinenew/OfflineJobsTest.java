@@ -64,6 +64,10 @@ import ygfx.greendao.OfflineDangerCheckTaskBean;
 import ygfx.greendao.OfflineDangerTemplateDetailBean;
 import ygfx.greendao.VueDangerCheckTaskDetailBean;
 import ygfx.greendao.VueOfflineDangerCheckTaskBean;
+import ygfx.greendao.dao.DaoSession;
+import ygfx.greendao.dao.VueDangerCheckTaskDetailBeanDao;
+import ygfx.greendao.dao.VueOfflineDangerCheckTaskBeanDao;
+import ygfx.greendao.dao.VueOfflineDangerCheckTaskDetailBeanDao;
 
 /**
  * The offline-check jobs as the app joins them, signed in as qyadmin: the offline-check menu (LXJC) opens the
@@ -219,6 +223,46 @@ public class OfflineJobsTest {
         assertTrue(edit.isFinishing());
         List<VueDangerCheckTaskDetailBean> kept = DaoManager.getInstance(app).getVueDangerCheckTaskDetailList("qyadmin", "41", "BeSubmited");
         assertEquals("库房全景", kept.get(0).getRemarks());
+    }
+
+    /** Fills a local table with this user's records under every ID from 1 to 99999 but each hundredth. */
+    private void takeIds(String table, String columns, String values) {
+        DaoManager.getInstance(app).getDaoSession().getDatabase().execSQL("WITH RECURSIVE n(x) AS (SELECT 1 UNION ALL SELECT x + 1 FROM n WHERE x < 99999) "
+                + "INSERT INTO " + table + " (USER_NAME, ID" + columns + ") SELECT 'qyadmin', x" + values + " FROM n WHERE x % 100 <> 0");
+    }
+
+    /** With almost every ID taken by earlier records, a new task, hazard or scene photo still gets its own and overwrites none. */
+    @Test
+    public void newLocalRecordsKeepTheEarlierOnesWhenMostIdsAreTaken() throws Exception {
+        DaoSession session = DaoManager.getInstance(app).getDaoSession();
+        try {
+            long before = session.getVueOfflineDangerCheckTaskBeanDao().count();
+            takeIds(VueOfflineDangerCheckTaskBeanDao.TABLENAME, ", CHECK_CNT, HIDDEN_DANGER_CNT", ", 0, 0");
+            RecyclerView task = rows(start(VueTaskNewEditActivity.class, new Intent()), 1);
+            type(task, R.id.te_project_name, "四号库房检查");
+            task.findViewById(R.id.btn_save).performClick();
+            assertEquals(before + 99001, session.getVueOfflineDangerCheckTaskBeanDao().count());
+
+            before = session.getVueOfflineDangerCheckTaskDetailBeanDao().count();
+            takeIds(VueOfflineDangerCheckTaskDetailBeanDao.TABLENAME, ", CTCODE", ", '7'");
+            RecyclerView hazard = rows(start(VueSuperviseOfflineCheckTaskDetailEditActivity.class, new Intent().putExtra("isAdd", true).putExtra("ctCode", "43")), 1);
+            ((ImageChoosePathView) hazard.findViewById(R.id.icv_attachs)).setValue(photo());
+            type(hazard, R.id.me_hiddendangerdesc, "灭火器过期");
+            hazard.findViewById(R.id.btn_save).performClick();
+            assertEquals(before + 99001, session.getVueOfflineDangerCheckTaskDetailBeanDao().count());
+
+            before = session.getVueDangerCheckTaskDetailBeanDao().count();
+            takeIds(VueDangerCheckTaskDetailBeanDao.TABLENAME, ", CTCODE", ", '7'");
+            RecyclerView scene = rows(start(VueDagerCheckTaskDetailEditActivity.class, new Intent().putExtra("isAdd", true).putExtra("ctCode", "43")), 1);
+            ((ImageChoosePathView) scene.findViewById(R.id.icv_attachs)).setValue(photo());
+            type(scene, R.id.me_hiddendangerdesc, "库房全景");
+            scene.findViewById(R.id.btn_save).performClick();
+            assertEquals(before + 99001, session.getVueDangerCheckTaskDetailBeanDao().count());
+        } finally {
+            session.getVueOfflineDangerCheckTaskBeanDao().deleteAll();
+            session.getVueOfflineDangerCheckTaskDetailBeanDao().deleteAll();
+            session.getVueDangerCheckTaskDetailBeanDao().deleteAll();
+        }
     }
 
     @Test

@@ -30,6 +30,7 @@ import ygfx.content.HttpContent;
 import ygfx.event.SignEvent;
 import ygfx.greendao.DaoManager;
 import ygfx.greendao.VueDangerCheckTaskDetailBean;
+import ygfx.greendao.dao.VueDangerCheckTaskDetailBeanDao;
 
 /**
  * Edit screen for a single photo record kept in the local database. It reuses the master/list base
@@ -158,10 +159,13 @@ public class VueDagerCheckTaskDetailEditActivity extends BaseMasterActivity<VueD
         detailBean.setSType(type);
         if (mIsAdd) {
             // Only new records receive the task code and an id, picked at random between 1 and
-            // 99999. The id is not checked against stored rows, so two additions can get the same
-            // id.
+            // 99999 and drawn again while this user already has a stored row with it, since saving
+            // would overwrite that row.
             detailBean.setCTCode(mCtCode);
-            detailBean.setID(StringUtils.GetRandomNum(1, 99999));
+            do {
+                detailBean.setID(StringUtils.GetRandomNum(1, 99999));
+            } while (mInstance.getDaoSession().getVueDangerCheckTaskDetailBeanDao().queryBuilder()
+                    .where(VueDangerCheckTaskDetailBeanDao.Properties.ID.eq(detailBean.getID()), VueDangerCheckTaskDetailBeanDao.Properties.UserName.eq(mUserName)).count() > 0);
         }
         detailBean.setCreateDate(TimeUtil.getNowTime());
         PLog.e("http======准备保存的随手拍>", detailBean.toString());

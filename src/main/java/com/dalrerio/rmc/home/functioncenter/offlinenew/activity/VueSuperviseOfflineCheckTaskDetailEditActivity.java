@@ -31,6 +31,7 @@ import ygfx.commons.UserHelper;
 import ygfx.content.HttpContent;
 import ygfx.greendao.DaoManager;
 import ygfx.greendao.VueOfflineDangerCheckTaskDetailBean;
+import ygfx.greendao.dao.VueOfflineDangerCheckTaskDetailBeanDao;
 
 /**
  * Edits one offline hidden-danger check detail stored locally. The mode comes from the intent: add
@@ -242,16 +243,22 @@ public class VueSuperviseOfflineCheckTaskDetailEditActivity extends BaseMasterAc
             bean.setCheckResult("N");
             bean.setCTCode(mCtCode);
             bean.setCorrectiveAdvise(mMasterHolder.meCorrectiveAdvice.getValue());//整改建议
-            // The new ID is random in the range 1 to 99999. Nothing here checks it against IDs
-            // already in the database.
-            bean.setID(com.dalrerio.library.commons.StringUtils.GetRandomNum(1, 99999));
+            // The new ID is random in the range 1 to 99999, drawn again while this user already
+            // has a local record with it, since saving would overwrite that record.
+            do {
+                bean.setID(com.dalrerio.library.commons.StringUtils.GetRandomNum(1, 99999));
+            } while (mInstance.getDaoSession().getVueOfflineDangerCheckTaskDetailBeanDao().queryBuilder()
+                    .where(VueOfflineDangerCheckTaskDetailBeanDao.Properties.ID.eq(bean.getID()), VueOfflineDangerCheckTaskDetailBeanDao.Properties.UserName.eq(mUserName)).count() > 0);
         } else if (isCopy) {
             //复制
             bean.setOriginType("3");//记录是随手拍
             bean.setCheckResult("N");
             bean.setCTCode(mCtCode);
             bean.setCorrectiveAdvise(mMasterHolder.meCorrectiveAdvice.getValue());//整改建议
-            bean.setID(com.dalrerio.library.commons.StringUtils.GetRandomNum(1, 99999));
+            do {
+                bean.setID(com.dalrerio.library.commons.StringUtils.GetRandomNum(1, 99999));
+            } while (mInstance.getDaoSession().getVueOfflineDangerCheckTaskDetailBeanDao().queryBuilder()
+                    .where(VueOfflineDangerCheckTaskDetailBeanDao.Properties.ID.eq(bean.getID()), VueOfflineDangerCheckTaskDetailBeanDao.Properties.UserName.eq(mUserName)).count() > 0);
         } else {
             //编辑
             bean.setCorrectiveAdvise(mMasterHolder.meCorrectiveAdvice.getValue());//整改建议

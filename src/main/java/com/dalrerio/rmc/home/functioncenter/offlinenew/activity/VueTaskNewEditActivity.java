@@ -225,8 +225,11 @@ public class VueTaskNewEditActivity extends BaseMasterActivity<VueTaskNewEditEnt
         mMaster = null;
         id = getIntent().getIntExtra("id", 0);
         mMaster = new VueTaskNewEditEntivity();
-        // A new task gets a random ID from 1 to 99999 and, as its default name, the current time.
-        mMaster.setID(StringUtils.GetRandomNum(1, 99999));
+        // A new task gets a random ID from 1 to 99999, drawn again while this user already has a
+        // local task with it, and, as its default name, the current time.
+        do {
+            mMaster.setID(StringUtils.GetRandomNum(1, 99999));
+        } while (instance.getVueDangerCheckTaskCheckView(UserHelper.getUserName(getActivity()), mMaster.getID()) != null);
         mMaster.setProjectName(TimeUtil.getNowTime());
         mMaster.setStatus(0);
         // When editing, the stored task overwrites the random ID, name and remarks; the lookup
