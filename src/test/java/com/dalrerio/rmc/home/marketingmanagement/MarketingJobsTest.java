@@ -9,6 +9,7 @@ import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.start;
 import static com.dalrerio.rmc.Screens.text;
 import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -17,10 +18,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ListView;
 
+import com.dalrerio.library.activity.PageListSupport;
 import com.dalrerio.library.widget.edit.DateEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.MemoEdit;
@@ -57,6 +60,7 @@ import com.dalrerio.rmc.jgb.activity.customer.ServiceTypeChooseEditorActivity;
 import com.dalrerio.rmc.jgb.activity.customer.ServiceTypeChooseListActivity;
 import com.dalrerio.rmc.widget.UserPickerPagerDialog;
 import com.google.gson.JsonObject;
+import com.lzy.okgo.model.HttpParams;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -66,6 +70,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -373,6 +378,17 @@ public class MarketingJobsTest {
         PurposeOrderDetailActivity order = next(PurposeOrderDetailActivity.class);
         String shown = text(rows(order.getWindow().getDecorView(), 1));
         assertTrue(shown.contains("YX2025001") && shown.contains("隐患排查") && shown.contains("跟踪中"));
+    }
+
+    /** The follow-ups of a period (as the order report opens them) are asked for with that period among the list's conditions. */
+    @Test
+    public void followUpsOfAPeriodAreAskedForWithThatPeriod() throws Exception {
+        CustomerTailAfterListActivity tracks = start(CustomerTailAfterListActivity.class,
+                new Intent().putExtra("dataType", "CustomerTrackDateList").putExtra("dateType", "month").putExtra("StatusName", "已合作"));
+        Fragment list = tracks.getSupportFragmentManager().findFragmentByTag("CustomerTailAfterListFragment");
+        HttpParams params = new HttpParams();
+        ((PageListSupport<?, ?>) ReflectionHelpers.getField(list, "mSupport")).addExtraParams(params);
+        assertTrue(String.valueOf(params.urlParamsMap.get("conditions")).contains("{\"Name\":\"DateType\",\"Value\":\"month\""));
     }
 
     @Test

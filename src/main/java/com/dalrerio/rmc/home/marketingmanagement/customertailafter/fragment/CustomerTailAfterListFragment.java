@@ -171,11 +171,8 @@ public class CustomerTailAfterListFragment extends BasePageListFragment<Customer
             public void addExtraParams(HttpParams params) {
                 super.addExtraParams(params);
                 params.put("dataType",mDataType);
-                // This "conditions" value is replaced two lines later by the raw mScreens, so only
-                // mScreens reaches the request.
                 params.put("conditions",ReportUpDateConditionsUtil.updateConditions(mScreens,dateType,userName));
                 params.put("orderCode", mOrderCode);
-                params.put("conditions", mScreens);
                 params.put("customerCode", mCustomerCode);
                 params.put("dateType",dateType);
                 params.put("userName", userName);
