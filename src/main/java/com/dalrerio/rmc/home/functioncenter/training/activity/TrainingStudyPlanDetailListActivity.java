@@ -145,8 +145,8 @@ public class TrainingStudyPlanDetailListActivity extends BasePageListActivity<St
                 // used when the plan has no exam. Without either, the plan's own details are shown
                 // with no footer.
                 if (mMaster.getExam() != null) {
-                    // A new footer is added on every successful load, including each reload
-                    // triggered by ExamFinishEvent.
+                    // addFooterView hands back the footer already added, so a reload triggered by
+                    // ExamFinishEvent refills the one exam footer.
                     mFooterHolder = addFooterView(R.layout.activity_studyplan_detail_footer, FooterHolder.class);
                     mFooterHolder.tvCourseDetail.setText("暂无描述");
                     mFooterHolder.tvCourseName.setText(mMaster.getExam().getExamName());

@@ -107,7 +107,8 @@ public class TrainingUnExamFragment extends BasePageListFragment<ExExamBean, Tra
                 // The tab count is refreshed only for unfiltered loads, so a filtered result never
                 // overwrites the tab total.
                 if (StringUtils.isNullOrWhiteSpace(mScreens)) {
-                    // totalPage, a base-class field, is passed as the count shown on the tab.
+                    // totalPage, a base-class field, holds the list's TotalCount (the number of
+                    // items, not pages) and is passed as the count shown on the tab.
                     refreshUnReadCnt(totalPage);
                 }
             }
