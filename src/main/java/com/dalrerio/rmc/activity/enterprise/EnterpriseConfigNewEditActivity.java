@@ -708,6 +708,7 @@ public class EnterpriseConfigNewEditActivity extends BaseActivity {
             for (int i = 0; mMaster.getConfigs() != null && i < mMaster.getConfigs().size(); i++) {
                 params.put(String.format("Details3[%s].RiskCode", i), mMaster.getConfigs().get(i).getRiskCode());
                 params.put(String.format("Details3[%s].DisplayKey", i), mMaster.getConfigs().get(i).getFieldName());
+                params.put(String.format("Details3[%s].DisplayName", i), mMaster.getConfigs().get(i).getDisplayName());
                 // AnotherValue is left out when blank, while Value is always sent even if empty.
                 if (!StringUtils.isNullOrWhiteSpace(mMaster.getConfigs().get(i).getAnotherValue())) {
                     params.put(String.format("Details3[%s].AnotherValue", i), mMaster.getConfigs().get(i).getAnotherValue());

@@ -865,6 +865,7 @@ public class EnterpriseViewInfoEditActivity extends BaseActivity {
             for (int i = 0; i < mMaster.getConfigs().size(); i++) {
                 params.put("Details3[" + i + "].RiskCode", mMaster.getConfigs().get(i).getRiskCode());
                 params.put("Details3[" + i + "].DisplayKey", mMaster.getConfigs().get(i).getFieldName());
+                params.put("Details3[" + i + "].DisplayName", mMaster.getConfigs().get(i).getDisplayName());
                 if (!StringUtils.isNullOrWhiteSpace(mMaster.getConfigs().get(i).getAnotherValue())){
                     params.put("Details3[" + i + "].AnotherValue", mMaster.getConfigs().get(i).getAnotherValue());
                 }

@@ -23,6 +23,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.RadioEdit;
@@ -30,8 +31,10 @@ import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.MainActivity;
 import com.dalrerio.rmc.activity.company.activity.CompanyChoosePageListActivity;
+import com.dalrerio.rmc.activity.enterprise.EnterpriseConfigNewEditActivity;
 import com.dalrerio.rmc.activity.login.activity.StartActivity;
 import com.dalrerio.rmc.entity.InfoApplyProfessionChooseBean;
+import com.dalrerio.rmc.entity.RiskConfigBean;
 import com.dalrerio.rmc.home.accident.activity.AccidentBulletinListActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentMainActivity;
 import com.dalrerio.rmc.home.basicinformation.chemical.activity.ChemicalMainTabActivity;
@@ -48,6 +51,7 @@ import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.entity.EnterpriseCo
 import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.entity.EnterpriseInfoConfigBean;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -253,6 +257,29 @@ public class EnterpriseJobsTest {
         waitFor(() -> "E001".equals(UserHelper.getCompanyCode(app)));
         MainActivity mine = menu("WD", null, MainActivity.class);
         waitFor(() -> text(mine.findViewById(R.id.tv_company)).startsWith("示范化工集团 "));
+    }
+
+    @Test
+    public void aSpecialRowsEditedDisplayNameIsSaved() throws Exception {
+        RiskConfigBean block = new RiskConfigBean();
+        block.setFieldName("Special");
+        block.setDisplay("特种设备");
+        RiskConfigBean.RiskBean boiler = block.new RiskBean();
+        boiler.setRiskCode("SE01");
+        boiler.setFieldName("Boiler");
+        boiler.setDisplay("锅炉");
+        boiler.setShowDisplayName(true);
+        boiler.setValue("1");
+        block.setConfigs(new ArrayList<>(Collections.singletonList(boiler)));
+        EnterpriseConfigNewEditActivity edit = start(EnterpriseConfigNewEditActivity.class,
+                new Intent().putExtra("companyCode", "E001").putExtra("data", block));
+        RecyclerView special = edit.findViewById(R.id.lv_special);
+        special.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        special.layout(0, 0, 1080, 8000);
+        ((EditText) special.getChildAt(0).findViewById(R.id.et_name_value)).setText("燃气热水锅炉");
+        edit.findViewById(R.id.btn_save).performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("燃气热水锅炉", record("UserEnterprise", "CompanyCode", "E001").get("Details3[0].DisplayName").getAsString());
     }
 
     @Test
