@@ -194,7 +194,7 @@ public class LeaseOrderEditActivity extends BaseMasterActivity<RentalOrderBean, 
 
                 // The setters write to mMasterHolder, not to the holder parameter. This assumes
                 // the two are the same single master holder.
-                mMasterHolder.leAreaName.setValue(bean.getPlaceName(), String.valueOf(bean.getID()));
+                mMasterHolder.leAreaName.setValue(bean.getPlaceName(), bean.getPlaceNo());
                 mMasterHolder.leProjectName.setValue(bean.getProjectName(), String.valueOf(bean.getProjectID()));
                 mMasterHolder.leAddress.setValue(bean.getAddress());
                 // Area is shown only when positive, so a zero area leaves the field empty with its

@@ -6,6 +6,7 @@ import static com.dalrerio.rmc.Screens.menu;
 import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.rows;
+import static com.dalrerio.rmc.Screens.select;
 import static com.dalrerio.rmc.Screens.signIn;
 import static com.dalrerio.rmc.Screens.tap;
 import static com.dalrerio.rmc.Screens.text;
@@ -145,6 +146,20 @@ public class RentalJobsTest {
         assertEquals("2", saved.get("UseType").getAsString());
         assertEquals("零售", saved.get("UseTypeName").getAsString());
         rows(list.getWindow().getDecorView(), 3);
+    }
+
+    @Test
+    public void editedOrderKeepsItsPlaceNumber() throws Exception {
+        LeaseFindManagerActivity list = fromHome(R.id.bl_rent_manage, LeaseFindManagerActivity.class);
+        row(list, 2, "A区101铺").findViewById(R.id.more_and_more).performClick();
+        select(list, "编辑");
+        LeaseOrderEditActivity form = next(LeaseOrderEditActivity.class);
+        rows(form.getWindow().getDecorView(), 1);
+        ((TextEdit) form.findViewById(R.id.te_price)).setValue("85");
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(form::isFinishing);
+        JsonObject order = record("RentalOrder", "OrderNo", "RO001");
+        assertEquals("85 P001", order.get("Amount").getAsString() + " " + order.get("PlaceNo").getAsString());
     }
 
     @Test
