@@ -189,6 +189,20 @@ public class RentalJobsTest {
     }
 
     @Test
+    public void subRentalPlacesAreFilteredByAChosenUseType() throws Exception {
+        LeaseFindManagerActivity list = fromHome(R.id.bl_rent_manage, LeaseFindManagerActivity.class);
+        row(list, 2, "B区201铺").findViewById(R.id.ChildrenRentalCnt).performClick();
+        GroupingListActivity places = next(GroupingListActivity.class);
+        RecyclerView rv = rows(places, 1); // B区201铺, 零售
+        places.findViewById(R.id.layout_search).performClick();
+        View pop = ((CustomPopWindow) ReflectionHelpers.getField(places, "mPopWindow")).getContentView();
+        pop.findViewWithTag("UseType").performClick();
+        select(places, "餐饮");
+        pop.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> rv.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
     public void shopIsOpenedWithALicence() throws Exception {
         LeaseOpenManageActivity list = fromHome(R.id.bl_open_manage, LeaseOpenManageActivity.class);
         row(list, 2, "A区101铺").findViewById(R.id.tv_open).performClick();

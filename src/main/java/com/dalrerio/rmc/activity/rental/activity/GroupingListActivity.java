@@ -20,6 +20,8 @@ import com.dalrerio.library.dialog.SelectDialog2;
 import com.dalrerio.library.entities.IDNameBean;
 import com.dalrerio.library.entities.PageBean;
 import com.dalrerio.library.events.CustomPopSingleEvent;
+import com.dalrerio.library.networks.HttpUtils;
+import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.rental.LeaseAreaEditActivity;
 import com.dalrerio.rmc.entity.rentalenterprise.RentalPlaceBean;
@@ -57,6 +59,7 @@ public class GroupingListActivity extends BasePageListActivity<RentalPlaceBean, 
     protected void initView(View view) {
         super.initView(view);
         OrderNo = getIntent().getStringExtra("OrderNo");
+        loadGetCertType();
 
         idNameBeans.add(new IDNameBean("", "不限"));
         idNameBeans.add(new IDNameBean("2", "闲置"));
@@ -193,10 +196,24 @@ public class GroupingListActivity extends BasePageListActivity<RentalPlaceBean, 
                     return false;
                 }
             });
-            // PlaceUseType starts empty and nothing shown here fills it, so the dialog opens with
+            // PlaceUseType is filled by loadGetCertType; until it answers, the dialog opens with
             // the list as it stands.
             dialog.show(getSupportFragmentManager(), "选择适用用途", "", PlaceUseType, false);
         }
+    }
+
+    /**
+     * Loads the place use-type parameter list into PlaceUseType; on failure the list stays empty.
+     */
+    private void loadGetCertType() {
+        HttpParams params = new HttpParams();
+        params.put("paramID", "PlaceUseType");
+        HttpUtils.getInstance().get(getActivity(), HttpContent.ParamsGetParamsList, params, new JsonCallback<List<IDNameBean>>() {
+            @Override
+            public void onSuccess(List<IDNameBean> beans) {
+                PlaceUseType = beans;
+            }
+        });
     }
 
     /**
