@@ -1,6 +1,8 @@
 package com.dalrerio.rmc.activity.publics;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -126,7 +128,12 @@ public class WebActivity extends BaseActivity implements Handler.Callback {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    view.loadUrl(request.getUrl().toString());
+                    String url = request.getUrl().toString();
+                    if (isTrustedHost(url)) {
+                        view.loadUrl(url);
+                    } else {
+                        openOutside(url);
+                    }
                 } else {
                     view.loadUrl(request.toString());
                 }
@@ -146,7 +153,11 @@ public class WebActivity extends BaseActivity implements Handler.Callback {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return false;
+                if (isTrustedHost(url)) {
+                    return false;
+                }
+                openOutside(url);
+                return true;
             }
         });
 
@@ -199,6 +210,26 @@ public class WebActivity extends BaseActivity implements Handler.Callback {
                 }
             }
         });
+    }
+
+    /**
+     * Links to the app's server or to the host this screen was opened on stay in this web view, with its bridge.
+     */
+    private boolean isTrustedHost(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(HttpUtils.WebUrl).getHost())
+                || (mUrl != null && host.equalsIgnoreCase(Uri.parse(mUrl).getHost())));
+    }
+
+    /**
+     * Any other link opens in the system's browser.
+     */
+    private void openOutside(String url) {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     protected void onLoadUrlFinish() {

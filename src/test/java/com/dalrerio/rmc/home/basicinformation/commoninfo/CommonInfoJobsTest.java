@@ -16,11 +16,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -55,6 +58,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.lang.reflect.Proxy;
 
 import standin.server.BackendServer;
 import ygfx.commons.CaptureUtils;
@@ -161,6 +166,27 @@ public class CommonInfoJobsTest {
         assertEquals(View.VISIBLE, sign.getVisibility());
         sign.performClick();
         waitFor(() -> BackendServer.records("CommonInfo").get(0).get("IsSign").getAsBoolean());
+    }
+
+    @Test
+    public void aNoticesLinkToTheServerStaysInItsPageAndOneToAnotherSiteOpensInTheBrowser() throws Exception {
+        CommonInfoDetailActivity notice = Robolectric.buildActivity(CommonInfoDetailActivity.class,
+                new Intent(app, CommonInfoDetailActivity.class).putExtra("id", 1)).setup().get();
+        WebView web = notice.findViewById(R.id.web);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(web, link(HttpUtils.WebUrl + "CommonInfo/AppDetail?id=2")));
+        assertEquals(HttpUtils.WebUrl + "CommonInfo/AppDetail?id=2", shadowOf(web).getLastLoadedUrl());
+        assertTrue(client.shouldOverrideUrlLoading(web, link("https://www.example.com/law.html")));
+        assertEquals(HttpUtils.WebUrl + "CommonInfo/AppDetail?id=2", shadowOf(web).getLastLoadedUrl());
+        Intent browser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://www.example.com/law.html", browser.getDataString());
+    }
+
+    /** A tapped link, as the web view hands it to its client. */
+    private static WebResourceRequest link(String url) {
+        return (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> Uri.parse(url));
     }
 
     /** Draws a signature on the pad the sign screen opens, then saves it. */
