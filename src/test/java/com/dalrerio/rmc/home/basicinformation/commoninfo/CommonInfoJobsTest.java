@@ -21,6 +21,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -60,6 +62,9 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import standin.server.BackendServer;
 import ygfx.commons.CaptureUtils;
@@ -311,6 +316,23 @@ public class CommonInfoJobsTest {
         ReflectionHelpers.callInstanceMethod(js, "agree");
         started(com.dalrerio.rmc.activity.login.activity.StartActivity.class);
         assertTrue(UserHelper.isAgreePrivacy(page) && page.isFinishing());
+    }
+
+    @Test
+    public void anH5PageOfTheServerGetsTheCameraItAsksForAndAFrameOfAnotherSiteDoesNot() throws Exception {
+        VueJsActivity page = Robolectric.buildActivity(VueJsActivity.class,
+                new Intent(app, VueJsActivity.class).putExtra("url", "/mobile/#/pages/form")).setup().get();
+        WebChromeClient chrome = shadowOf((WebView) page.findViewById(R.id.web)).getWebChromeClient();
+        List<String> answers = new ArrayList<>();
+        for (String origin : new String[]{HttpUtils.WebUrl, "https://www.example.com/"}) {
+            chrome.onPermissionRequest(new PermissionRequest() {
+                public Uri getOrigin() { return Uri.parse(origin); }
+                public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE}; }
+                public void grant(String[] resources) { answers.add("grant " + resources[0]); }
+                public void deny() { answers.add("deny"); }
+            });
+        }
+        assertEquals(Arrays.asList("grant " + PermissionRequest.RESOURCE_VIDEO_CAPTURE, "deny"), answers);
     }
 
     @Test

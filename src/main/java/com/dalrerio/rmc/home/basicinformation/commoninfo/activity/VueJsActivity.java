@@ -323,8 +323,12 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
             @Override
             public void onPermissionRequest(PermissionRequest request) {
                 if (Build.VERSION.SDK_INT >= 21) {
-                    // 支持获取视频资源的H5页面调用视频权限回调
-                    request.grant(request.getResources());
+                    // 支持获取视频资源的H5页面调用视频权限回调 (pages of the app's server or of the page this screen opened)
+                    if (isTrustedHost(request.getOrigin().toString())) {
+                        request.grant(request.getResources());
+                    } else {
+                        request.deny();
+                    }
                 }
             }
 
