@@ -288,7 +288,7 @@ public class HostingHomeTest {
         f.findViewById(R.id.ChnName).performClick();
         UserChooseEvent advisor = new UserChooseEvent();
         advisor.setTag(shadowOf(form).getNextStartedActivity().getStringExtra("tag"));
-        advisor.setUsers(Arrays.asList(user("qyadmin", "张安全", "安全部", "O001")));
+        advisor.setUsers(Arrays.asList(user("wanggw", "王顾问", "安全部", "O001")));
         EventBus.getDefault().post(advisor);
         f.findViewById(R.id.btn_sign).performClick();
         assertEquals("请选择服务日期", ShadowToast.getTextOfLatestToast());
@@ -308,10 +308,14 @@ public class HostingHomeTest {
         JsonObject log = record("SiteServiceLog", "ServiceContent", "现场检查动火作业审批");
         assertEquals("C101", log.get("CompanyCode").getAsString());
         assertEquals("华安化工有限公司", log.get("EnterpriseName").getAsString());
-        assertEquals("qyadmin", log.get("UserName").getAsString());
+        assertEquals("wanggw", log.get("UserName").getAsString());
         JsonObject work = log.getAsJsonArray("Details").get(0).getAsJsonObject();
         assertEquals("完善动火作业票", work.get("EnterpriseWork").getAsString());
         assertEquals("2024-04-20", work.get("NeedFinishDate").getAsString());
+        // the list names the advisor and, apart, the signed-in user who entered the log
+        View listed = row(rows(logs.findViewById(android.R.id.content), 1), 0);
+        assertEquals("服务顾问：王顾问", ((TextView) listed.findViewById(R.id.ChnName).findViewById(R.id.tv_text)).getText().toString());
+        assertEquals("录入人：张安全", ((TextView) listed.findViewById(R.id.CreateChnName).findViewById(R.id.tv_text)).getText().toString());
     }
 
     @Test

@@ -69,7 +69,7 @@ public class SiteServiceLogFragment extends BasePageListFragment<SiteServiceLogG
 
                 holder.ChnName.setText("服务顾问：" + StringUtils.emptyOrDefault(bean.getChnName(), "无"));
                 holder.ServiceDate.setText("服务日期：" + TimeUtil.dateFormat(bean.getServiceDate()));
-                holder.CreateChnName.setText("录入人：" + StringUtils.emptyOrDefault(bean.getChnName(), "无"));
+                holder.CreateChnName.setText("录入人：" + StringUtils.emptyOrDefault(bean.getCreateChnName(), "无"));
                 holder.CreateDate.setText("录入时间：" + TimeUtil.dateFormat(bean.getCreateDate()));
                 // A signed record shows "是", an unsigned one shows "否".
                 holder.IsSign.setText("是否签字:" + (bean.isSign() ? "是" : "否"));
