@@ -18,6 +18,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -75,6 +76,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import ygfx.event.MapEvent;
 import com.dalrerio.rmc.hostinghome.fragment.SiteTrainEntrustedPlanRecordFragment;
+import com.dalrerio.rmc.hostinghome.fragment.TrainEntrustedThreeCardFragment;
 import com.dalrerio.rmc.widget.LabelFileEdit;
 import com.dalrerio.rmc.widget.MultiSignEdit;
 import com.google.gson.JsonObject;
@@ -369,6 +371,36 @@ public class HostingHomeTest {
         SiteTrainEntrustedThreeActivity again = start(SiteTrainEntrustedThreeActivity.class, new Intent().putExtra("CompanyCode", "C101"));
         RecyclerView rv = rows(again.findViewById(android.R.id.content), 1);
         assertEquals("岗位：操作工", ((TextView) row(rv, 0).findViewById(R.id.PostName).findViewById(R.id.tv_text)).getText().toString());
+    }
+
+    @Test
+    public void deselectingOneWorkerOfAPlanToSignKeepsTheOtherWorkersOfThatPlanSelected() throws Exception {
+        final int[] saved = new int[1];
+        for (String worker : new String[]{"赵一", "钱二", "孙三"}) {
+            HttpParams card = new HttpParams();
+            card.put("CompanyCode", "C101");
+            card.put("PlanCode", "TP1");
+            card.put("UserName", worker);
+            card.put("ChnName", worker);
+            HttpUtils.getInstance().post(Robolectric.buildActivity(Activity.class).setup().get(), HttpContent.TrainEntrustedThreeCardAdd, card, new JsonCallback<Object>() {
+                @Override
+                public void onSuccess(Object o) {
+                    saved[0]++;
+                }
+            });
+        }
+        waitFor(() -> saved[0] == 3);
+        SiteTrainEntrustedThreeActivity cards = start(SiteTrainEntrustedThreeActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        ((ViewPager) cards.findViewById(R.id.vp_pager)).setCurrentItem(1);
+        View toSign = cards.getSupportFragmentManager().getFragments().stream()
+                .filter(fr -> fr instanceof TrainEntrustedThreeCardFragment).findFirst().get().getView();
+        RecyclerView rv = rows(toSign, 4); // the card template's link, then the three workers
+        toSign.findViewById(R.id.btn_choose_all).performClick();
+        row(rows(toSign, 4), 2).performClick();
+        rows(toSign, 4);
+        List<Integer> icons = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) icons.add(shadowOf(((ImageView) row(rv, i).findViewById(R.id.iv_choose)).getDrawable()).getCreatedFromResId());
+        assertEquals(Arrays.asList(R.drawable.icon_list_selected, R.drawable.icon_list_unselected, R.drawable.icon_list_selected), icons);
     }
 
     @Test

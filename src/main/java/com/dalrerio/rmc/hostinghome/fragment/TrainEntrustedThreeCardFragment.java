@@ -204,7 +204,7 @@ public class TrainEntrustedThreeCardFragment extends BasePageListFragment<TrainE
 
             @Override
             public void onBindViewHolder(MyViewHolder holder, final TrainEntrustedThreeCardListBean bean, int position) {
-                // Selection is looked up by user name, but deselection below removes by plan code.
+                // Selection is looked up by user name, and deselection below removes by user name.
                 // Rows that share a user name therefore show as selected together.
                 holder.ivChoose.setImageResource(isChoosed(bean.getUserName()) ? R.drawable.icon_list_selected : R.drawable.icon_list_unselected);
                 holder.ChnName.setText(StringUtils.emptyOrDefault(bean.getChnName(), "") + "\t" + StringUtils.emptyOrDefault(bean.getOrgName(), "") + "\t" + StringUtils.emptyOrDefault(bean.getPostName(), ""));
@@ -327,11 +327,10 @@ public class TrainEntrustedThreeCardFragment extends BasePageListFragment<TrainE
                     @Override
                     public void onClick(View v) {
                         if (isChoosed(bean.getUserName())) {
-                            // Removing while indexing forward skips the element that follows each
-                            // removal. Only the first of two adjacent entries with the same plan
-                            // code is guaranteed to be removed.
-                            for (int i = 0; i < mChoosed.size(); i++) {
-                                if (StringUtils.isEqual(mChoosed.get(i).getPlanCode(), bean.getPlanCode())) {
+                            // Removes the tapped user's entry, matched by user name as isChoosed
+                            // does; walking backwards skips no entry after a removal.
+                            for (int i = mChoosed.size() - 1; i >= 0; i--) {
+                                if (StringUtils.isEqual(mChoosed.get(i).getUserName(), bean.getUserName())) {
                                     mChoosed.remove(i);
                                 }
                             }
