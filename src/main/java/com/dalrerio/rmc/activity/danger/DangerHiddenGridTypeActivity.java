@@ -154,6 +154,10 @@ public class DangerHiddenGridTypeActivity extends BaseActivity {
                         two.setDTypeName(bean.getDName());
                         two.setDFullName(bean.getDName() + ">" + two.getDName());
                         grid.add(two);
+                        // The codes the caller passed in "choosed" start out picked.
+                        if (StringUtils.isSplitContainer(choosed, two.getDCode())) {
+                            mChoosed.add(two);
+                        }
                     }
                 }
                 GridAdapter gridAdapter = new GridAdapter();

@@ -27,6 +27,7 @@ import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.common.activity.InfoApplyProfessionChooseActivity;
 import com.dalrerio.rmc.activity.common.activity.ParamIDTypeActivity;
+import com.dalrerio.rmc.activity.danger.DangerHiddenGridTypeActivity;
 import com.dalrerio.rmc.activity.publics.CommonPDFActivity;
 import com.dalrerio.rmc.activity.publics.SiteCommonPDFActivity;
 import com.dalrerio.rmc.activity.user.UserChoosePagerListActivity;
@@ -250,6 +251,26 @@ public class CommonScreensTest {
             assertEquals("Quarter", picked.getType());
             assertEquals(year + ",FirstQuarter", picked.getValue());
             assertTrue(screen.isFinishing());
+        } finally {
+            ygfx.app.RMCApplication.context = null; // later tests' applications are new ones
+        }
+    }
+
+    @Test
+    public void hazardTypePickerKeepsTheTypesChosenBefore() throws Exception {
+        ygfx.app.RMCApplication.context = RuntimeEnvironment.getApplication(); // as RMCApplication.onCreate does
+        try {
+            DangerHiddenGridTypeActivity screen = start(DangerHiddenGridTypeActivity.class, new Intent()
+                    .putExtra("IsMutli", true).putExtra("searchField", "LGDCode").putExtra("choosed", "D0201"));
+            android.widget.LinearLayout groups = screen.findViewById(R.id.ll_grid);
+            waitFor(() -> groups.getChildCount() == 2);
+            android.widget.GridView site = groups.getChildAt(1).findViewById(R.id.grid_view_2); // 现场管理: 消防设施, 电气安全
+            site.getAdapter().getView(1, null, site).findViewById(R.id.tv_content).performClick();
+            screen.findViewById(R.id.tv_right_text).performClick();
+            CustomPopSingleEvent picked = (CustomPopSingleEvent) events.get(0);
+            assertEquals("LGDCode", picked.getType());
+            assertEquals("D0201,D0202", picked.getValue());
+            assertEquals("消防设施,电气安全", picked.getDisplay());
         } finally {
             ygfx.app.RMCApplication.context = null; // later tests' applications are new ones
         }
