@@ -170,8 +170,8 @@ public class DangerUserGroupActivity extends BaseMasterActivity<UserGroupBean, D
 		String health = getActivity().getResources().getString(R.string.post_type);
 		boolean isJson = health.equals("json");
 		HttpParams param = new HttpParams();
+		JSONObject jsonObject = new JSONObject();
 		if (isJson) {
-			JSONObject jsonObject = new JSONObject();
 			try {
 				jsonObject.put("ID", mMaster.getID());
 				jsonObject.put("GroupName", GroupName);
@@ -179,7 +179,6 @@ public class DangerUserGroupActivity extends BaseMasterActivity<UserGroupBean, D
 				for (int i = 0; i < userChooseBeans.size(); i++) {
 					UserNames.add(userChooseBeans.get(i).getUserName());
 				}
-				// In JSON mode the payload is built in jsonObject, but only param is posted below.
 				jsonObject.put("UserNames", StringUtils.listToString2(UserNames));
 			} catch (JSONException e) {
 				e.printStackTrace();
@@ -194,11 +193,11 @@ public class DangerUserGroupActivity extends BaseMasterActivity<UserGroupBean, D
 			}
 		}
 		// Add or edit comes from mIsAdd, then JSON or form from post_type, giving one of four
-		// endpoints.
-		new HttpUtils().postLoading(getActivity(),
+		// endpoints; JSON mode posts jsonObject, form mode param.
+		new HttpUtils().postJsonAndFormLoading(getActivity(),
 				mIsAdd ? isJson ? HttpContent.UserGroupPostAddGroupV2 : HttpContent.UserGroupPostAddGroup
 				: isJson ? HttpContent.UserGroupPostEditGroupV2 : HttpContent.UserGroupPostEditGroup,
-				param, new JsonCallback<Object>() {
+				isJson, isJson ? jsonObject : param, new JsonCallback<Object>() {
 					@Override
 					public void onSuccess(Object info) {
 						MessageUtils.showCusToast(getActivity(), mIsAdd ? "保存成功" : "修改成功");

@@ -674,6 +674,17 @@ public class DangerJobsTest {
     }
 
     @Test
+    public void userGroupIsSavedWithItsNameAndUsers() throws Exception {
+        Activity form = start(DangerUserGroupActivity.class, new Intent());
+        View group = rows(form, 1).findViewHolderForAdapterPosition(0).itemView;
+        ((TextEdit) group.findViewById(R.id.te_group_name)).setValue("巡检组");
+        chooseUser("usergroup", "czhuser", "李城镇");
+        group.findViewById(R.id.btn_submit).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("czhuser", record("UserGroup", "GroupName", "巡检组").get("UserNames").getAsString());
+    }
+
+    @Test
     public void verifyListOpensTheHazardWhichPassesOnlyWithRemarksWhenRejected() throws Exception {
         Activity home = start(DangerMainTabActivity.class, new Intent());
         rows(home, 1);
