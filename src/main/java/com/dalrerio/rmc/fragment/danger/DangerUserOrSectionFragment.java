@@ -156,7 +156,7 @@ public class DangerUserOrSectionFragment extends BaseListFragment<UserChooseBean
                 } else {
                     //默认岗位
                     if (getActivity().getResources().getString(R.string.post_type).equals("json")) {
-                        return HttpContent.GetChooseUserListV2;
+                        return HttpContent.GetChoosePostListV2;
                     }
                     return HttpContent.GetChoosePostList;
                 }

@@ -31,6 +31,7 @@ import com.dalrerio.rmc.activity.danger.DangerHiddenGridTypeActivity;
 import com.dalrerio.rmc.activity.publics.CommonPDFActivity;
 import com.dalrerio.rmc.activity.publics.SiteCommonPDFActivity;
 import com.dalrerio.rmc.activity.user.UserChoosePagerListActivity;
+import com.dalrerio.rmc.activity.user.UserOrSectionActivity;
 import com.dalrerio.rmc.entity.AttachmentBean;
 import com.dalrerio.rmc.entity.PickerBean;
 import com.dalrerio.rmc.hostinghome.chooseuser.activity.UserinfoOrgPostAddActivity;
@@ -192,6 +193,19 @@ public class CommonScreensTest {
         assertEquals("customAudit", chosen.getTag());
         assertEquals(1, chosen.getUsers().size());
         assertEquals("czhuser", chosen.getUsers().get(0).getUserName());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void postChooserListsThePostsAndHandsBackTheTappedOne() throws Exception {
+        UserOrSectionActivity screen = start(UserOrSectionActivity.class, new Intent().putExtra("type", "POST").putExtra("tag", "post"));
+        RecyclerView rv = rows(screen);
+        assertEquals("安全主管", ((TextView) row(rv, 0).findViewById(R.id.tv_name)).getText().toString());
+        row(rv, 1).findViewById(R.id.ll_item).performClick();
+
+        UserChooseEvent chosen = (UserChooseEvent) events.get(0);
+        assertEquals("post", chosen.getTag());
+        assertEquals("OP002", chosen.getUsers().get(0).getOrgPostCode());
         assertTrue(screen.isFinishing());
     }
 
