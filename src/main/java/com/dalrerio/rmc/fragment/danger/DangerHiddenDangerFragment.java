@@ -152,11 +152,12 @@ public class DangerHiddenDangerFragment extends BasePageListFragment<DangerCheck
             public void addExtraParams(HttpParams params) {
                 super.addExtraParams(params);
                 params.put("dataType", mType);
-                // The "conditions" key is put twice here. The second put, with mScreens, follows
-                // the first, with mCondition.
+                // The caller's conditions (mCondition) are sent unless the screen filter holds
+                // conditions of its own, which then take their place.
                 params.put("conditions", mCondition);
                 params.put("keywords", mKeywords);
-                params.put("conditions", mScreens);
+                if (!StringUtils.isNullOrJsonEmpty(mScreens))
+                    params.put("conditions", mScreens);
             }
 
             @Override

@@ -586,6 +586,20 @@ public class DangerJobsTest {
     }
 
     @Test
+    public void confirmedHazardsAreListedUnderTheConditionsGiven() throws Exception {
+        android.support.v4.app.FragmentActivity list = start(DangerHiddenDangerListActivity.class, new Intent());
+        RecyclerView confirmed = rows(tab(list, "BeConfirmed"), 4);
+        for (android.support.v4.app.Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if ("BeConfirmed".equals(f.getArguments().getString("type"))) {
+                ((com.dalrerio.rmc.fragment.danger.DangerHiddenDangerFragment) f)
+                        .loadData("[{\"Name\":\"HiddenDangerDesc\",\"Value\":\"消防通道\",\"Operator\":\"like\",\"DataType\":\"String\"}]");
+            }
+        }
+        waitFor(() -> confirmed.getAdapter().getItemCount() == 1);
+        assertNotNull(withText(rows(tab(list, "BeConfirmed"), 1), "消防通道堆放杂物", true));
+    }
+
+    @Test
     public void recordsAreSubmittedTogetherFromTheRecordList() throws Exception {
         Activity home = start(DangerMainTabActivity.class, new Intent());
         rows(home, 1);
