@@ -1296,11 +1296,12 @@ public class EnterpriseViewInfoEditActivity extends BaseActivity {
             }
         }
         else {
-            // Each config at index i is sent as Details3[i].RiskCode, DisplayKey, Value and, when
-            // it is not blank, AnotherValue. Null configs send no entries.
+            // Each config at index i is sent as Details3[i].RiskCode, DisplayKey, DisplayName, Value
+            // and, when it is not blank, AnotherValue. Null configs send no entries.
             for (int i = 0; mMaster.getConfigs() != null && i < mMaster.getConfigs().size(); i++) {
                 params.put(String.format("Details3[%s].RiskCode", i), mMaster.getConfigs().get(i).getRiskCode());
                 params.put(String.format("Details3[%s].DisplayKey", i), mMaster.getConfigs().get(i).getFieldName());
+                params.put(String.format("Details3[%s].DisplayName", i), mMaster.getConfigs().get(i).getDisplayName());
                 if (!StringUtils.isNullOrWhiteSpace(mMaster.getConfigs().get(i).getAnotherValue())) {
                     params.put(String.format("Details3[%s].AnotherValue", i), mMaster.getConfigs().get(i).getAnotherValue());
                 }
