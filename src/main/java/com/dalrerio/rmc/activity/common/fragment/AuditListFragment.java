@@ -121,7 +121,7 @@ public class AuditListFragment extends BasePageListFragment<AuditBean, AuditList
             public void onDataLoaded(List<AuditBean> list) {
                 super.onDataLoaded(list);
                 // The tab count is updated only for the unfiltered list, so a filtered result
-                // never replaces it. It is passed totalPage, not an item count.
+                // never replaces it. totalPage holds the list's TotalCount, the number of items.
                 if (StringUtils.isNullOrWhiteSpace(mScreens))
                     refreshUnReadCnt(totalPage);
             }
