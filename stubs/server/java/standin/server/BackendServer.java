@@ -743,6 +743,13 @@ public class BackendServer {
     private static void into(JsonObject r, JsonObject into, String name, JsonElement value) {
         JsonElement list = r.get(into.get("list").getAsString());
         if (list == null || !list.isJsonArray()) return;
+        // an indexed field ("Details3[i].DisplayName", a block's rows as its list edits them): that field of item i
+        Matcher row = Pattern.compile("\\w+\\[(\\d+)]\\.(\\w+)").matcher(name);
+        if (row.matches()) {
+            int i = Integer.parseInt(row.group(1));
+            if (i < list.getAsJsonArray().size()) list.getAsJsonArray().get(i).getAsJsonObject().add(row.group(2), value);
+            return;
+        }
         for (JsonElement item : list.getAsJsonArray()) {
             if (!item.isJsonObject()) continue;
             if (name.equals(field(item.getAsJsonObject(), into.get("name").getAsString()))) item.getAsJsonObject().add(into.get("value").getAsString(), value);

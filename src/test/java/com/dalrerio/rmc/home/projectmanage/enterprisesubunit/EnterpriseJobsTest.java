@@ -75,7 +75,8 @@ import ygfx.event.InfoApplyProfessionChooseEvent;
 /**
  * The enterprise-info jobs as the app joins them, signed in as qyadmin: the enterprise menu lists the
  * subordinate enterprises, where one is added (with a configuration template), one entered as a
- * consultant and another's deletion applied for; an enterprise's information block is edited and shown again; a grid
+ * consultant and another's deletion applied for; an enterprise's information block is edited and shown again, and
+ * an equipment row renamed; a grid
  * field's rows are edited; a company is picked from the list of enterprises (for a supervision
  * task).
  */
@@ -280,6 +281,22 @@ public class EnterpriseJobsTest {
         edit.findViewById(R.id.btn_save).performClick();
         waitFor(edit::isFinishing);
         assertEquals("燃气热水锅炉", record("UserEnterprise", "CompanyCode", "E001").get("Details3[0].DisplayName").getAsString());
+    }
+
+    @Test
+    public void aListedEnterprisesEquipmentRowIsRenamedAndSaved() throws Exception {
+        EnterpriseSubUnitListActivity list = menu("UserCompany", "", EnterpriseSubUnitListActivity.class);
+        tap(row(list, 2, "示范化工有限公司"));
+        EnterpriseViewInfoActivity info = next(EnterpriseViewInfoActivity.class);
+        rows(info.getWindow().getDecorView(), 3).getChildAt(2).findViewById(R.id.ib_modify_info).performClick(); // 特种设备 → 编辑
+        EnterpriseViewInfoEditActivity edit = next(EnterpriseViewInfoEditActivity.class);
+        RecyclerView special = edit.findViewById(R.id.lv_special);
+        special.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        special.layout(0, 0, 1080, 8000);
+        ((EditText) special.getChildAt(0).findViewById(R.id.et_name_value)).setText("燃气热水锅炉");
+        edit.findViewById(R.id.btn_save).performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("燃气热水锅炉", record("UserEnterprise", "FieldName", "SpecialEquipment").getAsJsonArray("Configs").get(0).getAsJsonObject().get("DisplayName").getAsString());
     }
 
     @Test
