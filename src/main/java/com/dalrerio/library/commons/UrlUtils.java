@@ -1,5 +1,10 @@
 package com.dalrerio.library.commons;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
 import com.dalrerio.library.networks.HttpUtils;
 
 /**
@@ -31,5 +36,24 @@ public class UrlUtils {
 
     public static String combineLawgistUrl(String url) {
         return combineUrl(HttpUtils.LawGistImgUrl, url);
+    }
+
+    /**
+     * A link to the app's server (HttpUtils.WebUrl) or to the host of the page a web screen was
+     * opened on stays in that screen's web view, with its bridge; any other opens in the system's
+     * browser (openOutside).
+     */
+    public static boolean isTrustedHost(String url, String startUrl) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(HttpUtils.WebUrl).getHost())
+                || (startUrl != null && host.equalsIgnoreCase(Uri.parse(startUrl).getHost())));
+    }
+
+    public static void openOutside(Context context, String url) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 }

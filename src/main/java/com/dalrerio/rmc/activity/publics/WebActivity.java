@@ -1,8 +1,6 @@
 package com.dalrerio.rmc.activity.publics;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -129,10 +127,10 @@ public class WebActivity extends BaseActivity implements Handler.Callback {
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     String url = request.getUrl().toString();
-                    if (isTrustedHost(url)) {
+                    if (UrlUtils.isTrustedHost(url, mUrl)) {
                         view.loadUrl(url);
                     } else {
-                        openOutside(url);
+                        UrlUtils.openOutside(getActivity(), url);
                     }
                 } else {
                     view.loadUrl(request.toString());
@@ -153,10 +151,10 @@ public class WebActivity extends BaseActivity implements Handler.Callback {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (isTrustedHost(url)) {
+                if (UrlUtils.isTrustedHost(url, mUrl)) {
                     return false;
                 }
-                openOutside(url);
+                UrlUtils.openOutside(getActivity(), url);
                 return true;
             }
         });
@@ -210,26 +208,6 @@ public class WebActivity extends BaseActivity implements Handler.Callback {
                 }
             }
         });
-    }
-
-    /**
-     * Links to the app's server or to the host this screen was opened on stay in this web view, with its bridge.
-     */
-    private boolean isTrustedHost(String url) {
-        String host = url == null ? null : Uri.parse(url).getHost();
-        return host != null && (host.equalsIgnoreCase(Uri.parse(HttpUtils.WebUrl).getHost())
-                || (mUrl != null && host.equalsIgnoreCase(Uri.parse(mUrl).getHost())));
-    }
-
-    /**
-     * Any other link opens in the system's browser.
-     */
-    private void openOutside(String url) {
-        try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-        } catch (ActivityNotFoundException e) {
-            e.printStackTrace();
-        }
     }
 
     protected void onLoadUrlFinish() {

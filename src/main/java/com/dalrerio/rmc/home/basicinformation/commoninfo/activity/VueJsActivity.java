@@ -2,7 +2,6 @@ package com.dalrerio.rmc.home.basicinformation.commoninfo.activity;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
@@ -256,7 +255,7 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
                     } else if (isTrustedHost(url)) {
                         view.loadUrl(url);
                     } else {
-                        openOutside(url);
+                        UrlUtils.openOutside(getActivity(), url);
                     }
                 } else {
                     view.loadUrl(request.toString());
@@ -275,7 +274,7 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
                 if (isTrustedHost(url)) {
                     return false;
                 }
-                openOutside(url);
+                UrlUtils.openOutside(getActivity(), url);
                 return true;
             }
 
@@ -429,24 +428,11 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
         if (url != null && url.startsWith("app://")) {
             return true;
         }
-        String host = url == null ? null : Uri.parse(url).getHost();
-        if (host == null) {
-            return false;
-        }
         String startUrl = getWebUrl();
         if (startUrl != null && !startUrl.startsWith("http")) {
             startUrl = UrlUtils.combineUrl(startUrl);
         }
-        return host.equalsIgnoreCase(Uri.parse(HttpUtils.WebUrl).getHost())
-                || (startUrl != null && host.equalsIgnoreCase(Uri.parse(startUrl).getHost()));
-    }
-
-    private void openOutside(String url) {
-        try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-        } catch (ActivityNotFoundException e) {
-            e.printStackTrace();
-        }
+        return UrlUtils.isTrustedHost(url, startUrl);
     }
 
     /**
