@@ -18,6 +18,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -186,6 +187,19 @@ public class CommonInfoJobsTest {
         Intent browser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://www.example.com/law.html", browser.getDataString());
+    }
+
+    @Test
+    public void typingInANoticesPageKeepsItOpenAndTheBackKeyClosesIt() throws Exception {
+        CommonInfoDetailActivity notice = Robolectric.buildActivity(CommonInfoDetailActivity.class,
+                new Intent(app, CommonInfoDetailActivity.class).putExtra("id", 1)).setup().get();
+        WebView web = notice.findViewById(R.id.web);
+        // Robolectric's web view hands no key on to its listener, so each key goes to the listener as a device's would
+        View.OnKeyListener keys = ReflectionHelpers.getField(ReflectionHelpers.getField(web, "mListenerInfo"), "mOnKeyListener");
+        assertFalse(keys.onKey(web, KeyEvent.KEYCODE_A, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
+        assertFalse(notice.isFinishing());
+        assertTrue(keys.onKey(web, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertTrue(notice.isFinishing());
     }
 
     /** A tapped link, as the web view hands it to its client. */
