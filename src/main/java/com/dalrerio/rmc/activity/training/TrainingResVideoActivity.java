@@ -166,8 +166,8 @@ public class TrainingResVideoActivity extends BaseActivity implements Handler.Ca
                 // are posted for them.
                 if (mMaster.getCurrentProgress() < 100) {
                     startIntervalControl();
-                    // The server reports hours left; multiplying by 60 gives the tick count, e.g.
-                    // 0.5 gives 30 one-second ticks.
+                    // The server reports the study time left in minutes; multiplying by 60 gives
+                    // the one-second tick count, e.g. 0.5 gives 30 ticks.
                     mExamLeftSeconds = (int) (mMaster.getLeftStudyHours() * 60);
                     // startPlay has already run inside startStudy, so isContinue is set before
                     // this thread checks its loop condition.
@@ -310,8 +310,8 @@ public class TrainingResVideoActivity extends BaseActivity implements Handler.Ca
                 if (studyBean != null) {
                     if (studyBean.getResultType() == 0) {
                         mIsWait = false;
-                        // The server's hours-left value overwrites the local countdown, e.g. 0.25
-                        // becomes 15.
+                        // The server's minutes-left value overwrites the local countdown, e.g. 0.25
+                        // becomes 15 seconds.
                         mExamLeftSeconds = (int) (studyBean.getLeftStudyHours() * 60);
                         mPvPlayer.setCurrentProgress(studyBean.getCurrentProgress());
                         if (studyBean.getCurrentProgress() == 100) {

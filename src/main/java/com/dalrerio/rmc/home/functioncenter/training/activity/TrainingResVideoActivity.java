@@ -171,8 +171,8 @@ public class TrainingResVideoActivity extends BaseActivity implements Handler.Ca
                 startStudy();
                 if (mMaster.getCurrentProgress() < 100) {
                     TrainingResVideoActivity.this.startIntervalControl();
-                    // Left study hours are turned into seconds through minutes, e.g. 0.5 hours
-                    // gives 0.5 * 60 = 30, so the factor 60 treats the value as minutes.
+                    // Left study hours hold minutes, turned into seconds, e.g. 0.5 gives
+                    // 0.5 * 60 = 30 seconds.
                     mExamLeftSeconds = (int) (mMaster.getLeftStudyHours() * 60);
                     startLeftTimeThread();
                 }
