@@ -389,8 +389,8 @@ public class TrainingResPDFActivity extends BaseActivity implements Handler.Call
             public void onSuccess(KnowledgeBean data) {
                 mMaster = data;
 
-                // Example: a leftStudyHours of 1.5 gives 1.5*60 = 90. The value is multiplied by
-                // 60 once but counted down one per second.
+                // leftStudyHours holds minutes: 1.5 gives 1.5*60 = 90 seconds, counted down one
+                // per second.
                 mExamLeftSeconds = (int) (data.getLeftStudyHours() * 60);
 
                 startStudy();
