@@ -194,9 +194,12 @@ public class ProjectArrangeEditActivity extends BaseMasterActivity<ProjectConsul
                         .setValue(bean.getEndDate());
 
 
-                // The tags carry the activity's simple class name plus a suffix, so the two file
-                // pickers keep their results apart. lfeAttachs is never given a tag or value here,
-                // yet it is still read on save.
+                // The tags carry the activity's simple class name plus a suffix, so the three file
+                // pickers keep their results apart.
+                holder.lfeAttachs
+                        .setTitle("项目方案")
+                        .setValue(bean.getAttachs())
+                        .setTag(getActivity().getClass().getSimpleName() + "_Attachs");
                 holder.lfeAttachs2
                         .setTitle("项目计划书")
                         .setValue(bean.getAttachs2())
