@@ -174,12 +174,12 @@ public class ProjectArrangeEditActivity extends BaseMasterActivity<ProjectConsul
                 holder.leReviewChnName
                         .setHint("请选择")
                         .setValue(bean.getReviewChnName(), bean.getReviewUserName())
-                        .setTitle("批准人");
+                        .setTitle("审核人");
 
                 holder.leApproveChnName
                         .setHint("请选择")
                         .setValue(bean.getApproveChnName(), bean.getApproveUserName())
-                        .setTitle("审核人");
+                        .setTitle("批准人");
 
                 holder.deStartDate
                         .setHint("请选择")
