@@ -1,5 +1,7 @@
 package com.dalrerio.rmc.entity;
 
+import java.util.Arrays;
+
 /**
  * One project consultation record, with its main and part participants, review and approval
  * fields, and system fields.
@@ -404,16 +406,16 @@ public class ProjectConsultationBean {
     }
 
     /**
-     * Merges the main and part user names into one comma list. If PartUserName already contains
-     * MainUserName as a substring, PartUserName is returned alone to avoid a duplicate. Example:
+     * Merges the main and part user names into one comma list. If MainUserName is already one of
+     * PartUserName's names, PartUserName is returned alone to avoid a duplicate. Example:
      * main "a" with part "a,b" gives "a,b", and main "a" with part "b" gives "a,b". With no part
      * users, MainUserName is returned, and that may be null.
      */
     public String getUserNames() {
         if (PartUserName != null) {
             // If PartUserName is set but MainUserName is null, PartUserName is returned
-            // alone. The substring match also treats "ab" as containing "a".
-            if (MainUserName == null || PartUserName.contains(MainUserName)) {
+            // alone. Only a whole name matches, so main "a" with part "ab" gives "a,ab".
+            if (MainUserName == null || Arrays.asList(PartUserName.split(",")).contains(MainUserName)) {
                 return PartUserName;
             } else {
                 return MainUserName + "," + PartUserName;
@@ -429,7 +431,7 @@ public class ProjectConsultationBean {
     public String getChnNames() {
         if (PartChnName != null) {
             // If PartChnName is set but MainChnName is null, PartChnName is returned alone.
-            if (MainChnName == null || PartChnName.contains(MainChnName)) {
+            if (MainChnName == null || Arrays.asList(PartChnName.split(",")).contains(MainChnName)) {
                 return PartChnName;
             } else {
                 return MainChnName + "," + PartChnName;

@@ -22,6 +22,7 @@ import com.dalrerio.library.widget.edit.RadioEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.Screens;
+import com.dalrerio.rmc.entity.ProjectConsultationBean;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskViewActivity;
 import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectConsultationTempArrangeActivity;
 import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectConsultationTempEditActivity;
@@ -148,5 +149,16 @@ public class ProjectJobsTest {
         day.layout(0, 0, 1080, 1920);
         day.getChildAt(0).performClick();
         assertEquals(702, next(SuperviseCheckTaskViewActivity.class).getIntent().getIntExtra("id", 0));
+    }
+
+    @Test
+    public void projectsLeadStaysBesideAPartUserWhoseNameHoldsHis() {
+        ProjectConsultationBean project = new ProjectConsultationBean(); // the project a check task is started for
+        project.setMainUserName("qy");
+        project.setMainChnName("张安");
+        project.setPartUserName("qyadmin,czhuser");
+        project.setPartChnName("张安全,李城镇");
+        assertEquals("qy,qyadmin,czhuser", project.getUserNames());
+        assertEquals("张安,张安全,李城镇", project.getChnNames());
     }
 }
