@@ -805,6 +805,7 @@ public static String GetUserCompanyChooseCompanyList = "api/UserCompany/GetChoos
     public static String ProjectConsultationInitEntity = "api/ProjectConsultation/InitEntity";
     public static String ProjectConsultationProjectFinish = "api/ProjectConsultation/ProjectFinish";
     public static String ProjectConsultationProjectStop = "api/ProjectConsultation/ProjectStop";
+    public static String ProjectConsultationWeeklyDelete = "api/ProjectConsultationWeekly/Delete";
     public static String ProjectConsultationWeeklyEdit = "api/ProjectConsultationWeekly/Edit";
     public static String ProjectConsultationWeeklyGetDetail = "api/ProjectConsultationWeekly/GetDetail";
     public static String ProjectConsultationWeeklyGetPageData = "api/ProjectConsultationWeekly/GetPageData";

@@ -15,6 +15,8 @@ import com.dalrerio.library.commons.TimeUtil;
 import com.dalrerio.library.dialog.MessageDialog;
 import com.dalrerio.library.entities.PageBean;
 import com.dalrerio.library.fragment.base.BasePageListFragment;
+import com.dalrerio.library.networks.HttpUtils;
+import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.rmc.HttpContent;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.jgb.activity.project.ProjectWeeklyEditActivity;
@@ -68,17 +70,24 @@ public class ProjectWeeklyListFragment extends BasePageListFragment<ProjectConsu
                 holder.ibDelete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Confirming the deletion only removes the item from the loaded list in
-                        // memory. No request is sent from here, so a reload brings the item back.
+                        // Confirming sends the delete request; the item leaves the loaded list
+                        // once the server has deleted it.
                         MessageUtils.showConfirm(getFragmentManager(), "确认要删除该周报吗？",
                                 new MessageDialog.OnChooseMessageListener() {
                                     @Override
                                     public boolean onChoose(int choice) {
-                                        // Only choice 1 removes the item. Returning true closes
+                                        // Only choice 1 deletes the item. Returning true closes
                                         // the dialog for any choice.
                                         if (choice == 1) {
-                                            getData().remove(bean);
-                                            notifyChanged();
+                                            HttpParams params = new HttpParams();
+                                            params.put("id", bean.getID());
+                                            HttpUtils.getInstance().getLoading(getActivity(), HttpContent.ProjectConsultationWeeklyDelete, params, new JsonCallback<Object>() {
+                                                @Override
+                                                public void onSuccess(Object o) {
+                                                    getData().remove(bean);
+                                                    notifyChanged();
+                                                }
+                                            });
                                         }
                                         return true;
                                     }
