@@ -115,8 +115,8 @@ public class ServiceTypeChooseListFragment
             @Override
             public void addExtraParams(HttpParams params) {
                 super.addExtraParams(params);
-                // Always sends dataType "WindowList", whatever mType holds.
-                params.put("dataType", "WindowList");
+                // Sends the tab's "type" argument as dataType, so each tab loads its own list.
+                params.put("dataType", mType);
             }
 
             @Override

@@ -10,6 +10,7 @@ import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.signIn;
 import static com.dalrerio.rmc.Screens.start;
+import static com.dalrerio.rmc.Screens.tab;
 import static com.dalrerio.rmc.Screens.text;
 import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -58,6 +59,7 @@ import com.dalrerio.rmc.home.marketingmanagement.purposeorder.activity.PurposeOr
 import com.dalrerio.rmc.home.marketingmanagement.purposeorder.activity.PurposeOrderListActivity;
 import com.dalrerio.rmc.jgb.activity.customer.ServiceTypeChooseEditorActivity;
 import com.dalrerio.rmc.jgb.activity.customer.ServiceTypeChooseListActivity;
+import com.dalrerio.rmc.templateselection.activity.TemplateSelectionActivity;
 import com.dalrerio.rmc.widget.UserPickerPagerDialog;
 import com.google.gson.JsonObject;
 import com.lzy.okgo.model.HttpParams;
@@ -411,5 +413,19 @@ public class MarketingJobsTest {
         waitFor(editor::isFinishing);
         assertEquals("liuxs", field("ProjectServiceType", "ServiceCode", "ST03", "ManagerUserName"));
         waitFor(() -> text(rows(types.getWindow().getDecorView(), 3)).contains("项目分配(安排)人：刘销售"));
+    }
+
+    /** The template selection's standard service range tab asks for its own list, not the organisation's. */
+    @Test
+    public void standardServiceRangeTabAsksForTheStandardList() throws Exception {
+        TemplateSelectionActivity screen = start(TemplateSelectionActivity.class, new Intent());
+        tab(screen, "WindowStandardList");
+        Fragment standard = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && "WindowStandardList".equals(f.getArguments().getString("type"))) standard = f;
+        }
+        HttpParams params = new HttpParams();
+        ((PageListSupport<?, ?>) ReflectionHelpers.getField(standard, "mSupport")).addExtraParams(params);
+        assertEquals("WindowStandardList", params.urlParamsMap.get("dataType").get(0));
     }
 }
