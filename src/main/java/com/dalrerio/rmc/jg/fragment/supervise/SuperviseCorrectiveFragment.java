@@ -141,7 +141,7 @@ public class SuperviseCorrectiveFragment
             public void onDataLoaded(List<DangerCheckTaskDetailBean> data) {
                 super.onDataLoaded(data);
                 // The tab count is updated only for an unfiltered load, so a filtered result never
-                // overwrites the tab badge. Note that the value passed is totalPage.
+                // overwrites the tab badge. totalPage holds the TotalCount, the number of items.
                 if (StringUtils.isNullOrWhiteSpace(mScreens)) {
                     refreshUnReadCnt(totalPage);
                 }
