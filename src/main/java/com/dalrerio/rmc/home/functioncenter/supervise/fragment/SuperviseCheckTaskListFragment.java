@@ -78,7 +78,7 @@ public class SuperviseCheckTaskListFragment extends BasePageListFragment<DangerC
             public void onDataLoaded(List<DangerCheckTaskBean> list) {
                 super.onDataLoaded(list);
                 // The tab count is refreshed only for an unfiltered load, so a filtered result
-                // does not overwrite the tab badge. The value passed is totalPage.
+                // does not overwrite the tab badge. totalPage holds the TotalCount, the item count.
                 if (StringUtils.isNullOrWhiteSpace(mScreens))
                     refreshUnReadCnt(totalPage);
             }
