@@ -5,6 +5,7 @@ import static com.dalrerio.rmc.Screens.next;
 import static com.dalrerio.rmc.Screens.record;
 import static com.dalrerio.rmc.Screens.rows;
 import static com.dalrerio.rmc.Screens.signIn;
+import static com.dalrerio.rmc.Screens.start;
 import static com.dalrerio.rmc.Screens.text;
 import static com.dalrerio.rmc.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -12,6 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -22,6 +24,7 @@ import com.dalrerio.rmc.Screens;
 import com.dalrerio.rmc.emergencyplan.activity.DangerousSourceAddAndModifyActivity;
 import com.dalrerio.rmc.emergencyplan.activity.EmergencyPlanActivity;
 import com.dalrerio.rmc.emergencyplan.activity.ListingDetailsActivity;
+import com.dalrerio.rmc.emergencyplan.activity.PlanAccidentSiteSurveyEditorActivity;
 import com.dalrerio.rmc.emergencyplan.activity.PlanEmergencyResourceSurveyEditorActivity;
 import com.dalrerio.rmc.emergencyplan.activity.SiteInvestigationActivity;
 import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectEmergencyPlanActivity;
@@ -143,6 +146,26 @@ public class EmergencyPlanJobsTest {
         JsonObject saved = record("PlanEmergencyResourceSurvey", "Name", "消防沙");
         assertEquals("C001", saved.get("CompanyCode").getAsString());
         assertEquals("5", saved.get("Num").getAsString());
+    }
+
+    @Test
+    public void surveyEditorShowsTheSavedHazardSourceAgain() throws Exception {
+        // nothing in the app opens this editor: it is started as its callers would, by id
+        PlanAccidentSiteSurveyEditorActivity add = start(PlanAccidentSiteSurveyEditorActivity.class, new Intent());
+        rows(add.getWindow().getDecorView(), 1);
+        ((TextEdit) add.findViewById(R.id.te_fxdmc)).setValue("配电室");
+        ((TextEdit) add.findViewById(R.id.te_wxy)).setValue("高压柜");
+        ((TextEdit) add.findViewById(R.id.te_yshg)).setValue("停电");
+        ((TextEdit) add.findViewById(R.id.te_bz)).setValue("每月巡检");
+        add.findViewById(R.id.btn_save).performClick();
+        waitFor(add::isFinishing);
+        int id = record("PlanAccidentSiteSurvey", "RiskPointName", "配电室").get("ID").getAsInt();
+
+        PlanAccidentSiteSurveyEditorActivity edit = start(PlanAccidentSiteSurveyEditorActivity.class, new Intent().putExtra("id", id));
+        rows(edit.getWindow().getDecorView(), 1);
+        assertEquals("高压柜", ((TextEdit) edit.findViewById(R.id.te_wxy)).getValue());
+        assertEquals("停电", ((TextEdit) edit.findViewById(R.id.te_yshg)).getValue());
+        assertEquals("每月巡检", ((TextEdit) edit.findViewById(R.id.te_bz)).getValue());
     }
 
     @Test

@@ -120,6 +120,11 @@ public class PlanAccidentSiteSurveyEditorActivity extends BaseMasterActivity<Pla
                 holder.fxdmc.setHint("请输入风险点名称").setTitle("风险点名称").setTitleWidth(90).mustInput().setValue(entity.getRiskPointName());
                 // At most 3 images may be attached.
                 holder.iceAttachs.setMaxImgCnt(3).setTitle("风险图片").setTitleWidth(90).setValue(entity.getAttachs());
+                holder.wxy.setValue(entity.getDangerousSource());
+                holder.qzhg.setValue(entity.getLatentConsequencesName(), entity.getLatentConsequencesType());
+                holder.sglx.setValue(entity.getAccidentName(), entity.getAccidentType());
+                holder.yshg.setValue(entity.getDerivativeConsequences());
+                holder.bz.setValue(entity.getRemarks());
                 holder.qzhg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

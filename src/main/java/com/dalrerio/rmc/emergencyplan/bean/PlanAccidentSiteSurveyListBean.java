@@ -9,8 +9,8 @@ import java.io.Serializable;
 public class PlanAccidentSiteSurveyListBean implements Serializable {
 
     /**
-     * Holds only the identifying and display fields of ListingDetailsBean; RPCode and KRPCode are
-     * the keys to load the full detail.
+     * Holds the identifying and display fields of ListingDetailsBean, and the fields the editor
+     * saves; RPCode and KRPCode are the keys to load the full detail.
      */
     private String RPCode;
     private String KRPCode;
@@ -21,6 +21,13 @@ public class PlanAccidentSiteSurveyListBean implements Serializable {
      * Attachments as a single string, the same form as ListingDetailsBean.Attachs.
      */
     private String Attachs;
+    private String DangerousSource;
+    private String LatentConsequencesType;
+    private String LatentConsequencesName;
+    private String AccidentType;
+    private String AccidentName;
+    private String DerivativeConsequences;
+    private String Remarks;
 
     public String getRPCode() {
         return RPCode;
@@ -68,5 +75,33 @@ public class PlanAccidentSiteSurveyListBean implements Serializable {
 
     public void setAttachs(String Attachs) {
         this.Attachs = Attachs;
+    }
+
+    public String getDangerousSource() {
+        return DangerousSource;
+    }
+
+    public String getLatentConsequencesType() {
+        return LatentConsequencesType;
+    }
+
+    public String getLatentConsequencesName() {
+        return LatentConsequencesName;
+    }
+
+    public String getAccidentType() {
+        return AccidentType;
+    }
+
+    public String getAccidentName() {
+        return AccidentName;
+    }
+
+    public String getDerivativeConsequences() {
+        return DerivativeConsequences;
+    }
+
+    public String getRemarks() {
+        return Remarks;
     }
 }
