@@ -166,6 +166,12 @@ public class EmergencyPlanJobsTest {
         assertEquals("高压柜", ((TextEdit) edit.findViewById(R.id.te_wxy)).getValue());
         assertEquals("停电", ((TextEdit) edit.findViewById(R.id.te_yshg)).getValue());
         assertEquals("每月巡检", ((TextEdit) edit.findViewById(R.id.te_bz)).getValue());
+        // saved again, the edit is kept on that record, not stored as another one
+        ((TextEdit) edit.findViewById(R.id.te_fxdmc)).setValue("配电房");
+        edit.findViewById(R.id.btn_save).performClick();
+        waitFor(edit::isFinishing);
+        assertEquals(id, record("PlanAccidentSiteSurvey", "RiskPointName", "配电房").get("ID").getAsInt());
+        assertEquals("高压柜", record("PlanAccidentSiteSurvey", "RiskPointName", "配电房").get("DangerousSource").getAsString());
     }
 
     @Test

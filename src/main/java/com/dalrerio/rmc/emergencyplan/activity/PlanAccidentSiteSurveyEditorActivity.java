@@ -46,7 +46,7 @@ import ygfx.event.UserChooseEvent;
 public class PlanAccidentSiteSurveyEditorActivity extends BaseMasterActivity<PlanAccidentSiteSurveyListBean, PlanAccidentSiteSurveyEditorActivity.MyViewHolder> {
     /**
      * Record id from the launching intent; 0 or less means a new record, and it selects the title,
-     * the URL and the "id" parameter.
+     * the URL, the "id" parameter and the ID that is saved.
      */
     private int mId;
 
@@ -185,6 +185,7 @@ public class PlanAccidentSiteSurveyEditorActivity extends BaseMasterActivity<Pla
         // The map keys are the server's field names. Each type/name pair sends both the code and
         // the display text of the same widget.
         HttpParams params = new HttpParams();
+        params.put("ID", mId);
         params.put("Attachs", holder.iceAttachs.getValue());//风险图片
         params.put("OrgCode", holder.bm.getValue());//部门编码
         params.put("OrgName", holder.bm.getDisplayValue());//部门
