@@ -393,6 +393,17 @@ public class MarketingJobsTest {
         assertTrue(String.valueOf(params.urlParamsMap.get("conditions")).contains("{\"Name\":\"DateType\",\"Value\":\"month\""));
     }
 
+    /** The disable screen opened from a customer's contacts asks for that customer's contacts. */
+    @Test
+    public void disableScreenAsksForTheContactsOfItsCustomer() throws Exception {
+        CustomerManagerListActivity customers = menu("ProjectCustomer", "", CustomerManagerListActivity.class);
+        row(customers, 2, "华东化工有限公司").findViewById(R.id.btn_contact).performClick();
+        row(next(CustomerContactListActivity.class), 2, "王建国").findViewById(R.id.ib_disable).performClick();
+        HttpParams params = new HttpParams();
+        ((PageListSupport<?, ?>) ReflectionHelpers.getField(next(CustomerContactInvalidActivity.class), "mSupport")).addExtraParams(params);
+        assertEquals(Collections.singletonList("PC001"), params.urlParamsMap.get("customerCode"));
+    }
+
     @Test
     public void serviceTypeIsGivenTheUserWhoArrangesItsProjects() throws Exception {
         PurposeOrderListActivity orders = menu("ProjectIntentionOrder", "", PurposeOrderListActivity.class);

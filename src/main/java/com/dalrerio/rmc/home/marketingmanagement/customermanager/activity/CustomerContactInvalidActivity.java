@@ -55,6 +55,7 @@ public class CustomerContactInvalidActivity extends BaseMasterActivity<CustomerC
         // The title is fixed. Unlike the add screen, it does not depend on the intent.
         setTitle("客户联系人作废");
         mId = getIntent().getIntExtra("id", 0);
+        mCustomerCode = getIntent().getStringExtra("customerCode");
         mSaveType = getIntent().getStringExtra("saveType");
         setSupport(new PageListSupport<CustomerContactBean, MyViewHolder>() {
             public Type getDataType() {

@@ -114,7 +114,10 @@ public class CustomerContactListFragment extends BasePageListFragment<CustomerCo
                 holder.ibDisable.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ActivityUtils.launchActivity(getActivity(), CustomerContactInvalidActivity.class, "id", bean.getID());
+                        Bundle bundle = new Bundle();
+                        bundle.putInt("id", bean.getID());
+                        bundle.putString("customerCode", mCustomerCode);
+                        ActivityUtils.launchActivity(getActivity(), CustomerContactInvalidActivity.class, bundle);
                     }
                 });
 
