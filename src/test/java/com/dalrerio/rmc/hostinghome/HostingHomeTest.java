@@ -28,6 +28,7 @@ import com.dalrerio.library.widget.edit.DateEdit;
 import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.MemoEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
+import com.dalrerio.library.widget.filterBar.FilterBar;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.entity.SysMenuBean;
 import com.dalrerio.rmc.activity.user.UserOrSectionActivity;
@@ -401,6 +402,37 @@ public class HostingHomeTest {
         List<Integer> icons = new ArrayList<>();
         for (int i = 1; i <= 3; i++) icons.add(shadowOf(((ImageView) row(rv, i).findViewById(R.id.iv_choose)).getDrawable()).getCreatedFromResId());
         assertEquals(Arrays.asList(R.drawable.icon_list_selected, R.drawable.icon_list_unselected, R.drawable.icon_list_selected), icons);
+    }
+
+    @Test
+    public void levelOfCardsToSignPickedWhileTheirListHasNotLoadedShowsNone() throws Exception {
+        BackendServer.stop(); // no network: the list's load cannot succeed
+        View toSign = cardsToSign();
+        ((FilterBar) toSign.findViewById(R.id.fb_filters)).setFieldNameValue("Type", "公司级未签字", "Factory");
+        assertEquals(1, rows(toSign, 1).getAdapter().getItemCount()); // the card template's link alone
+    }
+
+    /** The tab of cards to sign for C101 once the cards ("plan:user") are saved, as the card form saves them. */
+    private static View cardsToSign(String... cards) throws Exception {
+        final int[] saved = new int[1];
+        for (String planAndUser : cards) {
+            HttpParams card = new HttpParams();
+            card.put("CompanyCode", "C101");
+            card.put("PlanCode", planAndUser.split(":")[0]);
+            card.put("UserName", planAndUser.split(":")[1]);
+            card.put("ChnName", planAndUser.split(":")[1]);
+            HttpUtils.getInstance().post(Robolectric.buildActivity(Activity.class).setup().get(), HttpContent.TrainEntrustedThreeCardAdd, card, new JsonCallback<Object>() {
+                @Override
+                public void onSuccess(Object o) {
+                    saved[0]++;
+                }
+            });
+        }
+        waitFor(() -> saved[0] == cards.length);
+        SiteTrainEntrustedThreeActivity screen = start(SiteTrainEntrustedThreeActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        ((ViewPager) screen.findViewById(R.id.vp_pager)).setCurrentItem(1);
+        return screen.getSupportFragmentManager().getFragments().stream()
+                .filter(fr -> fr instanceof TrainEntrustedThreeCardFragment).findFirst().get().getView();
     }
 
     @Test

@@ -50,7 +50,7 @@ import ygfx.event.RefeshEventBus;
  * currently shown after filtering.
  */
 public class TrainEntrustedThreeCardFragment extends BasePageListFragment<TrainEntrustedThreeCardListBean, TrainEntrustedThreeCardFragment.MyViewHolder> {
-    private List<TrainEntrustedThreeCardListBean> mModelsBean;
+    private List<TrainEntrustedThreeCardListBean> mModelsBean = new ArrayList<>();
     private List<TrainEntrustedThreeCardListBean> mModels2;
     private ChooseViewHolder mChooseViewHolder;
     private ButtonViewHolder buttonViewHolder;
@@ -165,8 +165,7 @@ public class TrainEntrustedThreeCardFragment extends BasePageListFragment<TrainE
                 mModels2 = new ArrayList<>();
                 // Filters the last loaded full list on the client, with no new request. A row
                 // passes when its attachment field for the chosen level is blank or the literal
-                // "[]". This assumes loadData has already run; otherwise mModelsBean is still
-                // null.
+                // "[]". Before the first successful load mModelsBean is empty, so no row passes.
                 for (TrainEntrustedThreeCardListBean bean : mModelsBean) {
                     if (StringUtils.isEqual("Factory", fbFilter.getFieldNameValue("Type")) && (StringUtils.isNullOrWhiteSpace(bean.getFactorySignAttachs()) || StringUtils.isEqual("[]", bean.getFactorySignAttachs()))) {
                         mModels2.add(bean);
