@@ -405,6 +405,25 @@ public class HostingHomeTest {
     }
 
     @Test
+    public void aWorkerToSignUnderTwoPlansHasEachPlansRowSelectedOnItsOwn() throws Exception {
+        View toSign = cardsToSign("TP1:吴八", "TP2:吴八");
+        row(rows(toSign, 3), 1).performClick();
+        assertEquals(Arrays.asList(R.drawable.icon_list_selected, R.drawable.icon_list_unselected), chooseIcons(toSign, 3));
+        row(rows(toSign, 3), 2).performClick();
+        row(rows(toSign, 3), 1).performClick();
+        assertEquals(Arrays.asList(R.drawable.icon_list_unselected, R.drawable.icon_list_selected), chooseIcons(toSign, 3));
+    }
+
+    @Test
+    public void selectAllTakesEveryPlanOfAWorkerToSign() throws Exception {
+        View toSign = cardsToSign("TP1:吴八", "TP2:吴八");
+        rows(toSign, 3);
+        toSign.findViewById(R.id.btn_choose_all).performClick();
+        row(rows(toSign, 3), 1).performClick(); // one plan's row dropped again: the other plan's stays chosen
+        assertEquals(Arrays.asList(R.drawable.icon_list_unselected, R.drawable.icon_list_selected), chooseIcons(toSign, 3));
+    }
+
+    @Test
     public void levelOfCardsToSignPickedWhileTheirListHasNotLoadedShowsNone() throws Exception {
         BackendServer.stop(); // no network: the list's load cannot succeed
         View toSign = cardsToSign();
@@ -433,6 +452,14 @@ public class HostingHomeTest {
         ((ViewPager) screen.findViewById(R.id.vp_pager)).setCurrentItem(1);
         return screen.getSupportFragmentManager().getFragments().stream()
                 .filter(fr -> fr instanceof TrainEntrustedThreeCardFragment).findFirst().get().getView();
+    }
+
+    /** The choose icons of the rows below the card template's link. */
+    private static List<Integer> chooseIcons(View toSign, int count) throws Exception {
+        RecyclerView rv = rows(toSign, count);
+        List<Integer> icons = new ArrayList<>();
+        for (int i = 1; i < count; i++) icons.add(shadowOf(((ImageView) row(rv, i).findViewById(R.id.iv_choose)).getDrawable()).getCreatedFromResId());
+        return icons;
     }
 
     @Test

@@ -203,9 +203,9 @@ public class TrainEntrustedThreeCardFragment extends BasePageListFragment<TrainE
 
             @Override
             public void onBindViewHolder(MyViewHolder holder, final TrainEntrustedThreeCardListBean bean, int position) {
-                // Selection is looked up by user name, and deselection below removes by user name.
-                // Rows that share a user name therefore show as selected together.
-                holder.ivChoose.setImageResource(isChoosed(bean.getUserName()) ? R.drawable.icon_list_selected : R.drawable.icon_list_unselected);
+                // Selection is looked up by plan code and user name, and deselection below removes
+                // by both, so a user's rows under other plans are toggled on their own.
+                holder.ivChoose.setImageResource(isChoosed(bean.getPlanCode(), bean.getUserName()) ? R.drawable.icon_list_selected : R.drawable.icon_list_unselected);
                 holder.ChnName.setText(StringUtils.emptyOrDefault(bean.getChnName(), "") + "\t" + StringUtils.emptyOrDefault(bean.getOrgName(), "") + "\t" + StringUtils.emptyOrDefault(bean.getPostName(), ""));
                 // Each attachment badge turns blue when its field holds something other than blank
                 // or "[]", and grey otherwise. The text is set in both branches because
@@ -325,11 +325,11 @@ public class TrainEntrustedThreeCardFragment extends BasePageListFragment<TrainE
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (isChoosed(bean.getUserName())) {
-                            // Removes the tapped user's entry, matched by user name as isChoosed
-                            // does; walking backwards skips no entry after a removal.
+                        if (isChoosed(bean.getPlanCode(), bean.getUserName())) {
+                            // Removes the tapped row's entry, matched by plan code and user name as
+                            // isChoosed does; walking backwards skips no entry after a removal.
                             for (int i = mChoosed.size() - 1; i >= 0; i--) {
-                                if (StringUtils.isEqual(mChoosed.get(i).getUserName(), bean.getUserName())) {
+                                if (StringUtils.isEqual(mChoosed.get(i).getPlanCode(), bean.getPlanCode()) && StringUtils.isEqual(mChoosed.get(i).getUserName(), bean.getUserName())) {
                                     mChoosed.remove(i);
                                 }
                             }
@@ -389,10 +389,10 @@ public class TrainEntrustedThreeCardFragment extends BasePageListFragment<TrainE
      * Returns false while mChoosed is still null, which lets bind calls made before initView
      * finishes go through safely.
      */
-    private boolean isChoosed(String id) {
+    private boolean isChoosed(String planCode, String id) {
         if (null != mChoosed) {
             for (TrainEntrustedThreeCardFragmentBean bean : mChoosed) {
-                if (StringUtils.isEqual(bean.getUserName(), id)) {
+                if (StringUtils.isEqual(bean.getPlanCode(), planCode) && StringUtils.isEqual(bean.getUserName(), id)) {
                     return true;
                 }
             }
@@ -416,11 +416,11 @@ public class TrainEntrustedThreeCardFragment extends BasePageListFragment<TrainE
      * 全部选择
      */
     private void chooseAll() {
-        // Adds only the rows currently shown after filtering, and skips users who are already
-        // selected, so calling it again adds no duplicates.
+        // Adds only the rows currently shown after filtering, and skips rows (plan and user) that
+        // are already selected, so calling it again adds no duplicates.
         if (mModels2 != null) {
             for (TrainEntrustedThreeCardListBean bean : mModels2) {
-                if (!isChoosed(bean.getUserName())) {
+                if (!isChoosed(bean.getPlanCode(), bean.getUserName())) {
                     mChoosed.add(new TrainEntrustedThreeCardFragmentBean(bean.getPlanCode(), bean.getUserName()));
                 }
             }
