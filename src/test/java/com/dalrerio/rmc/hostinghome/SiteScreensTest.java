@@ -109,6 +109,7 @@ import java.util.Arrays;
 
 import standin.server.BackendServer;
 import ygfx.commons.CaptureUtils;
+import ygfx.content.HttpContent;
 import ygfx.event.UserChooseEvent;
 
 /**
@@ -180,6 +181,27 @@ public class SiteScreensTest {
         assertEquals("N", failed.get("CheckResult").getAsString());
         assertEquals("喷管老化开裂", failed.get("HiddenDangerDesc").getAsString());
         assertEquals(2, BackendServer.records("SiteCheckTaskDetail").size());
+    }
+
+    @Test
+    public void fireEquipmentCheckRowWhoseViewIsReusedShowsThatRowsOwnPhotos() throws Exception {
+        SiteFireEquipmentActivity fire = start(SiteFireEquipmentActivity.class, new Intent().putExtra("CompanyCode", "C101"));
+        row(rows(fire.findViewById(android.R.id.content), 1), 0).findViewById(R.id.ib_Associated).performClick();
+        SiteCheckListDetailActivity card = start(SiteCheckListDetailActivity.class, shadowOf(fire).getNextStartedActivity());
+        RecyclerView items = rows(card.findViewById(android.R.id.content), 2);
+        View first = row(items, 0);
+        first.findViewWithTag("N").performClick();
+        ImageChooseView photos = first.findViewById(R.id.icv_attachs);
+        ImageChooseView.setUploadUrl(HttpContent.UploadFiles); // as the app's RMCApplication sets it
+        photos.findViewById(R.id.iv_img).performClick();
+        com.dalrerio.rmc.Screens.pickPhoto(card);
+        waitFor(() -> !photos.getValue().isEmpty());
+        String picked = photos.getValue();
+        // as a longer list scrolls on, the first row's view is bound to another item, and later back
+        items.getAdapter().bindViewHolder(items.getChildViewHolder(first), 1);
+        assertEquals("", photos.getValue());
+        items.getAdapter().bindViewHolder(items.getChildViewHolder(first), 0);
+        assertEquals(picked, photos.getValue());
     }
 
     @Test

@@ -255,6 +255,7 @@ public class SiteCheckListDetailActivity extends BaseListActivity<SiteCheckListD
                             listDetailBean.setAttachs(AttachCodes);
                         }
                     });
+                    holder.icvAttachs.setValue(listDetailBean.getAttachs());
                     holder.VerifyAttachs.setOnUploadListener(new ImageChooseView.OnUploadListener() {
                           @Override
                                   public void onUpload(List<ImageItem> ImageItems) {
